@@ -1,0 +1,24 @@
+package app.collections;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.b4_2;
+
+import java.util.List;
+
+public interface ItemsOrBuilder extends
+        MessageLiteOrBuilder {
+
+    List<CacheSettings>
+    getItemList();
+    CacheSettings getItem(int index);
+    int getItemCount();
+
+    /**
+     * @return Whether the more field is set.
+     */
+    boolean hasMore();
+    /**
+     * @return The more.
+     */
+    b4_2 getMore();
+}

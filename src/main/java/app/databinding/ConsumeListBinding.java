@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.teldadex.novel.R;
+
+/**
+ * Binding for fragment_consume_list holding the time selector, empty state, list and refresh
+ * views.
+ */
+public abstract class ConsumeListBinding extends ViewDataBinding {
+  @j.m0_2
+  public final ConstraintLayout timeSelectLayout;
+
+  @j.m0_2
+  public final LinearLayout emptyLayout;
+
+  @j.m0_2
+  public final RecyclerView recyclerView;
+
+  @j.m0_2
+  public final SmartRefreshLayout refreshLayout;
+
+  @j.m0_2
+  public final TextView timeText;
+
+  @j.m0_2
+  public final TextView timeValueText;
+
+  /**
+   * Parameters are stored once; timeText and timeValueText are separate TextViews and must not be
+   * swapped at the call site.
+   */
+  public ConsumeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clTimeSel, LinearLayout emptyLayout, RecyclerView rv,
+      SmartRefreshLayout sRefreshLayout, TextView textView3, TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.timeSelectLayout = clTimeSel;
+    this.emptyLayout = emptyLayout;
+    this.recyclerView = rv;
+    this.refreshLayout = sRefreshLayout;
+    this.timeText = textView3;
+    this.timeValueText = tvTime;
+  }
+
+  @j.m0_2
+  public static ConsumeListBinding inflate(@j.m0_2 LayoutInflater inflater) {
+    // Uses the default binding component, which may be null when none was registered.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @j.m0_2
+  public static ConsumeListBinding inflate(@j.m0_2 LayoutInflater inflater,
+      @j.o0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @j.m0_2
+  @Deprecated
+  public static ConsumeListBinding inflate(@j.m0_2 LayoutInflater inflater,
+      @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object bindingComponent) {
+    // With attachToRoot true the inflated view is added to root; the returned binding still
+    // references the fragment root.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consume_list, root, attachToRoot, bindingComponent);
+  }
+
+  @j.m0_2
+  @Deprecated
+  public static ConsumeListBinding inflate(@j.m0_2 LayoutInflater inflater,
+      @j.o0_2 Object bindingComponent) {
+    // Null parent means the XML root's layout params are ignored.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consume_list, null, false, bindingComponent);
+  }
+
+  public static ConsumeListBinding bind(@j.m0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ConsumeListBinding bind(@j.m0_2 View view, @j.o0_2 Object bindingComponent) {
+    // The cast throws if the view belongs to any layout other than fragment_consume_list.
+    return (ConsumeListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_consume_list);
+  }
+}

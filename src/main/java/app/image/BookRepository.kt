@@ -1,0 +1,145 @@
+package app.image
+
+import com.android.baselib.network.protocol.BaseListInfo
+import com.teldadex.novel.MyApplication
+import com.teldadex.novel.db.entity.BookChapter
+import com.teldadex.novel.entity.NumInfo
+import com.teldadex.novel.entity.SimpleReturn
+import com.teldadex.novel.entity.StatusInfo
+import app.api.CommonRequestArgs
+import app.api.ApiService
+import app.request.BaseRequest
+import app.callback.OneArgCallback
+import io.reactivex.Observable
+
+class BookRepository : BaseRequest<MyApplication>() {
+
+    /**
+     * limit defaults to 100, matching the page size the download task relies on.
+     */
+    fun getBookChapters(
+        bookId: Int,
+        page: Int,
+        limit: Int = 100,
+        notify: OneArgCallback<BaseListInfo<BookChapter>>
+    ) {
+        // Each request names its endpoint via getApi and sends all values as strings.
+        val map = CommonRequestArgs.getApi("App.Book.Chapter")
+            .add("book_id", "$bookId")
+            .add("page", "$page")
+            .add("limit", "$limit")
+            .build()
+
+        val apiService = getService(ApiService::class.java)
+        subscribeWithErrorHandler(apiService.bookChapter(map), notify)
+    }
+
+    fun getChapterDetail(chapterId: Int, notify: OneArgCallback<BookChapter>) {
+        val map = CommonRequestArgs.getApi("App.BookChapter.Detail")
+            .add("id", "$chapterId")
+            .build()
+
+        val apiService = getService(ApiService::class.java)
+        subscribeWithErrorHandler(apiService.chapterDetail(map), notify)
+    }
+
+    fun checkBookPurchasable(bookId: Int, notify: OneArgCallback<NumInfo>) {
+        checkPurchasable("book_id", bookId, notify)
+    }
+
+    fun checkChapterPurchasable(chapterId: Int, notify: OneArgCallback<NumInfo>) {
+        checkPurchasable("chapter_id", chapterId, notify)
+    }
+
+    /**
+     * key selects whether the check is per book or per chapter; both hit the same endpoint.
+     */
+    fun checkPurchasable(key: String, id: Int, notify: OneArgCallback<NumInfo>) {
+        val map = CommonRequestArgs.getApi("App.BookChapter.CanBuy")
+            .add(key, "$id")
+            .build()
+
+        val apiService = getService(ApiService::class.java)
+        subscribeWithErrorHandler(apiService.chapterCanBuy(map), notify)
+    }
+
+    fun batchBuyChapters(
+        bookId: Int,
+        chapterId: Int,
+        num: Int,
+        notify: OneArgCallback<SimpleReturn>
+    ) {
+        val map = CommonRequestArgs.getApi("App.BookChapter.BatchBuy")
+            .add("book_id", "$bookId")
+            .add("chapter_id", "$chapterId")
+            .add("num", "$num")
+            .build()
+
+        val apiService = getService(ApiService::class.java)
+        subscribeWithErrorHandler(apiService.chapterBatchBuy(map), notify)
+    }
+
+    fun clickHomeItem(positionId: Int, notify: OneArgCallback<StatusInfo>) {
+        val map = CommonRequestArgs.getApi("App.Home.Click")
+            .add("position_id", "$positionId")
+            .build()
+
+        val apiService = getService(ApiService::class.java)
+        subscribeWithErrorHandler(apiService.homeClick(map), notify)
+    }
+
+    fun clickVideoHomeItem(positionId: Int, notify: OneArgCallback<StatusInfo>) {
+        val map = CommonRequestArgs.getApi("App.VideoHome.Click")
+            .add("position_id", "$positionId")
+            .build()
+
+        val apiService = getService(ApiService::class.java)
+        subscribeWithErrorHandler(apiService.videoHomeClick(map), notify)
+    }
+
+    fun addToBookshelf(bookId: Int, chapterId: Int, notify: OneArgCallback<SimpleReturn>) {
+        val map = CommonRequestArgs.getApi("App.Book.AddBookshelf")
+            .add("book_id", "$bookId")
+            .add("chapter_id", "$chapterId")
+            .build()
+
+        val apiService = getService(ApiService::class.java)
+        subscribeWithErrorHandler(apiService.addBookshelf(map), notify)
+    }
+
+    /**
+     * ids is sent as given, so callers must already format the list of book ids.
+     */
+    fun deleteBooksFromShelf(ids: String, notify: OneArgCallback<SimpleReturn>) {
+        val map = CommonRequestArgs.getApi("App.Book.DelBookshelf")
+            .add("book_ids", "$ids")
+            .build()
+
+        val apiService = getService(ApiService::class.java)
+        subscribeWithErrorHandler(apiService.delBookshelf(map), notify)
+    }
+
+
+    /**
+     * Same shape as deleteBooksFromShelf, but for the video shelf with video_ids.
+     */
+    fun deleteVideosFromShelf(ids: String, notify: OneArgCallback<SimpleReturn>) {
+        val map = CommonRequestArgs.getApi("App.Video.DelVideoshelf")
+            .add("video_ids", "$ids")
+            .build()
+
+        val apiService = getService(ApiService::class.java)
+        subscribeWithErrorHandler(apiService.delVideoshelf(map), notify)
+    }
+
+    /**
+     * A null observable sends no request and calls neither callback; errors go to onError.
+     */
+    override fun <T> subscribeRequest(
+        observable: Observable<T>?,
+        notify: OneArgCallback<T>?,
+        onError: OneArgCallback<Throwable>
+    ) {
+        observable?.subscribe(notify, onError)
+    }
+}

@@ -1,0 +1,17 @@
+package app.request
+
+import app.api.ApiService
+import app.api.CommonRequestArgs
+import com.teldadex.novel.entity.ServiceConfig
+import app.callback.OneArgCallback
+
+/**
+ * Generic over T so that any screen can load the start config; the result comes through a
+ * single-argument callback.
+ */
+class StartConfigRequests<T> : BaseRequest<T>() {
+    fun loadStartConfig(notify: OneArgCallback<ServiceConfig>) {
+        val data = CommonRequestArgs.api.create("App.Start.Config").build()
+        enqueueOneArg(createService(ApiService::class.java).getStartConfig(data), notify)
+    }
+}

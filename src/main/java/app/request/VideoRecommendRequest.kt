@@ -1,0 +1,71 @@
+package app.request
+
+import app.api.ApiService
+import app.api.CommonRequestArgs
+import callback.ResultCallback
+import com.android.baselib.network.protocol.BaseListInfo
+import com.teldadex.novel.entity.VideoHomeBannerInfo
+import com.teldadex.novel.entity.VideoInfo
+import com.teldadex.novel.fragment.book_city.VideoRecommendFragment
+
+/**
+ * Requests for the video home screen.
+ */
+class VideoRecommendRequest : BaseRequest<VideoRecommendFragment?>() {
+    fun loadBanner(notify: ResultCallback<VideoRecommendFragment?, BaseListInfo<VideoHomeBannerInfo?>?>) {
+        val args = CommonRequestArgs.api.create("App.VideoHome.Banner")
+        val data = args.build()
+        val service = getService(
+            ApiService::class.java
+        )
+        // The explicit type argument picks the list variant of execute for BaseListInfo results.
+        execute<VideoHomeBannerInfo>(service.getVideoHomeBanners(data), notify)
+    }
+
+    /**
+     * Pages are fetched ten items at a time, since limit is fixed at "10".
+     */
+    fun loadForYourChoice(
+        channelType: Int,
+        page: Int,
+        notify: ResultCallback<VideoRecommendFragment?, BaseListInfo<VideoInfo?>?>
+    ) {
+        val args = CommonRequestArgs.api.create("App.VideoHome.ForYourChoice")
+            .add("channel_type", channelType.toString())
+            .add("page", page.toString())
+            .add("limit", "10")
+        val data = args.build()
+        val service = getService(
+            ApiService::class.java
+        )
+        execute<VideoInfo>(service.getVideoHomeForYourChoice(data), notify)
+    }
+
+    /**
+     * Builds the arguments but sends no request, so notify is never called.
+     */
+    fun loadFreeLimit(
+        channelType: Int,
+        notify: ResultCallback<VideoRecommendFragment?, BaseListInfo<VideoInfo?>?>
+    ) {
+        val args = CommonRequestArgs.api.create("App.FreeLimit.Index")
+            .add("channel_type", channelType.toString())
+        args.build()
+    }
+
+    /**
+     * Sends no page or limit, only channel_type.
+     */
+    fun loadMustRead(
+        channelType: Int,
+        notify: ResultCallback<VideoRecommendFragment?, BaseListInfo<VideoInfo?>?>
+    ) {
+        val args = CommonRequestArgs.api.create("App.VideoHome.MustRead")
+            .add("channel_type", channelType.toString())
+        val data = args.build()
+        val service = getService(
+            ApiService::class.java
+        )
+        execute<VideoInfo>(service.getVideoHomeMustRead(data), notify)
+    }
+}

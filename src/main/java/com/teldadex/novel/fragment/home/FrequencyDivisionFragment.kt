@@ -1,0 +1,401 @@
+package com.teldadex.novel.fragment.home
+
+import a00.h_2
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ClassifyLabelAdapter
+import app.databinding.FragmentFrequencyDivisionBinding
+import app.image.ScreenUtil
+import app.request.FrequencyDivisionRequests
+import com.android.baselib.ui.base.BindingFragment
+import com.google.android.material.appbar.AppBarLayout
+import com.teldadex.novel.MyApplication
+import com.teldadex.novel.R
+import com.teldadex.novel.entity.ClassifyLabel
+import com.teldadex.novel.entity.NovelInfo
+import com.teldadex.novel.ui.search.SearchActivity
+import com.teldadex.novel.util.view.flowlayout.TagAdapter
+import com.teldadex.novel.util.view.flowlayout.TagFlowLayout
+import flowlayout.FlowLayout
+import adapter.NovelAdapter
+import xz.f_2
+
+class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,FragmentFrequencyDivisionBinding>() {
+
+
+    companion object{
+        lateinit var statusAdapter: ClassifyLabelAdapter
+        lateinit var renqiAdapter: ClassifyLabelAdapter
+
+    }
+
+    var roleType=0
+    var selectedTab: View?=null
+
+    var PageNum=1
+    var bookList= arrayListOf<NovelInfo>()
+    var adapter=NovelAdapter<NovelInfo>(6, R.layout.item_powerful_list,bookList)
+
+    var listAll: List<ClassifyLabel> = ArrayList<ClassifyLabel>()
+    var listStatus: List<ClassifyLabel> = ArrayList<ClassifyLabel>()
+    var listRenqi: List<ClassifyLabel> = ArrayList<ClassifyLabel>()
+    var listNumber:List<ClassifyLabel>
+    init {
+        // Each count label is a quarter of the screen width, e.g. 1080 px gives 270 px.
+        val width=ScreenUtil.getScreenWidthPx(MyApplication.getInstance()) / 4
+
+        // The ids 1 to 6 are sent as the count filter. This list is fixed, so initData renders it
+        // once and role changes never rebuild it.
+        listNumber =  listOf(
+            ClassifyLabel(1, MyApplication.getInstance().appContext.getString(R.string.ershi_below), width),
+            ClassifyLabel(2, MyApplication.getInstance().appContext.getString(R.string.ershi_sanshi), width),
+            ClassifyLabel(3, MyApplication.getInstance().appContext.getString(R.string.sanshi_wushi), width),
+            ClassifyLabel(4, MyApplication.getInstance().appContext.getString(R.string.wushi_yibai), width),
+            ClassifyLabel(5, MyApplication.getInstance().appContext.getString(R.string.yibai_liangbai), width),
+            ClassifyLabel(6, MyApplication.getInstance().appContext.getString(R.string.liangbai_top), width)
+        )
+    }
+
+
+    /**
+     * 获取分类
+     */
+    private fun getTypeList() {
+        // Called again on every roleType change, because categories, finish types and pay types
+        // are fetched per role.
+        request.loadBookCategoryIndex(roleType){ _, t ->
+
+            val mInflater = LayoutInflater.from(activity)
+
+            binding.rvCategroyLayout.run {
+                val allItem = binding.categroAll
+                fillData(this, allItem, t.category, mInflater)
+            }
+            binding.statusLayout.run {
+                val allItem = binding.statusAll
+                fillData(this, allItem, t.finish_type, mInflater)
+            }
+            binding.payTypeLayout.run {
+                val allItem = binding.typeAll
+                fillData(this, allItem, t.pay_type, mInflater)
+            }
+            // The list is loaded only after the groups are rebuilt, so it uses the reset "all"
+            // selections.
+            getNovelList(false)
+        }
+    }
+
+    private fun getNovelList(scroll: Boolean) {
+        binding.refreshLayout.b(false)
+        // A fresh query (scroll false) restarts at page 1 and replaces the list. Paging (scroll
+        // true) keeps the PageNum the caller already advanced and appends.
+        if (!scroll)
+            PageNum = 1
+        // Each filter value is the tag of the view currently chosen in its group, looked up by
+        // that group's "all" view. The "all" views carry no tag and missing groups have no entry,
+        // so both send "0". A tapped tag sends its label id, e.g. "3".
+        request.loadBookFilterList(roleType,(viewMap[binding.categroAll]?.tag?:0).toString(), (viewMap[binding.statusAll]?.tag?:0).toString(), (viewMap[binding.typeAll]?.tag?:0).toString(), (viewMap[binding.numAll]?.tag?:0).toString(), (selectedTab?.tag?:0).toString(), PageNum){
+         _,it->
+                if (scroll) {
+                    if(it.items.size<=0){
+                        binding.refreshLayout.h0()
+                    }
+                    adapter.addItems(it.items,it.items.size)
+                } else {
+                    adapter.setItems(it.items)
+                }
+
+                binding.refreshLayout.u()
+                binding.refreshLayout.V()
+
+        }
+
+    }
+
+
+    /**
+     * 填充数据
+     */
+    private fun fillData(tagContainer: TagFlowLayout, allArea: View, label: List<ClassifyLabel>?, inflater: LayoutInflater) {
+        // Hide an empty or null group and return before any viewMap entry is made, so its filter
+        // falls back to "0".
+        if (label.isNullOrEmpty()) {
+            tagContainer.visibility=View.GONE
+            allArea.visibility=View.GONE
+            return
+        }else{
+            tagContainer.visibility=View.VISIBLE
+            allArea.visibility=View.VISIBLE
+        }
+        //全选按钮
+        allArea.isSelected = true
+        // Each rebuild starts the group on "all", so changing roleType clears earlier choices in
+        // that group.
+        viewMap[allArea] =allArea
+
+        // Each fillData call keeps its own lastClick, so a selection in one group never deselects
+        // another.
+        var lastClick = allArea
+        allArea.setOnClickListener {
+            // Tapping the view that is already selected does nothing and sends no request.
+            if (it != lastClick) {
+                lastClick.isSelected = false
+                lastClick = it
+                lastClick.isSelected = true
+                viewMap[allArea] = lastClick
+                getNovelList(false)
+            }
+        }
+        tagContainer.adapter = object : TagAdapter<ClassifyLabel>(label) {
+            override fun getView(parent: FlowLayout?, position: Int, t: ClassifyLabel?): View {
+                val layout = inflater.inflate(R.layout.item_table, parent, false)
+                val text = layout.findViewById<TextView>(R.id.text)
+
+                text.text=t?.title
+                // Labels whose text contains "vip" or "VIP" get their own colour list. Any other
+                // casing gets the normal colour.
+                if(text.text.contains("vip") || text.text.contains("VIP")) {
+                    text.setTextColor(text.resources.getColorStateList(R.color.table_text_vip))
+                }else{
+                    text.setTextColor(text.resources.getColorStateList(R.color.table_text))
+                }
+                return layout
+            }
+        }
+        tagContainer.setOnTagClickListener { view, position, _ ->
+            view.tag = label[position].id.toString()
+            if (view != lastClick) {
+                lastClick.isSelected = false
+                lastClick = view
+                lastClick.isSelected = true
+                viewMap[allArea] = lastClick
+                getNovelList(false)
+            }
+            return@setOnTagClickListener  true
+        }
+    }
+
+    /**
+     * Maps each group's "all" view to the view now selected in that group. fillData writes it and
+     * getNovelList reads it.
+     */
+    val viewMap = HashMap<View, View>()
+
+    /**
+     * 重置
+     */
+    val onReset = View.OnClickListener {
+        PageNum = 1
+        getNovelList(false)
+    }
+
+
+    private fun resetAppBarScroll() {
+        val params = binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
+        val behavior = params.behavior
+        // Acts only when the app bar uses AppBarLayout.Behavior. Any other behavior is left alone.
+        if (behavior is AppBarLayout.Behavior) {
+            val topAndBottomOffset = behavior.b()
+            if (topAndBottomOffset != 0) {
+                behavior.h(0)
+            }
+        }
+    }
+
+
+    private fun setAllClick() {
+       // roleType 0, 1 and 2 stand for all, male and female, and are passed to both requests.
+       roleType=0
+        PageNum=1
+        binding.allText.setTextColor(resources.getColor(R.color.c_0da680))
+        binding.femaleText.setTextColor(resources.getColor(R.color.C_1A1A1A))
+        binding.maleText.setTextColor(resources.getColor(R.color.C_1A1A1A))
+
+        binding.allImage.visibility = View.INVISIBLE
+        binding.maleImage.visibility = View.INVISIBLE
+        binding.femaleImage.visibility = View.INVISIBLE
+        getTypeList()
+    }
+    private fun setManClick() {
+        roleType=1
+        PageNum=1
+        binding.maleText.setTextColor(resources.getColor(R.color.c_0da680))
+        binding.allText.setTextColor(resources.getColor(R.color.C_1A1A1A))
+        binding.femaleText.setTextColor(resources.getColor(R.color.C_1A1A1A))
+
+        binding.allImage.visibility = View.INVISIBLE
+        binding.maleImage.visibility = View.INVISIBLE
+        binding.femaleImage.visibility = View.INVISIBLE
+        getTypeList()
+    }
+    private fun setWomenClick() {
+        roleType=2
+        PageNum=1
+        binding.femaleText.setTextColor(resources.getColor(R.color.c_0da680))
+        binding.allText.setTextColor(resources.getColor(R.color.C_1A1A1A))
+        binding.maleText.setTextColor(resources.getColor(R.color.C_1A1A1A))
+
+        binding.allImage.visibility = View.INVISIBLE
+        binding.maleImage.visibility = View.INVISIBLE
+        binding.femaleImage.visibility = View.INVISIBLE
+        getTypeList()
+    }
+    val updateClick :View.OnClickListener=object : View.OnClickListener{
+        override fun onClick(view: View?) {
+            // Only one sort tab is selected at a time. Its tag is sent as the sort value, or "0"
+            // when it has none.
+            selectedTab?.isSelected=false
+            selectedTab=view
+                if(view==binding.popularityText){
+                    binding.popularityImage.visibility=View.VISIBLE
+                    binding.latestImage.visibility=View.GONE
+                    binding.scoreImage.visibility=View.GONE
+                    binding.readNumImage.visibility=View.GONE
+                }else if(view==binding.latestText){
+                    binding.popularityImage.visibility=View.GONE
+                    binding.latestImage.visibility=View.VISIBLE
+                    binding.scoreImage.visibility=View.GONE
+                    binding.readNumImage.visibility=View.GONE
+                }else if(view==binding.scoreText){
+                    binding.popularityImage.visibility=View.GONE
+                    binding.latestImage.visibility=View.GONE
+                    binding.scoreImage.visibility=View.VISIBLE
+                    binding.readNumImage.visibility=View.GONE
+                }else if(view==binding.readNumText){
+                    binding.popularityImage.visibility=View.GONE
+                    binding.latestImage.visibility=View.GONE
+                    binding.scoreImage.visibility=View.GONE
+                    binding.readNumImage.visibility=View.VISIBLE
+                }
+
+            selectedTab?.isSelected=true
+            getNovelList(false)
+        }
+
+
+    }
+    override val layoutId = R.layout.fragment_frequency_division
+
+    private fun initListener() {
+
+         binding.allText.setOnClickListener {
+             setAllClick()
+             MyApplication.firebaseAnalytics.logEvent("全部点击量")
+         }
+
+        binding.femaleText.setOnClickListener {
+            setWomenClick()
+            MyApplication.firebaseAnalytics.logEvent("女频点击量")
+        }
+
+        binding.maleText.setOnClickListener {
+            setManClick()
+            MyApplication.firebaseAnalytics.logEvent("男频点击量")
+        }
+
+        binding.searchImage.setOnClickListener {
+            MyApplication.firebaseAnalytics.logEvent("搜索点击量")
+            activity?.let {
+                startActivity(Intent(it, SearchActivity::class.java))
+            }
+        }
+        binding.shouLayout.setOnClickListener {
+            MyApplication.firebaseAnalytics.logEvent(binding.shouText.text.toString())
+            // The expand state comes from the button's own text, so it depends on the zhankai and
+            // shouqi strings being different.
+            if(binding.shouText.text.toString()==requireActivity().getString(R.string.zhankai)){
+                binding.statusLayoutGroup.visibility=View.VISIBLE
+                binding.shouText.text=requireActivity().getString(R.string.shouqi)
+                binding.shouImage.setImageResource(R.mipmap.icon_top)
+            }else{
+                binding.statusLayoutGroup.visibility=View.GONE
+                binding.shouText.text=requireActivity().getString(R.string.zhankai)
+                binding.shouImage.setImageResource(R.mipmap.icon_below)
+            }
+        }
+
+        binding.topImage.setOnClickListener {
+            // The list and the app bar are both reset, so the collapsed header expands again along
+            // with the scroll.
+            binding.categoryList.scrollToPosition(0)
+            resetAppBarScroll()
+        }
+    }
+
+    override fun initViews() {
+
+        initListener()
+
+        getTypeList()
+
+        //设置刷新监听
+        binding.run {
+            refreshLayout.n0(object : h_2 {
+                override fun i(refreshLayout: f_2) {
+                    // PageNum is advanced before the call because getNovelList(true) requests the
+                    // current PageNum.
+                    PageNum++
+                    getNovelList(true)
+                }
+
+                override fun r(refreshLayout: f_2) {
+                    // Pull-to-refresh reloads from page 1. getNovelList(false) also resets
+                    // PageNum.
+                    PageNum = 1
+                    getNovelList(false)
+                }
+
+            })
+        }
+
+        binding.categoryList.addOnScrollListener(object :RecyclerView.OnScrollListener(){
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // canScrollVertically(-1) is true whenever the list is not at the top, so the
+                // back-to-top button shows only after scrolling down.
+                if(recyclerView.canScrollVertically(-1)){
+                    binding.topImage.visibility=View.VISIBLE
+                }else{
+                    binding.topImage.visibility=View.GONE
+                }
+            }
+        })
+    }
+
+    override fun initData() {
+        MyApplication.firebaseAnalytics.logEvent("女频曝光量")
+        // Selecting "all" also starts the first category request and list load.
+        setAllClick()
+        // Popularity is the default sort tab. It must be set before the first list response uses
+        // selectedTab.
+        selectedTab=binding.popularityText
+        binding.popularityText.isSelected=true
+        binding.popularityText.setOnClickListener(updateClick)
+        binding.latestText.setOnClickListener(updateClick)
+        binding.scoreText.setOnClickListener(updateClick)
+        binding.readNumText.setOnClickListener(updateClick)
+
+        val mInflater = LayoutInflater.from(activity)
+
+
+        //渲染筛选组件
+        binding.numLayout.run {
+            val allItem = binding.numAll
+            fillData(this, allItem, listNumber, mInflater)
+        }
+
+        binding.categoryList.layoutManager = LinearLayoutManager(requireActivity()).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        }
+        binding.categoryList.adapter=adapter
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,56 @@
+package com.teldadex.novel.fragment.home
+
+import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.RankNovelAdapter
+import app.databinding.FragmentHomeRankListBinding
+import app.request.BookRankRequests
+import com.android.baselib.ui.base.BindingFragment
+import com.teldadex.novel.R
+import com.teldadex.novel.entity.NovelInfo
+
+/**
+ * Two-column grid of ranked novels for the category chosen by rankType.
+ */
+class HomeRankListFragment : BindingFragment<BookRankRequests, FragmentHomeRankListBinding>() {
+    var adapter: RankNovelAdapter?= null
+    var category = 1
+    var novels = ArrayList<NovelInfo>()
+    var rankType = 0
+
+    override fun initViews() {
+        adapter = RankNovelAdapter(novels)
+        binding.recyclerView.adapter = adapter
+        // Always asks for the first page; this runs after setupLayoutManager has set the category.
+        presenter.loadBookRank(category, 0) { _, info ->
+            adapter?.setData(info.items)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home_rank_list
+    }
+
+    override fun setupLayoutManager() {
+        val gridLayoutManager = GridLayoutManager(activity, 2)
+        binding.recyclerView.isNestedScrollingEnabled = false
+        binding.recyclerView.layoutManager = gridLayoutManager
+        // Rank type selects the category requested; other types keep the current one
+        when (rankType) {
+            0 -> category = 1
+            1 -> category = 5
+            2 -> category = 6
+        }
+    }
+
+    companion object {
+        /**
+         * Type is set as a plain field, not as arguments, so it falls back to 0 if the system
+         * recreates the fragment.
+         */
+        fun newInstance(type: Int) : HomeRankListFragment {
+            return HomeRankListFragment().apply {
+                rankType = type
+            }
+        }
+    }
+}

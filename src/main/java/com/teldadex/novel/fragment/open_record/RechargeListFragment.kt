@@ -1,0 +1,113 @@
+package com.teldadex.novel.fragment.open_record
+
+import a00.h_2
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.baselib.ui.base.BindingFragment
+import com.teldadex.novel.R
+import com.teldadex.novel.entity.RechargeRecordInfo
+import com.teldadex.novel.util.DatePickerHelper
+import app.databinding.FragmentRechargeListBinding
+import app.image.DateUtils
+import recycler.NovelAdapter
+import app.request.RechargeRecordApi
+import xz.f_2
+
+/**
+ * Paged list of recharge records for the year shown in timeText, twenty per page.
+ */
+class RechargeListFragment :
+    BindingFragment<RechargeRecordApi, FragmentRechargeListBinding>() {
+
+    private var datePicker: DatePickerHelper? = null
+
+    var pageNum = 1
+    var records = ArrayList<RechargeRecordInfo>()
+    var adapter = NovelAdapter<RechargeRecordInfo>(6, R.layout.item_recharge_record)
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_recharge_list
+    }
+
+    override fun bindViews() {
+
+    }
+
+    override fun initView() {
+        loadRecords()
+        initDatePicker()
+
+        requireBinding().timeSelectLayout.setOnClickListener {
+            // The text holds only a year, so "-01-01" is appended to give the picker a full date,
+            // e.g. "2023" becomes "2023-01-01".
+            datePicker?.show(requireBinding().timeText.text.toString() + "-01-01")
+        }
+        requireBinding().recyclerView.layoutManager = LinearLayoutManager(activity).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        }
+        requireBinding().recyclerView.adapter = adapter
+        requireBinding().refreshLayout.n0(object : h_2 {
+            override fun r(refreshLayout: f_2) {
+                // A refresh restarts at page 1 and clears the adapter first, because loadRecords
+                // only appends.
+                pageNum = 1
+                adapter.clearItems()
+                records.clear()
+                loadRecords()
+            }
+
+            override fun i(refreshLayout: f_2) {
+                pageNum++
+                loadRecords()
+            }
+        })
+    }
+
+    fun loadRecords() {
+        request().getRechargeLog(requireBinding().timeText.text.toString(), pageNum, 20) { _, data ->
+            if (data.items != null) {
+                adapter.addItems(data.items!!, data.items!!.size)
+            }
+            // Both the refresh and load-more indicators are finished whichever gesture started the
+            // request.
+            requireBinding().refreshLayout.u()
+            requireBinding().refreshLayout.V()
+            data.items?.let {
+                if (it.isEmpty()) {
+                    // An empty page ends loading more; the empty view appears only when page 1 is
+                    // empty. Later non-empty pages hide it.
+                    requireBinding().refreshLayout.h0()
+                    if (pageNum == 1) {
+                        requireBinding().emptyLayout.visibility = View.VISIBLE
+                    }
+                } else {
+                    requireBinding().emptyLayout.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    fun initDatePicker() {
+        // The picker range runs from 1960 to now, with only the year column shown.
+        val dateStart = DateUtils.parseDate("1960-01-01", false)
+        val now = System.currentTimeMillis()
+        datePicker = DatePickerHelper(getActivity(), { timestamp ->
+            requireBinding().timeText.setText(DateUtils.formatDate(timestamp))
+            // Picking a year restarts paging from page 1 with a cleared list, for the new filter.
+            pageNum = 1
+            adapter.clearItems()
+            records.clear()
+            loadRecords()
+        }, dateStart, now)
+
+        datePicker!!.setCancelable(true)
+        datePicker!!.setTimeVisible(false)
+        datePicker!!.setLoopScroll(false)
+        datePicker!!.setMonthVisible(false)
+        datePicker!!.setDayVisible(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,142 @@
+package com.teldadex.novel.fragment.open_record
+
+import adapter.NovelAdapter
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.android.baselib.network.protocol.BaseListInfo
+import com.android.baselib.ui.base.BindingFragment
+import com.teldadex.novel.R
+import com.teldadex.novel.entity.VideoConsumeRecordInfo
+import com.teldadex.novel.util.DatePickerHelper
+import app.databinding.FragmentVideoConsumeListBinding
+import listener.OnLoadMoreListener
+import refresh.RefreshLayout
+import app.request.ConsumeRecordRequests
+import app.image.DateUtils
+
+/**
+ * 剧集消耗
+ */
+class VideoConsumeListFragment : BindingFragment<ConsumeRecordRequests, FragmentVideoConsumeListBinding>() {
+
+    // 选择时间
+    private var datePicker:DatePickerHelper? = null
+    /**
+     * Page number sent with each request. It is reset to 1 whenever the list is rebuilt and raised
+     * by one for each load-more.
+     */
+    var page = 1
+    var records = arrayListOf<VideoConsumeRecordInfo>()
+    var adapter = NovelAdapter<VideoConsumeRecordInfo>(6,R.layout.item_video_consume_record)
+
+    /**
+     * The first load runs before the picker is set up, so it filters by whatever timeText holds
+     * when the layout is inflated.
+     */
+    override fun initView() {
+        loadRecords()
+        initDatePicker()
+        binding().timeSelectLayout.setOnClickListener { onDateClick(it) }
+
+        val linearLayoutManager = LinearLayoutManager(activity)
+        linearLayoutManager.orientation = RecyclerView.VERTICAL
+
+        binding().recyclerView.layoutManager = linearLayoutManager
+        binding().recyclerView.adapter = adapter
+
+        binding().refreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                // Clearing the adapter before reloading page 1 makes the fresh results replace the
+                // list rather than append to it.
+                page = 1
+                adapter.clear()
+                records.clear()
+                loadRecords()
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                page += 1
+                loadRecords()
+            }
+        })
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_video_consume_list
+    }
+
+    override fun initData() {
+
+    }
+
+    fun loadRecords(){
+        // The current text of timeText is sent as the time filter, with 20 records per page.
+        presenter().loadConsumeVideoLog(binding().timeText.text.toString(),page,20){ _: VideoConsumeListFragment, info: BaseListInfo<VideoConsumeRecordInfo> ->
+            onRecordsLoaded(this,info)
+        }
+    }
+
+    private fun onRecordsLoaded(context: VideoConsumeListFragment, info: BaseListInfo<VideoConsumeRecordInfo>) {
+        if (info.items != null) {
+            adapter.addItems(info.items,info.items.size)
+        }
+
+        // Both are finished because the same callback serves a pull-to-refresh and a load-more.
+        binding().refreshLayout.finishRefresh()
+        binding().refreshLayout.finishLoadMore()
+
+        info.items?.let {
+            // An empty page stops further load-more. The empty view appears only when page 1 is
+            // empty, so an empty later page keeps earlier rows visible. Null items leave the empty
+            // view unchanged.
+            if(it.isEmpty()){
+                binding().refreshLayout.finishLoadMoreWithNoMoreData()
+                if (page == 1) binding().emptyLayout.visibility = View.VISIBLE
+            }else{
+                binding().emptyLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * 初始化选择年
+     */
+    fun initDatePicker() {
+        // The picker allows dates from 1960-01-01 up to the moment it is built. The end date does
+        // not move while the fragment stays open.
+        val beginDate = DateUtils.parseDate("1960-01-01", false)
+        val endDate = System.currentTimeMillis()
+        datePicker = DatePickerHelper(activity, { onDatePicked(it) }, beginDate, endDate)
+
+        // Only the year column is shown, so timeText holds a year alone.
+        datePicker!!.also {
+            it.setShowYear(true)   //年
+            it.setShowMonth(false) //月
+            it.setShowDay(false)  //日
+            it.setShowHour(false) //时
+            it.setShowMinute(false)  //分
+        }
+    }
+
+    private fun onDateClick(v: View){
+        // The year in timeText is widened to a full date, such as "2020" to "2020-01-01", so the
+        // picker opens on that year.
+        var year = "${binding().timeText.text}-01-01"
+        datePicker?.show(year)
+    }
+
+    private fun onDatePicked(it: Long){
+        binding().timeText.text = DateUtils.formatDate(it)
+
+        // A new year invalidates the loaded pages, so the list restarts from page 1.
+        page = 1
+        adapter.clear()
+        records.clear()
+        loadRecords()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

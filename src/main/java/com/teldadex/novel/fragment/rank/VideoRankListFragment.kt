@@ -1,0 +1,61 @@
+package com.teldadex.novel.fragment.rank
+
+import app.adapter.VideoRankAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.android.baselib.ui.base.BindingFragment
+import com.teldadex.novel.R
+import com.teldadex.novel.entity.VideoInfo
+import com.teldadex.novel.ui.rank.VideoRankActivity
+import app.databinding.FragmentVideoRankListBinding
+import app.request.VideoRankRequests
+
+class VideoRankListFragment : BindingFragment<VideoRankRequests, FragmentVideoRankListBinding>() {
+
+    var rankType: Int = 1
+    var adapter: VideoRankAdapter? = null
+    /**
+     * -1 means no rank key has been handled yet, so the first key received triggers a load.
+     */
+    var selectedPosition = -1
+    var videoList: ArrayList<VideoInfo> = ArrayList<VideoInfo>()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_video_rank_list
+    }
+
+    override fun initViews() {
+        val linearLayoutManager = LinearLayoutManager(activity)
+        linearLayoutManager.orientation = RecyclerView.VERTICAL
+        getBinding().rvRank.layoutManager = linearLayoutManager
+    }
+
+    override fun initData() {
+        adapter = VideoRankAdapter(videoList)
+        getBinding().rvRank.adapter = adapter
+        observeRank()
+    }
+
+    fun observeRank() {
+        // The launcher is read from VideoRankActivity and observed with the activity as lifecycle
+        // owner. Every list fragment there receives the same keys.
+        VideoRankActivity.launcher.get().observe(requireActivity()) { key ->
+            if (selectedPosition == key) return@observe
+            selectedPosition = key
+            // The view mode follows rankType and is set before the data so that the new items bind
+            // in this fragment's layout style.
+            getRequest().loadVideoRank(rankType, selectedPosition) { resource, data ->
+                adapter?.setViewMode(rankType)
+                adapter?.setData(data.items)
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(type: Int): VideoRankListFragment {
+            val fragment = VideoRankListFragment()
+            fragment.rankType = type
+            return fragment
+        }
+    }
+}

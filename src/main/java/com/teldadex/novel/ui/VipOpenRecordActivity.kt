@@ -1,0 +1,93 @@
+package com.teldadex.novel.ui
+
+import adapter.NovelAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.baselib.network.protocol.BaseListInfo
+import com.teldadex.novel.R
+import com.teldadex.novel.entity.VipOpenRecordInfo
+import app.databinding.VipOpenRecordBinding2
+import listener.OnLoadMoreListener
+import refresh.RefreshLayout
+import app.request.VipLogRequest
+
+class VipOpenRecordActivity : NovelBaseActivity<VipLogRequest<VipOpenRecordActivity>, VipOpenRecordBinding2>(R.layout.activity_vip_open_record) {
+
+    override fun observeViewModel() {
+
+    }
+
+    override fun initViews() {
+        // The first load starts before the adapter is attached. The adapter already wraps the
+        // records list, so rows loaded before attachment still show.
+        this.loadRecords()
+        this.setToolbarTitle( this.getString(R.string.vip_open_record).toString())
+        val layoutManager = LinearLayoutManager(context)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        binding.vipOpenRecordList.layoutManager=layoutManager
+        binding.vipOpenRecordList.adapter=adapter
+
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object :OnLoadMoreListener{
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // Pages start at 1 and move forward one at a time. A failed or empty page is not
+                // rolled back.
+                pageIndex++
+                loadRecords()
+            }
+
+            override fun onRefresh(layout: RefreshLayout) {
+                pageIndex=1
+                // A refresh clears both the adapter data and the backing list before page 1 is
+                // requested again, so old rows do not survive the reload.
+                adapter?.clearData()
+                records.clear()
+                loadRecords()
+            }
+
+        })
+    }
+
+    var pageIndex = 1
+    var records=ArrayList<VipOpenRecordInfo>()
+    var adapter=NovelAdapter<VipOpenRecordInfo>(6, R.layout.item_vip_open_record, records)
+
+    fun loadRecords() {
+        viewModel.loadVipLog(pageIndex,20,this::onRecordsLoaded)
+    }
+
+    /**
+     * Both finish calls run on every response, whichever gesture started it. An empty page marks
+     * the end of the list, and the empty view is shown only when page 1 itself is empty.
+     */
+    private fun onRecordsLoaded(activity: VipOpenRecordActivity ,data: BaseListInfo) {
+        // The null-items case adds nothing and leaves the empty view as it was.
+        data.items?.let { adapter?.addData(it,data.items.size) }
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+
+        data.items?.let {
+            when {
+                it.isEmpty() -> {
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+
+                    if (pageIndex == 1) {
+                        binding.emptyLayout.visibility = View.VISIBLE
+                    }
+                }
+                else -> {
+                    binding.emptyLayout.visibility = View.GONE
+                }
+            }
+        }
+
+    }
+
+    override fun onRestoreState(savedInstanceState: Bundle?) {
+    }
+
+    override fun readIntentExtras() {
+
+    }
+
+}

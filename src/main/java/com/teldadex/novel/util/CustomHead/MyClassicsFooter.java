@@ -1,0 +1,266 @@
+package com.teldadex.novel.util.CustomHead;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import annotation.ColorInt;
+import annotation.NonNull;
+
+import com.teldadex.novel.R;
+
+import classics.ArrowDrawable;
+import classics.FooterBase;
+
+import api.RefreshFooter;
+import api.RefreshLayout;
+
+import constant.RefreshState;
+import constant.SpinnerStyle;
+
+import drawable.ProgressDrawable;
+
+import util.DensityUtil;
+
+/**
+ * Footer for a refresh layout. Each label is resolved once in the constructor: a layout attribute
+ * wins, then the matching static default, then the string resource.
+ */
+public class MyClassicsFooter extends FooterBase<MyClassicsFooter> implements RefreshFooter {
+
+    //<editor-fold desc="属性字段">
+
+    public String pullingText;
+    public String releaseText;
+    public String loadingText;
+    public String refreshingText;
+    public String finishText;
+    public String failedText;
+    public String noMoreDataText;
+    public boolean noMoreData = false;
+
+    /**
+     * Static defaults apply only to footers built after they are set. Null means fall through to
+     * the string resource.
+     */
+    public static String defaultPullingText = null;
+    public static String defaultReleaseText = null;
+    public static String defaultLoadingText = null;
+    public static String defaultRefreshingText = null;
+    public static String defaultFinishText = null;
+    public static String defaultFailedText = null;
+    public static String defaultNoMoreDataText = null;//没有数据时候的提示
+
+    //</editor-fold>
+
+    public MyClassicsFooter(Context context) {
+        this(context, null);
+    }
+
+    public MyClassicsFooter(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        // Inflating first is required, because every findViewById below looks inside the inflated
+        // layout.
+        View.inflate(context, R.layout.srl_classics_footer, this);
+
+        ImageView arrowView = mArrowView = findViewById(R.id.srl_classics_arrow);
+        ImageView progressView = mProgressView = findViewById(R.id.srl_classics_progress);
+        titleView = findViewById(R.id.srl_classics_title);
+
+        // Styleable entries are read by raw index here, so the index order must match the
+        // ClassicsFooter styleable declaration.
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.teldadex.novel.R.styleable.ClassicsFooter);
+
+        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
+        RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
+        // Arrow and progress share one right margin, defaulting to 20dp.
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, DensityUtil.dp2px(20));
+        lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
+        lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
+        lpProgress.width = ta.getLayoutDimension(6, lpProgress.width);
+        lpProgress.height = ta.getLayoutDimension(6, lpProgress.height);
+        // Index 7 is read after indices 3 and 6, so when present it overrides both, sizing arrow
+        // and progress alike.
+        lpArrow.width = ta.getLayoutDimension(7, lpArrow.width);
+        lpArrow.height = ta.getLayoutDimension(7, lpArrow.height);
+        lpProgress.width = ta.getLayoutDimension(7, lpProgress.width);
+        lpProgress.height = ta.getLayoutDimension(7, lpProgress.height);
+
+        mFinishDuration = ta.getInt(8, mFinishDuration);
+        // The stored integer is used directly as an ordinal into SpinnerStyle.values. A value
+        // outside that range throws.
+        mSpinnerStyle = SpinnerStyle.values[ta.getInt(1, mSpinnerStyle.ordinal)];
+
+        if (ta.hasValue(2)) {
+            arrowView.setImageDrawable(ta.getDrawable(2));
+        } else if (mArrowView.getDrawable() == null) {
+            mArrowDrawable = new ArrowDrawable();
+            mArrowDrawable.setColor(0xff666666);
+            arrowView.setImageDrawable(mArrowDrawable);
+        }
+        if (ta.hasValue(5)) {
+            progressView.setImageDrawable(ta.getDrawable(5));
+        } else if (mProgressView.getDrawable() == null) {
+            mProgressDrawable = new ProgressDrawable();
+            mProgressDrawable.setColor(0xff666666);
+            progressView.setImageDrawable(mProgressDrawable);
+        }
+
+        if (ta.hasValue(17)) {
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, DensityUtil.dp2px(16)));
+        }
+        if (ta.hasValue(9)) {
+            super.setPrimaryColor(ta.getColor(9, 0));
+        }
+        if (ta.hasValue(0)) {
+            super.setAccentColor(ta.getColor(0, 0));
+        }
+
+        if (ta.hasValue(14)) {
+            pullingText = ta.getString(14);
+        } else if (defaultPullingText != null) {
+            pullingText = defaultPullingText;
+        } else {
+            pullingText = context.getString(R.string.srl_footer_pulling);
+        }
+        if (ta.hasValue(16)) {
+            releaseText = ta.getString(16);
+        } else if (defaultReleaseText != null) {
+            releaseText = defaultReleaseText;
+        } else {
+            releaseText = context.getString(R.string.srl_footer_release);
+        }
+        if (ta.hasValue(12)) {
+            loadingText = ta.getString(12);
+        } else if (defaultLoadingText != null) {
+            loadingText = defaultLoadingText;
+        } else {
+            loadingText = context.getString(R.string.srl_footer_loading);
+        }
+        if (ta.hasValue(15)) {
+            refreshingText = ta.getString(15);
+        } else if (defaultRefreshingText != null) {
+            refreshingText = defaultRefreshingText;
+        } else {
+            refreshingText = context.getString(R.string.srl_footer_refreshing);
+        }
+        if (ta.hasValue(11)) {
+            finishText = ta.getString(11);
+        } else if (defaultFinishText != null) {
+            finishText = defaultFinishText;
+        } else {
+            finishText = context.getString(R.string.srl_footer_finish);
+        }
+        if (ta.hasValue(10)) {
+            failedText = ta.getString(10);
+        } else if (defaultFailedText != null) {
+            failedText = defaultFailedText;
+        } else {
+            failedText = context.getString(R.string.srl_footer_failed);
+        }
+        if (ta.hasValue(13)) {
+            noMoreDataText = ta.getString(13);
+        } else if (defaultNoMoreDataText != null) {
+            noMoreDataText = defaultNoMoreDataText;
+        } else {
+            noMoreDataText = context.getString(R.string.no_more_data);
+        }
+
+        // Every attribute must be read before this call, since the array cannot be used after
+        // recycling.
+        ta.recycle();
+
+        mProgressView.animate().setInterpolator(null);
+
+        // In the layout editor the footer previews the loading state: loading text with the arrow
+        // hidden. At runtime it starts in the pulling state with the progress view hidden.
+        titleView.setText(isInEditMode() ? loadingText : pullingText);
+        if (isInEditMode()) {
+            arrowView.setVisibility(GONE);
+        } else {
+            progressView.setVisibility(GONE);
+        }
+    }
+
+    @SuppressWarnings("RestrictedApi, unchecked")
+    @Override
+    public boolean setNoMoreData(boolean noMoreData) {
+        // Setting the same value again is a no-op, so the label is not reset on repeated calls.
+        if (this.noMoreData != noMoreData) {
+            this.noMoreData = noMoreData;
+            ImageView arrowView = mArrowView;
+            if (noMoreData) {
+                titleView.setText(noMoreDataText);
+                arrowView.setVisibility(GONE);
+            }
+            else {
+                titleView.setText(pullingText);
+                arrowView.setVisibility(VISIBLE);
+            }
+        }
+        // Always returns true, whether or not the value changed.
+        return true;
+
+    }
+
+    @SuppressWarnings("RestrictedApi")
+    @Override
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        ImageView arrowView = mArrowView;
+        // While noMoreData is set, state changes leave the no-more-data label and hidden arrow
+        // untouched.
+        if (!noMoreData) {
+            switch (newState) {
+                case None:
+                    // Falls through on purpose: None shows the arrow again, then shares the
+                    // PullUpToLoad label and rotation.
+                    arrowView.setVisibility(VISIBLE);
+                case PullUpToLoad:
+                    titleView.setText(pullingText);
+                    arrowView.animate().rotation(180);
+                    break;
+                case Loading:
+                case LoadReleased:
+                    arrowView.setVisibility(GONE);
+                    // Uses a fixed literal, not loadingText, so attribute or default loading text
+                    // has no effect here.
+                    titleView.setText("loading...");
+                    break;
+                case ReleaseToLoad:
+                    titleView.setText(releaseText);
+                    arrowView.animate().rotation(0);
+                    break;
+                case Refreshing:
+                    titleView.setText(refreshingText);
+                    arrowView.setVisibility(GONE);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
+        super.onFinish(layout, success);
+        if (!noMoreData) {
+            // A successful finish clears the label instead of showing finishText.
+            titleView.setText(success ? "" : failedText);
+            return mFinishDuration;
+        }
+        // Returns zero while noMoreData is set, so no finish delay is requested.
+        return 0;
+    }
+
+    @Override
+    @Deprecated
+    public void setPrimaryColors(@ColorInt int... colors) {
+        // Primary colours are applied only for the FixedBehind spinner style. Otherwise the call
+        // is ignored.
+        if (mSpinnerStyle == SpinnerStyle.FixedBehind) {
+            super.setPrimaryColors(colors);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package refresh.view;
+
+import listener.OnMultiListener;
+
+import annotation.NonNull;
+
+import api.LoadMoreFooter;
+import api.RefreshHeader;
+import api.RefreshLayout;
+
+import constant.RefreshState;
+
+/**
+ * Every callback is a no-op, so a subclass overrides only the events it needs and inherits empty
+ * handlers for the rest.
+ */
+public class EmptyRefreshListener implements OnMultiListener {
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+
+    }
+
+    @Override
+    public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onHeaderReleased(RefreshHeader header, int headerHeight, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onHeaderFinish(RefreshHeader header, boolean success) {
+
+    }
+
+    @Override
+    public void onFooterMoving(LoadMoreFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+
+    }
+
+    @Override
+    public void onFooterReleased(LoadMoreFooter footer, int footerHeight, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onFooterStartAnimator(LoadMoreFooter footer, int footerHeight, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onFooterFinish(LoadMoreFooter footer, boolean success) {
+
+    }
+
+    @Override
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+
+    }
+}
