@@ -168,21 +168,29 @@ public class AarPrep {
       Files.writeString(symbolsDir.resolve("unresolved.txt"), missingNames);
   }
 
-  /** Copies the source tree less the files on the exclude list (one path a line, # comments) to srcOut. */
+  /**
+   * Copies the source roots (srcIn: comma-separated, relative to base) less the files on the exclude
+   * list (one path a line, relative to base; # comments) into one tree, srcOut.
+   */
   static void filterSources() throws IOException {
-    Path in = Paths.get(req("srcIn")), out = Paths.get(req("srcOut"));
+    Path base = Paths.get(req("base")), out = Paths.get(req("srcOut"));
     Set<String> skip = new HashSet<>();
     for (String line : Files.readAllLines(Paths.get(req("excludeList"))))
-      if (!line.isBlank() && !line.startsWith("#")) skip.add(line.trim().replaceFirst("^src/main/java/", ""));
+      if (!line.isBlank() && !line.startsWith("#")) skip.add(line.trim());
     deleteTree(out);
-    List<Path> files = new ArrayList<>();
-    try (var s = Files.walk(in)) { s.filter(Files::isRegularFile).forEach(files::add); }
-    for (Path f : files) {
-      String rel = in.relativize(f).toString().replace('\\', '/');
-      if (skip.contains(rel)) continue;
-      Path o = out.resolve(rel);
-      Files.createDirectories(o.getParent());
-      Files.copy(f, o);
+    for (String root : req("srcIn").split(",")) {
+      Path in = base.resolve(root);
+      if (!Files.isDirectory(in)) continue;
+      List<Path> files = new ArrayList<>();
+      try (var s = Files.walk(in)) { s.filter(Files::isRegularFile).forEach(files::add); }
+      for (Path f : files) {
+        if (skip.contains(base.relativize(f).toString().replace('\\', '/'))) continue;
+        String name = f.getFileName().toString();
+        if (!name.endsWith(".java") && !name.endsWith(".kt")) continue;
+        Path o = out.resolve(in.relativize(f).toString());
+        Files.createDirectories(o.getParent());
+        Files.copy(f, o);
+      }
     }
   }
 
