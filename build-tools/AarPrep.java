@@ -34,7 +34,8 @@ public class AarPrep {
     Path gen = Paths.get(req("gen"));
     Path classes = Paths.get(req("classes"));
     Path testClasses = Paths.get(req("testClasses"));
-    if (opt.containsKey("srcOut")) filterSources();
+    if (opt.containsKey("srcOut")) filterSources(req("srcIn"), req("srcOut"));
+    if (opt.containsKey("testSrcOut")) filterSources(req("testSrcIn"), req("testSrcOut"));
     deleteTree(work);
     deleteTree(gen);
     Files.createDirectories(gen);
@@ -169,16 +170,16 @@ public class AarPrep {
   }
 
   /**
-   * Copies the source roots (srcIn: comma-separated, relative to base) less the files on the exclude
-   * list (one path a line, relative to base; # comments) into one tree, srcOut.
+   * Copies the source roots (comma-separated, relative to base) less the files on the exclude
+   * list (one path a line, relative to base; # comments) into one tree, outDir.
    */
-  static void filterSources() throws IOException {
-    Path base = Paths.get(req("base")), out = Paths.get(req("srcOut"));
+  static void filterSources(String roots, String outDir) throws IOException {
+    Path base = Paths.get(req("base")), out = Paths.get(outDir);
     Set<String> skip = new HashSet<>();
     for (String line : Files.readAllLines(Paths.get(req("excludeList"))))
       if (!line.isBlank() && !line.startsWith("#")) skip.add(line.trim());
     deleteTree(out);
-    for (String root : req("srcIn").split(",")) {
+    for (String root : roots.split(",")) {
       Path in = base.resolve(root);
       if (!Files.isDirectory(in)) continue;
       List<Path> files = new ArrayList<>();

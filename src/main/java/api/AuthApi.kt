@@ -1,6 +1,6 @@
 package api
 
-import f70.f0_2
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
@@ -17,7 +17,7 @@ interface AuthApi {
     @POST("v1/mfsauth/proxy-auth/token")
     suspend fun requestToken(
         @HeaderMap headers: Map<String, String>,
-        @Body request: f0_2
+        @Body request: RequestBody
     ): Response<OtpLoginAPIResponse>
 
     /**

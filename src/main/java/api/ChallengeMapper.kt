@@ -1,7 +1,7 @@
 package api
 
 import com.google.gson.Gson
-import wallet.login.GenerateChallengeData
+import wallet.login.Nonce
 
 /**
  * A null result serializes to the JSON text null.
@@ -14,8 +14,8 @@ fun GenerateChallengeResponse.toJsonData(): String {
 /**
  * The Gson instance is created on each call.
  */
-fun GenerateChallengeResponse.toGenerateChallengeData():GenerateChallengeData{
+fun GenerateChallengeResponse.toGenerateChallengeData():Nonce{
   val gson = Gson()
   // Round-trips the untyped result through JSON to map it onto the typed class
-  return  gson.fromJson(gson.toJson(this.result),GenerateChallengeData::class.java)
+  return  gson.fromJson(gson.toJson(this.result),Nonce::class.java)
 }

@@ -1,7 +1,7 @@
 package auth
 
 import authentication.AuthenticationApi
-import authentication.AuthenticationContext
+import app.auth.AuthenticationContext
 
 import java.util.UUID
 

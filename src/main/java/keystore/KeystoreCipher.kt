@@ -4,7 +4,7 @@ import android.util.Base64
 
 import crypto.AesCipherProvider
 
-import encryption.CipherProvider
+import security.CipherProvider
 
 import config.KeystoreConstants
 

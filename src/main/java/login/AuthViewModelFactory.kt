@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.verification.OtpPhoneViewModel
 import auth.otp.data.OtpLoginRepositoryImpl
-import handlers.AuthHandlerProviders
+import providers.AuthHandlerProviders
 
 /**
  * Creates the login and OTP phone view models.

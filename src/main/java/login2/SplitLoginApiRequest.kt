@@ -1,28 +1,28 @@
 package login2
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for credential verification. Every field is nullable and is serialised under the
  * JSON name given in its annotation.
  */
 data class SplitLoginApiRequest(
-    @JsonName("visitorId")
+    @SerializedName("visitorId")
     val visitorId: String?,
-    @JsonName("thirdPartyClientId")
+    @SerializedName("thirdPartyClientId")
     val thirdPartyClientId: String?,
-    @JsonName("publicCredential")
+    @SerializedName("publicCredential")
     val publicCredential: String?,
-    @JsonName("tenantName")
+    @SerializedName("tenantName")
     val tenantName: String?,
-    @JsonName("redirectUri")
+    @SerializedName("redirectUri")
     val redirectUri: String?,
-    @JsonName("adsChallengeId")
+    @SerializedName("adsChallengeId")
     val adsChallengeId: String?,
-    @JsonName("appInfo")
+    @SerializedName("appInfo")
     val appInfo: String?,
-    @JsonName("deviceInfo")
+    @SerializedName("deviceInfo")
     val deviceInfo: String?,
-    @JsonName("riskData")
+    @SerializedName("riskData")
     val riskData: String?,
 )

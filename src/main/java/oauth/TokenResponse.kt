@@ -1,6 +1,6 @@
 package oauth
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a missing JSON field gives null rather than

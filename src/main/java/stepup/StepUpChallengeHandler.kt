@@ -1,7 +1,7 @@
 package stepup
 
 import android.os.Bundle
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import auth.util.AuthCoreComponent
 import auth.util.Challenge
 import auth.util.ChallengeHandler
@@ -20,7 +20,7 @@ class StepUpChallengeHandler(authCoreComponent: AuthCoreComponent) : ChallengeHa
   override fun showChallenge(
     challenge: Challenge,
     hostNavigationController: HostNavigationController,
-    challengeResultLiveData: l0_2<RiskDataHeaders?>
+    challengeResultLiveData: MutableLiveData<RiskDataHeaders?>
   ) {
     // Each object is wrapped in a DataBinder under a fixed key, so renaming a key breaks whatever
     // reads it back.

@@ -24,7 +24,7 @@ class StepUpChallengeParser(authCoreComponent: AuthCoreComponent) : ChallengePar
     // A missing body means this response is not a step-up challenge.
     val responseBody = challengeRawResponse.responseBody() ?: return null
     return try {
-      val jsonData: JsonElement = Gson().toJsonTree(responseBody.r())
+      val jsonData: JsonElement = Gson().toJsonTree(responseBody.result)
       // Only the auth-uri-challenge type becomes a StepUpChallenge; any other type yields null.
       if (challengeType(jsonData) == "auth-uri-challenge") {
         val stepUpChallengeData: StepUpChallengeData =

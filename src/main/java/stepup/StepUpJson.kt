@@ -11,5 +11,5 @@ fun ApiResult.toJsonData(): String {
 }
 
 fun challengeType(jsonElement: JsonElement): String? {
-  return ""
+  return jsonElement.takeIf { it.isJsonObject }?.asJsonObject?.get("objectType")?.takeIf { it.isJsonPrimitive }?.asString
 }

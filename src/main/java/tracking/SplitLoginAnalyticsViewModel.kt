@@ -63,7 +63,7 @@ internal class SplitLoginAnalyticsViewModel(
         )
     }
 
-    private fun postCallFailure(errorMessage: String) {
+    private fun postCallFailure(errorMessage: String?) {
         postEvent(
             createErrorEvent(
                 callEventName,
@@ -201,8 +201,8 @@ internal class SplitLoginAnalyticsViewModel(
         // A null message becomes "error"; the outcome is recorded as failureReason.
         return TelemetryEvent.FailureEvent(
             eventName = eventName,
-            failureMessage = errorMessage ?: "error",
-            failureReason = outcome
+            errorMessage = errorMessage ?: "error",
+            outcome = outcome
         )
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.BookmarkInfo
-import baseadapter.NovelAdapter
+import app.base.NovelAdapter
 import app.databinding.BookmarkItemBinding
 
 /**

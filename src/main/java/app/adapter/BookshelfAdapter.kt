@@ -7,7 +7,7 @@ import com.teldadex.novel.MainActivity
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
-import baseadapter.NovelAdapter
+import app.base.NovelAdapter
 import app.databinding.ItemBookshelfLinearBinding
 
 /**
@@ -85,7 +85,7 @@ class BookshelfAdapter(list: ArrayList<NovelInfo>)
             if (!isEditing) {
                 // Switches the main screen to tab 3 and logs a click event.
                 MainActivity.getInstance()?.selectTab(3)
-                MyApplication.getInstance().reportClick("发现更多好书点击量")
+                MyApplication.firebaseAnalytics.logEvent("发现更多好书点击量")
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import base.NovelAdapter
+import app.base.NovelAdapter
 import app.config.UserInfoStore
 import app.databinding.BookshelfGridItemBinding
 import com.tencent.mmkv.MMKV
@@ -44,7 +44,7 @@ class BookshelfGridAdapter(
      * @param item 数据实体
      * @param position 下标
      */
-    override fun convert(binding: ViewDataBinding, item: NovelInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: NovelInfo, position: Int) {
         val binding = binding as BookshelfGridItemBinding
 
         // Position 0 is always the "find more books" tile. Its NovelInfo is not shown as a book,
@@ -101,7 +101,7 @@ class BookshelfGridAdapter(
             //跳转到书城
             MainActivity.instance?.selectTab(3)
             //埋点
-            MyApplication.instance().trackEvent("发现更多好书点击量")
+            MyApplication.firebaseAnalytics.logEvent("发现更多好书点击量")
         }
     }
 
@@ -132,7 +132,7 @@ class BookshelfGridAdapter(
             val bookId: Int = item.book_id
 
             //章节id
-            val chapterId = bookId.let { MMKV.defaultMMKV()?.getInt(UserInfoStore.userId + it + " chapterId", 0) }
+            val chapterId = bookId.let { MMKV.defaultMMKV()?.getInt(UserInfoStore.getUserId() + it + " chapterId", 0) }
             // With no saved chapter, reading opens through goReadActivity. Otherwise it resumes at
             // the saved chapter.
             if (chapterId == null || chapterId == 0){

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import base.NovelAdapter
+import app.base.NovelAdapter
 import com.tencent.mmkv.MMKV
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
@@ -98,7 +98,7 @@ class BookshelfGridAdapter2(list: ArrayList<VideoInfo>, var context: Context) :
             val kv: MMKV? = MMKV.defaultMMKV()
             // Key is userId, video id and " chapterId" joined; a missing value reads as 0, which
             // means no saved position.
-            val chapterId = kv?.getInt(UserInfoStore.userId + videoId + " chapterId", 0)
+            val chapterId = kv?.getInt(UserInfoStore.getUserId() + videoId + " chapterId", 0)
 
             if (chapterId != null && chapterId != 0) {
                 VideoPlayerActivity.launcher.start(
@@ -120,7 +120,7 @@ class BookshelfGridAdapter2(list: ArrayList<VideoInfo>, var context: Context) :
      */
     private fun onMoreClick(view: View) {
         if (!selectMode) {
-            MyApplication.instance.reportEvent("发现更多好书点击量")
+            MyApplication.firebaseAnalytics.logEvent("发现更多好书点击量")
 
         }
     }

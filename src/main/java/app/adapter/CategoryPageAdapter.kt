@@ -2,7 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import base.NovelAdapter
+import app.base.NovelAdapter
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import app.databinding.ItemCategoryPageBinding

@@ -3,7 +3,7 @@ package app.adapter
 import android.graphics.Color
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import base.NovelAdapter
+import app.base.NovelAdapter
 import com.teldadex.novel.R
 import com.teldadex.novel.db.entity.BookChapter
 import app.databinding.ItemChapterBinding

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import base.NovelAdapter
+import app.base.NovelAdapter
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.ClassifyLabel
@@ -53,7 +53,7 @@ class ClassifyLabelAdapter(list: List<ClassifyLabel>) :
             selectListener = object : SelectListener {
                 override fun selectListener(select: ClassifyLabel) {
                     //标签点击埋点
-                    MyApplication.instance().trackLabelEvent(select.title.toString())
+                    MyApplication.firebaseAnalytics.logEvent(select.title.toString())
                     //取消选中原来的对象
                     selectedLabel?.isSelect = false
                     // Looked up before selectedLabel is replaced. If there was no previous
@@ -130,7 +130,7 @@ class ClassifyLabelAdapter(list: List<ClassifyLabel>) :
      * @param item 数据实体
      * @param position 下标
      */
-    override fun convert(binding: ViewDataBinding, item: ClassifyLabel, position: Int) {
-        super.convert(binding, item, position)
+    override fun bindItem(binding: ViewDataBinding, item: ClassifyLabel, position: Int) {
+        super.bindItem(binding, item, position)
     }
 }

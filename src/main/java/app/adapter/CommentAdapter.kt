@@ -40,7 +40,7 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
         }
     }
 
-    override fun convert(
+    override fun bindItem(
         binding: androidx.databinding.ViewDataBinding,
         item: CommentInfo,
         position: Int

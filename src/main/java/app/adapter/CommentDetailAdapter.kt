@@ -16,7 +16,7 @@ class CommentDetailAdapter(list: MutableList<CommentInfo> = mutableListOf()):Nov
 
 
 
-    override fun convert(
+    override fun bindItem(
         binding: ViewDataBinding,
         item: CommentInfo,
         position: Int

@@ -2,10 +2,10 @@ package app.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class FragmentPageAdapter(fm: FragmentManager, mFragments: ArrayList<Fragment>) :
-    q_2(fm) {
+    FragmentPagerAdapter(fm) {
 
     /**
      * Replaced by mFragments in init, so the empty list is never used.
@@ -19,7 +19,7 @@ class FragmentPageAdapter(fm: FragmentManager, mFragments: ArrayList<Fragment>) 
     /**
      * Return total fragments
      */
-    override fun e(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 
@@ -29,8 +29,8 @@ class FragmentPageAdapter(fm: FragmentManager, mFragments: ArrayList<Fragment>) 
      *
      * @param position
      */
-    override fun v(position: Int): Fragment {
-        // Throws for a position outside the list; positions must be below e().
+    override fun getItem(position: Int): Fragment {
+        // Throws for a position outside the list; positions must be below getCount().
         return fragments[position]
     }
 

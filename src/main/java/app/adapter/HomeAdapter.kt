@@ -12,10 +12,10 @@ import com.teldadex.novel.entity.VideoInfo
 import com.teldadex.novel.ui.free.FreeLimitActivity
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
-import multiadapter.MultiItemAdapter
-import itemprovider.ItemHolder
-import itemprovider.ItemProvider
-import baseadapter.NovelAdapter
+import app.recycler.MultiItemAdapter
+import app.recycler.BindingHolder
+import app.recycler.MultiItem
+import app.base.NovelAdapter
 import app.databinding.FreeLimitItemBinding
 import app.databinding.ItemVideoHomeMustReadBinding
 
@@ -28,12 +28,12 @@ class HomeAdapter(data: MutableList<VideoInfo>, ctx: Activity) : MultiItemAdapte
     var tabListener: TabBindListener? = null
 
     init {
-        addItemProvider(1, HomeBannerItem(this))
-        addItemProvider(2, HomeRankItem(this, ctx))
+        addItemType(1, HomeBannerItem(this))
+        addItemType(2, HomeRankItem(this, ctx))
         // Shows at most the first four entries of the row's list in a four-column grid, so they
         // fill one row; a null or empty list gives an empty grid.
-        addItemProvider(3, object : HomeItem(R.layout.item_video_home_must_read, 3) {
-            override fun convert(itemHolder: ItemHolder?, data: VideoInfo?, position: Int) {
+        addItemType(3, object : HomeItem(R.layout.item_video_home_must_read, 3) {
+            override fun bind(itemHolder: BindingHolder?, data: VideoInfo?, position: Int) {
                 itemHolder?.let { holder ->
                     ctx?.let { ctx ->
                         val mBinding = holder.viewDataBinding as ItemVideoHomeMustReadBinding
@@ -61,8 +61,8 @@ class HomeAdapter(data: MutableList<VideoInfo>, ctx: Activity) : MultiItemAdapte
             }
         })
         // Horizontal strip of the row's list; the header link opens the free-limit screen.
-        addItemProvider(8, object : HomeItem(R.layout.item_free_limit_heng, 8) {
-            override fun convert(itemHolder: ItemHolder?, data: VideoInfo?, position: Int) {
+        addItemType(8, object : HomeItem(R.layout.item_free_limit_heng, 8) {
+            override fun bind(itemHolder: BindingHolder?, data: VideoInfo?, position: Int) {
                 itemHolder?.let { holder ->
                     ctx?.let { ctxInner ->
                         val bindData = holder.viewDataBinding as FreeLimitItemBinding
@@ -91,16 +91,16 @@ class HomeAdapter(data: MutableList<VideoInfo>, ctx: Activity) : MultiItemAdapte
             }
         })
         // Type-4 rows are inflated but bind nothing.
-        addItemProvider(4, object : HomeItem(R.layout.video_item_home_for_your, 4) {
-            override fun convert(itemHolder: ItemHolder?, data: VideoInfo?, position: Int) {
+        addItemType(4, object : HomeItem(R.layout.video_item_home_for_your, 4) {
+            override fun bind(itemHolder: BindingHolder?, data: VideoInfo?, position: Int) {
             }
         })
-        addItemProvider(0, HomeForYouItem(this))
+        addItemType(0, HomeForYouItem(this))
     }
 
     // Gives the item providers access to the adapter's data list.
     fun getItems(): MutableList<VideoInfo> {
-        return items
+        return this.data
     }
 
     /**
@@ -108,8 +108,8 @@ class HomeAdapter(data: MutableList<VideoInfo>, ctx: Activity) : MultiItemAdapte
      * range starts at -1.
      */
     fun addData(data: MutableList<VideoInfo>) {
-        val oldSize = items.size - 1
-        items.addAll(data)
+        val oldSize = this.data.size - 1
+        this.data.addAll(data)
         notifyItemRangeChanged(oldSize, itemCount)
     }
 
@@ -118,18 +118,12 @@ class HomeAdapter(data: MutableList<VideoInfo>, ctx: Activity) : MultiItemAdapte
      * matches. Spans default to full width.
      */
     abstract class HomeItem(
-        var layoutId: Int, var itemType: Int,
-        var spanSize: Int = 0, var fullSpan: Boolean = true
-    ) : ItemProvider<VideoInfo> {
+        override var layoutId: Int, var itemType: Int,
+        override var spanSize: Int = 0, override var isFullSpan: Boolean = true
+    ) : MultiItem<VideoInfo> {
 
-        override fun getSpan(): Int = spanSize
-
-        override fun getLayout(): Int = layoutId
-
-        override fun isFullSpan(): Boolean = fullSpan
-
-        override fun isForViewType(item: VideoInfo?, position: Int): Boolean {
-            return item?.datatype == itemType
+        override fun matches(item: VideoInfo?, position: Int): Boolean {
+            return item?.type == itemType
         }
     }
 

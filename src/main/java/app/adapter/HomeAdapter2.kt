@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import base.NovelAdapter
+import app.base.NovelAdapter
 import com.teldadex.novel.MainActivity
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
@@ -12,21 +12,21 @@ import com.teldadex.novel.ui.forbid.Forbid18Activity
 import app.databinding.CategoryTypeItemBinding
 import app.databinding.HomeForYouItemBinding2
 import app.databinding.ItemHomeMustReadBinding
-import delegate.BindingHolder
-import delegate.ItemDelegate
-import multitype.MultiTypeAdapter
+import app.recycler.BindingHolder
+import app.recycler.MultiItem
+import app.recycler.MultiItemAdapter
 
 /**
  * Each section delegate is picked by the item's datatype matching its itemType; datatype 0 is the
  * plain for-you list row.
  */
-class HomeAdapter2(data: List<NovelInfo>, ctx: Activity) : MultiTypeAdapter<NovelInfo>(ctx, data) {
+class HomeAdapter2(data: List<NovelInfo>, ctx: Activity) : MultiItemAdapter<NovelInfo>(ctx, data) {
 
     init {
         // Must-read block: the nested two-column grid gets a fresh adapter on every bind, filled
         // from the section item's own list.
-        addItemDelegate(5, object : HomeSection(R.layout.item_home_must_read, 5, 0, true) {
-            override fun convert(viewHolder: BindingHolder?, data: NovelInfo?, position: Int) {
+        addItemType(5, object : HomeSection(R.layout.item_home_must_read, 5, 0, true) {
+            override fun bind(viewHolder: BindingHolder?, data: NovelInfo?, position: Int) {
                 if (viewHolder != null) {
                     val ctx = ctx
                     val binding = viewHolder.getViewDataBinding() as ItemHomeMustReadBinding
@@ -37,13 +37,13 @@ class HomeAdapter2(data: List<NovelInfo>, ctx: Activity) : MultiTypeAdapter<Nove
                     val list = ArrayList<NovelInfo>()
                     val adapter = RankNovelAdapter(list)
                     binding.rvMustRead.adapter = adapter
-                    adapter.setData(data?.list)
+                    adapter.setItems(data?.list)
                 }
             }
         })
         // Category block with a "more" link that switches the main screen to tab 3.
-        addItemDelegate(6, object : HomeSection(R.layout.item_category_type, 6, 0, true) {
-            override fun convert(viewHolder: BindingHolder?, data: NovelInfo?, position: Int) {
+        addItemType(6, object : HomeSection(R.layout.item_category_type, 6, 0, true) {
+            override fun bind(viewHolder: BindingHolder?, data: NovelInfo?, position: Int) {
                 if (viewHolder != null) {
                     val ctx = ctx
                     val binding = viewHolder.getViewDataBinding() as CategoryTypeItemBinding
@@ -56,7 +56,7 @@ class HomeAdapter2(data: List<NovelInfo>, ctx: Activity) : MultiTypeAdapter<Nove
                     val list = ArrayList<NovelInfo>()
                     val adapter = RankNovelAdapter(list)
                     binding.rvCategory.adapter = adapter
-                    adapter.setData(data?.list)
+                    adapter.setItems(data?.list)
 
                     binding.llGoRank.setOnClickListener { v -> onMoreClick(v) }
                 }
@@ -69,8 +69,8 @@ class HomeAdapter2(data: List<NovelInfo>, ctx: Activity) : MultiTypeAdapter<Nove
         })
         // Three-column block that shows no more than the first three novels and opens
         // Forbid18Activity from its link.
-        addItemDelegate(7, object : HomeSection(R.layout.item_category_type, 7, 0, true) {
-            override fun convert(viewHolder: BindingHolder?, data: NovelInfo?, position: Int) {
+        addItemType(7, object : HomeSection(R.layout.item_category_type, 7, 0, true) {
+            override fun bind(viewHolder: BindingHolder?, data: NovelInfo?, position: Int) {
                 if (viewHolder != null) {
                     val ctx = ctx
                     val binding = viewHolder.getViewDataBinding() as CategoryTypeItemBinding
@@ -106,47 +106,35 @@ class HomeAdapter2(data: List<NovelInfo>, ctx: Activity) : MultiTypeAdapter<Nove
             }
         })
         // for you
-        addItemDelegate(4, object : HomeSection(R.layout.item_home_for_your, 4, 0, true) {
-            override fun convert(viewHolder: BindingHolder?, data: NovelInfo?, position: Int) {
+        addItemType(4, object : HomeSection(R.layout.item_home_for_your, 4, 0, true) {
+            override fun bind(viewHolder: BindingHolder?, data: NovelInfo?, position: Int) {
             }
         })
 
         // for you  list
-        addItemDelegate(0, ForYouSection())
+        addItemType(0, ForYouSection())
 
     }
 
 
     /**
-     * Span size and full-span flag are passed straight through; matchesItem rejects null items.
+     * Span size and full-span flag are passed straight through; matches rejects null items.
      */
-    abstract inner class HomeSection (var layoutResId: Int, var itemType: Int, var spanCount: Int, var fullSpan: Boolean) : ItemDelegate<NovelInfo> {
-        override fun getLayoutResource(): Int {
-            return layoutResId
-        }
-
-        override fun getSpanSize(): Int {
-            return spanCount
-        }
-
-        override fun isFullSpan(): Boolean {
-            return fullSpan
-        }
-
-        override fun matchesItem(data: NovelInfo?, position: Int): Boolean {
-            return data != null && data.datatype == itemType
+    abstract inner class HomeSection (override var layoutId: Int, var itemType: Int, override var spanSize: Int, override var isFullSpan: Boolean) : MultiItem<NovelInfo> {
+        override fun matches(item: NovelInfo?, position: Int): Boolean {
+            return item != null && item.type == itemType
         }
     }
 
 
     inner class ForYouSection : HomeSection(R.layout.item_home_for_your_list, 0, 0, true) {
-        override fun convert(viewHolder: BindingHolder?, data: NovelInfo?, position: Int) {
+        override fun bind(viewHolder: BindingHolder?, data: NovelInfo?, position: Int) {
             if (viewHolder != null) {
                 val binding = viewHolder.getViewDataBinding() as HomeForYouItemBinding2
                 binding.item = data
                 // Only the last row in the whole adapter gets the rounded-bottom background, so
                 // the list ends with rounded corners.
-                if(position == items.size -1){
+                if(position == this@HomeAdapter2.data.size -1){
                     binding.bgLayout.setBackgroundResource(R.drawable.shape_rect_ffffff_bottom_left_right_12)
                 }else{
                     binding.bgLayout.setBackgroundResource(R.drawable.shape_rect_ffffff)
@@ -160,8 +148,8 @@ class HomeAdapter2(data: List<NovelInfo>, ctx: Activity) : MultiTypeAdapter<Nove
       * plain one, e.g. 5 rows plus 3 new starts at index 4; an empty list starts at -1.
       */
      fun appendData(data: List<NovelInfo>) {
-        val oldSize = items.size - 1
-        items.addAll(data)
+        val oldSize = this.data.size - 1
+        this.data.addAll(data)
         notifyItemRangeChanged(oldSize, itemCount)
     }
 

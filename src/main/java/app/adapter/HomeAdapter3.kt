@@ -124,7 +124,7 @@ class HomeAdapter3(data: List<NovelInfo>, ctx: Activity) :
 
         override fun matches(item: NovelInfo?, position: Int): Boolean {
             // A null item never matches, because its datatype becomes null.
-            return item?.datatype == itemType
+            return item?.type == itemType
         }
 
     }

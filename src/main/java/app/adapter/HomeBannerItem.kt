@@ -2,7 +2,7 @@ package app.adapter
 
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
-import itemprovider.ItemHolder
+import app.recycler.BindingHolder
 import app.databinding.HomeBannerItemBinding
 
 /**
@@ -13,7 +13,7 @@ class HomeBannerItem(private val homeAdapter: HomeAdapter) : HomeAdapter.HomeIte
     R.layout.item_home_banner,
     1
 ) {
-    override fun convert(itemHolder: ItemHolder?, data: VideoInfo?, position: Int) {
+    override fun bind(itemHolder: BindingHolder?, data: VideoInfo?, position: Int) {
         itemHolder?.let { holder ->
             val mBinding = holder.viewDataBinding as HomeBannerItemBinding
             homeAdapter.bannerListener?.onBannerBound(mBinding.banner)

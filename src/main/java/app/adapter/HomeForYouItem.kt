@@ -2,7 +2,7 @@ package app.adapter
 
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
-import itemprovider.ItemHolder
+import app.recycler.BindingHolder
 import app.databinding.VideoItemHomeForYourListBinding
 
 class HomeForYouItem(private val homeAdapter: HomeAdapter) : HomeAdapter.HomeItem(
@@ -13,7 +13,7 @@ class HomeForYouItem(private val homeAdapter: HomeAdapter) : HomeAdapter.HomeIte
      * Type-0 row: binds the video and gives only the last row in the adapter a different
      * background.
      */
-    override fun convert(itemHolder: ItemHolder?, data: VideoInfo?, position: Int) {
+    override fun bind(itemHolder: BindingHolder?, data: VideoInfo?, position: Int) {
         itemHolder?.let { holder ->
             val mBinding = holder.viewDataBinding as VideoItemHomeForYourListBinding
             mBinding.videoInfo = data

@@ -6,7 +6,7 @@ import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
 import com.teldadex.novel.ui.rank.VideoRankActivity
-import itemprovider.ItemHolder
+import app.recycler.BindingHolder
 import app.databinding.VideoHomeRankBinding
 
 /**
@@ -17,7 +17,7 @@ class HomeRankItem(private val homeAdapter: HomeAdapter, private val activity: A
     R.layout.video_item_home_rank,
     2
 ) {
-    override fun convert(itemHolder: ItemHolder?, data: VideoInfo?, position: Int) {
+    override fun bind(itemHolder: BindingHolder?, data: VideoInfo?, position: Int) {
         itemHolder?.let { holder ->
             val mBinding = holder.viewDataBinding as VideoHomeRankBinding
             homeAdapter.tabListener?.onTabBound(mBinding.segTab, mBinding.vpView)
@@ -28,7 +28,7 @@ class HomeRankItem(private val homeAdapter: HomeAdapter, private val activity: A
     private companion object {
         private fun openRank(activity: Activity, v: View) {
             // Logs an analytics event before opening the rank screen.
-            MyApplication.getInstance().reportEvent("查看更多点击量")
+            MyApplication.firebaseAnalytics.logEvent("查看更多点击量")
             VideoRankActivity.start(activity)
         }
     }

@@ -11,9 +11,9 @@ import com.teldadex.novel.MainActivity
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
 import com.teldadex.novel.ui.forbid.Forbid18Activity
-import multitype.MultiTypeAdapter
-import itemtype.BindingHolder
-import itemtype.ItemViewType
+import app.recycler.MultiItemAdapter
+import app.recycler.BindingHolder
+import app.recycler.MultiItem
 import app.base.NovelAdapter
 
 /**
@@ -23,7 +23,7 @@ import app.base.NovelAdapter
 class HomeVideoAdapter(
     data: MutableList<VideoInfo>,
     ctx: Activity
-) : MultiTypeAdapter<VideoInfo>(ctx, data) {
+) : MultiItemAdapter<VideoInfo>(ctx, data) {
 
     /**
      * Each registered section is chosen by matching an item's datatype against the number given to
@@ -32,7 +32,7 @@ class HomeVideoAdapter(
     init {
 
         // Must-read section
-        registerType(5, object : HomeSection(R.layout.item_home_must_read, 5) {
+        addItemType(5, object : HomeSection(R.layout.item_home_must_read, 5) {
             override fun bind(holder: BindingHolder?, t: VideoInfo?, position: Int) {
                 holder?.run {
                     val binding = viewDataBinding as ItemHomeMustReadBinding
@@ -50,7 +50,7 @@ class HomeVideoAdapter(
         })
         // Types 6 and 7 share item_category_type; they differ in column count, child adapter and
         // where the rank link leads.
-        registerType(6, object : HomeSection(R.layout.item_category_type, 6) {
+        addItemType(6, object : HomeSection(R.layout.item_category_type, 6) {
             override fun bind(holder: BindingHolder?, t: VideoInfo?, position: Int) {
                 holder?.run {
                     val binding = viewDataBinding as CategoryTypeItemBinding
@@ -75,7 +75,7 @@ class HomeVideoAdapter(
                 MainActivity.getActivityInstance()?.selectTab(3)
             }
         })
-        registerType(7, object : HomeSection(R.layout.item_category_type, 7) {
+        addItemType(7, object : HomeSection(R.layout.item_category_type, 7) {
             override fun bind(holder: BindingHolder?, t: VideoInfo?, position: Int) {
                 holder?.run {
                     val binding = viewDataBinding as CategoryTypeItemBinding
@@ -116,13 +116,13 @@ class HomeVideoAdapter(
         })
         // Type 4 is registered so such items still match a section, but bind leaves the layout
         // untouched.
-        registerType(4, object : HomeSection(R.layout.video_item_home_for_your,4) {
+        addItemType(4, object : HomeSection(R.layout.video_item_home_for_your,4) {
             override fun bind(holder: BindingHolder?, t: VideoInfo?, position: Int) {
             }
         })
         // 猜你喜欢
         // You may also like (recommend list)
-        registerType(0, ForYouItem())
+        addItemType(0, ForYouItem())
     }
 
     /**
@@ -132,8 +132,8 @@ class HomeVideoAdapter(
     fun appendData(data: List<VideoInfo>){
         // For an empty list start is -1; with 10 items and 5 appended, positions 9 through 14 are
         // refreshed.
-        val start = items.size -1
-        items.addAll(data)
+        val start = this.data.size -1
+        this.data.addAll(data)
         // Refreshing from the old last row lets it rebind and swap its bottom-row background.
         notifyItemRangeChanged(start,itemCount)
     }
@@ -148,7 +148,7 @@ class HomeVideoAdapter(
                 binding.videoInfo = item
                 // Only the last row in the list gets the top-rounded background; every other row
                 // uses the standard one.
-                if(position == items.size -1){
+                if(position == this@HomeVideoAdapter.data.size -1){
                     binding.bgLayout.setBackgroundResource(R.drawable.shape_rect_ffffff_top_left_right_12)
                 }else{
                     binding.bgLayout.setBackgroundResource(R.drawable.shape_jingpin_duanju)
@@ -160,10 +160,10 @@ class HomeVideoAdapter(
     /**
      * fullSpan defaults to true, so each section spans the whole row unless overridden.
      */
-    abstract inner class HomeSection(override var layoutId: Int, var itemType: Int,override var spanSize: Int = 0, override var fullSpan: Boolean = true) :ItemViewType<VideoInfo> {
+    abstract inner class HomeSection(override var layoutId: Int, var itemType: Int,override var spanSize: Int = 0, override var isFullSpan: Boolean = true) : MultiItem<VideoInfo> {
         override fun matches(item: VideoInfo?, position: Int): Boolean {
             // Null items never match any section.
-            return item != null && item.datatype == itemType
+            return item != null && item.type == itemType
         }
 
     }

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import base.NovelAdapter
+import app.base.NovelAdapter
 import app.databinding.HotSearchItemBinding
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
@@ -21,7 +21,7 @@ class HotSearchAdapter(list: ArrayList<NovelInfo>) :
      * @param item 数据实体
      * @param position 下标
      */
-    override fun convert(binding: ViewDataBinding, item: NovelInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: NovelInfo, position: Int) {
 
         // Items are recycled, so every branch below must set both imgRankTop and rlRankOther
         // visibility; otherwise a reused row keeps the previous rank's badge.

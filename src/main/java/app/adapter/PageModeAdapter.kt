@@ -6,7 +6,7 @@ import app.image.SettingsStore
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.PageModeInfo
 import com.teldadex.novel.entity.PageModeSelectListener
-import baseadapter.NovelAdapter
+import app.base.NovelAdapter
 import app.databinding.ReadSettingRadioBinding
 
 /**
@@ -38,7 +38,7 @@ class PageModeAdapter(context: Context, selectedPosition: Int, list: List<PageMo
             onItemClick(readSettingRadioBinding, item, i)
         }
         // Theme 1 uses its own background selector; every other value uses the default.
-        if (SettingsStore.getReadTheme() == 1) {
+        if (SettingsStore.value == 1) {
             readSettingRadioBinding.radioButton.setBackgroundResource(R.drawable.reader_select_read_set)
         } else {
             readSettingRadioBinding.radioButton.setBackgroundResource(R.drawable.reader_select_back)

@@ -9,7 +9,7 @@ import com.teldadex.novel.R
  * Rows only cast the binding, and the string item is not set on it here.
  */
 class RankAdapter2(list: ArrayList<String>):NovelAdapter<String>(6, R.layout.item_rank,list) {
-    override fun convert(
+    override fun bindItem(
         binding: ViewDataBinding,
         item: String,
         position: Int

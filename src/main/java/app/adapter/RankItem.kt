@@ -25,7 +25,7 @@ class RankItem(private val homeAdapter: HomeAdapter3, private val activity: Acti
 
     companion object {
         private fun onRankClick(ctx: Activity, view: View) {
-            MyApplication.getInstance().reportEvent("查看更多点击量")
+            MyApplication.firebaseAnalytics.logEvent("查看更多点击量")
             RankActivity.start(ctx)
         }
     }

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import base.NovelAdapter
+import app.base.NovelAdapter
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import app.databinding.ReadHistoryItemBinding

@@ -22,8 +22,8 @@ class RechargeAdapter(
         fun onItemClick(position: Int, type: Int)
     }
 
-    override fun convert(binding: ViewDataBinding, item: CommodityInfo, position: Int) {
-        super.convert(binding, item, position)
+    override fun bindItem(binding: ViewDataBinding, item: CommodityInfo, position: Int) {
+        super.bindItem(binding, item, position)
         binding as ItemRechargeBinding
         val res = binding.layout.resources
         if (item.isSelect) {

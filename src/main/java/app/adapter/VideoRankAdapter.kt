@@ -2,7 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import base.NovelAdapter
+import app.base.NovelAdapter
 import app.databinding.VideoItemRankBinding
 import app.image.NumberFormatter
 import com.teldadex.novel.R
@@ -23,7 +23,7 @@ class VideoRankAdapter(list: ArrayList<VideoInfo>) :
      * @param item 数据实体
      * @param position 下标
      */
-    override fun convert(binding: ViewDataBinding, item: VideoInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
         val binding = binding as VideoItemRankBinding
         // Each branch sets both badge views, because recycled rows would otherwise keep the old
         // state.

@@ -25,7 +25,7 @@ class VideoShelfAdapter(list: ArrayList<VideoInfo>) : NovelAdapter<VideoInfo>(
      * Position 0 is always drawn as the "find more" entry, whatever the first item holds, so the
      * list needs a placeholder at index 0.
      */
-    override fun convert(binding: ViewDataBinding, item: VideoInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
         binding as ItemVideoShelfLinearBinding
         
         if (position == 0) {
@@ -95,7 +95,7 @@ class VideoShelfAdapter(list: ArrayList<VideoInfo>) : NovelAdapter<VideoInfo>(
 
         fun handleMoreClick(adapter: VideoShelfAdapter, view: View) {
             // Only outside edit mode is the event logged; the handler does no navigation itself.
-            if (!adapter.editMode) MyApplication.getInstance().logEvent("发现更多好书点击量")
+            if (!adapter.editMode) MyApplication.firebaseAnalytics.logEvent("发现更多好书点击量")
         }
     }
 }

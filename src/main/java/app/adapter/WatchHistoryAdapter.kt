@@ -24,7 +24,7 @@ class WatchHistoryAdapter(list: ArrayList<VideoInfo>) : NovelAdapter<VideoInfo>(
      * Selection state lives on each item's isSelect flag, while selectedItems and selectedCount
      * mirror it for the listener.
      */
-    override fun convert(binding: ViewDataBinding, item: VideoInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
         binding as ItemWatchHistoryBinding
         
         if (editMode) {

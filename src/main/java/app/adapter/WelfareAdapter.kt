@@ -15,12 +15,12 @@ class WelfareAdapter(context: Context) : NovelAdapter<WelfareInfo>(6, R.layout.i
 
     var onTaskClickListener: ((Int) -> Unit)? = null
 
-    override fun convert(
+    override fun bindItem(
         binding: ViewDataBinding,
         item: WelfareInfo,
         position: Int
     ) {
-        super.convert(binding, item, position)
+        super.bindItem(binding, item, position)
         binding as ItemWelfareBinding
         val lang = MyApplication.getInstance().activityResources.getString(R.string.lang_type)
         // A lang_type of "2" picks the English title, and every other value falls back to

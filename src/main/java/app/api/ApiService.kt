@@ -278,7 +278,7 @@ interface ApiService : BaseApiService {
     fun deleteBookmark(@Header("data") data: String): Observable<SimpleReturn>
 
     // 3.30 更新书签
-    @POST("App.BookChapter.BookmarkList")
+    @POST("App.BookChapter.AddBookmark")
     fun updateBookmarks(@Header("data") data: String): Observable<SimpleReturn>
 
     // 3.31 删除小说

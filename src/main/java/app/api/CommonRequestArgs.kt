@@ -4,7 +4,7 @@ import com.android.baselib.network.protocol.RequestArgs
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import app.config.UserInfoStore
-import utils.DeviceUtils
+import app.util.DeviceUtils
 
 /**
  * Request arguments with this client's fixed defaults. The service name identifies the endpoint,
@@ -30,7 +30,7 @@ class CommonRequestArgs(service: String, versionCode: Int, osType: String) :
         fun newRequest(service: String): CommonRequestArgs {
             return CommonRequestArgs(
                 service,
-                DeviceUtils.getVersionCode(MyApplication.instance),
+                DeviceUtils.getVersionCode(MyApplication.getInstance()),
                 "android"
             ).also {
                 it.add("user_id", UserInfoStore.getUserId())
@@ -38,7 +38,7 @@ class CommonRequestArgs(service: String, versionCode: Int, osType: String) :
                 it.add("channel", "google")
                 // The language string comes from the activity's resources, so it follows the
                 // locale the UI is currently using, not the system default.
-                it.add("lang_type", MyApplication.instance.activityResources.getString(R.string.lang_type))
+                it.add("lang_type", MyApplication.getInstance().activityResources.getString(R.string.lang_type))
             }
         }
     }

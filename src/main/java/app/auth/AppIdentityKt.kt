@@ -4,7 +4,6 @@ import android.content.Context
 import app.model.AuthResult
 import app.model.AuthResult.AuthResultDetail
 import app.model.SessionState
-import com.paypal.openid.b_2
 import org.json.JSONObject
 import java.net.MalformedURLException
 import java.net.URL
@@ -39,7 +38,7 @@ fun LoginState.toSessionState(): SessionState =
 /**
  * Every text field repeats the same message, and errorId is always empty.
  */
-fun b_2.toAuthResult(): AuthResult = AuthResultDetail(
+fun Exception.toAuthResult(): AuthResult = AuthResultDetail(
     error = message,
     errorDescription = message,
     errorId = "",

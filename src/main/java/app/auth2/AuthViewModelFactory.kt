@@ -2,12 +2,12 @@ package app.auth2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import handler.AuthHandlerProvider
+import providers.AuthHandlerProviders
 import repository.AuthRepository
 
 class AuthViewModelFactory constructor(
     private val repository: AuthRepository?,
-    private val authHandlerProviders: AuthHandlerProvider
+    private val authHandlerProviders: AuthHandlerProviders
 ) : ViewModelProvider.NewInstanceFactory() {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

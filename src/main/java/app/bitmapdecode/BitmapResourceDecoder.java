@@ -2,23 +2,23 @@ package app.bitmapdecode;
 
 import android.graphics.Bitmap;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import decoder.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import source.ImageSource;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
-import decoder.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
-import bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-public final class BitmapResourceDecoder implements ResourceDecoder<ImageSource, Bitmap> {
+public final class BitmapResourceDecoder implements ResourceDecoder<GifDecoder, Bitmap> {
     /**
-     * Only passed on to Downsampler.obtain with each frame.
+     * Only passed on to BitmapResource.obtain with each frame.
      */
     public final BitmapPool bitmapPool;
 
@@ -28,16 +28,16 @@ public final class BitmapResourceDecoder implements ResourceDecoder<ImageSource,
 
     // Takes the source's next frame and wraps it together with the pool; the requested size is ignored.
     @Override
-    public Resource<Bitmap> decode(@NonNull ImageSource imageSource, int width, int height, @NonNull DecodeOptions options) {
-        return Downsampler.obtain(imageSource.getNextFrame(), bitmapPool);
+    public Resource<Bitmap> decode(@NonNull GifDecoder imageSource, int width, int height, @NonNull Options options) {
+        return BitmapResource.obtain(imageSource.getNextFrame(), bitmapPool);
     }
 
     /**
      * Always true, so every source is accepted whatever the options, and decode must cope with any
-     * ImageSource.
+     * GifDecoder.
      */
     @Override
-    public boolean handles(@NonNull ImageSource imageSource, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull GifDecoder imageSource, @NonNull Options options) {
         return true;
     }
 }

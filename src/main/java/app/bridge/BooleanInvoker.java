@@ -1,12 +1,12 @@
 package app.bridge;
 
-import t40.i0_2;
+import kotlin.Metadata;
 
-@i0_2(bv = {1, 0, 3}, k = 3, mv = {1, 1, 16})
+@Metadata(bv = {1, 0, 3}, k = 3, mv = {1, 1, 16})
 public final class BooleanInvoker implements Predicates.Condition {
-    public final p50.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public BooleanInvoker(p50.a_2 block) {
+    public BooleanInvoker(kotlin.jvm.functions.Function0 block) {
         this.block = block;
     }
 

@@ -56,17 +56,17 @@ class CaptchaAnalyticsViewModel(private val events: LiveData<CaptchaState>,
     private fun postSuccess() = postEvent(CaptchaEventNames.challengeEvent, "success")
 
     private fun newEventWithLink(name: String, result: String, error: String?): TelemetryEvent {
-        return TelemetryEvent.FieldEvent(name = name, result = result, fieldName = error)
+        return TelemetryEvent.FieldEvent(eventName = name, outcome = result, fieldName = error)
     }
 
     /**
      * A null error is reported as "Error".
      */
     private fun newErrorEvent(name: String, result: String, error: String?) =
-        TelemetryEvent.FailureEvent(name = name, result = result, error = error ?: "Error")
+        TelemetryEvent.FailureEvent(eventName = name, outcome = result, errorMessage = error ?: "Error")
 
     private fun newReasonEvent(name: String, result: String, reason: String? = null) =
-        TelemetryEvent.OutcomeEvent(name = name, result = result, reason = reason)
+        TelemetryEvent.OutcomeEvent(eventName = name, outcome = result, infoMessage = reason)
 
     /**
      * Joins with a colon, e.g. "cancelled" and "close" give "cancelled:close"; null error keeps
@@ -94,6 +94,7 @@ class CaptchaAnalyticsViewModel(private val events: LiveData<CaptchaState>,
         events.observe(lifecycleOwner) {
             // Every state maps to exactly one event.
             when (it) {
+                is CaptchaState.Loading -> {}
                 is CaptchaState.Idle -> { postShown() }
                 is CaptchaState.Cancelled -> { postCancelled(false, "backpress") }
                 is CaptchaState.Verified -> { postCancelled(true, "close")  }

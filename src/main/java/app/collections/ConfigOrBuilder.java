@@ -2,7 +2,7 @@ package app.collections;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.b4_2;
+import com.google.protobuf.Timestamp;
 
 public interface ConfigOrBuilder extends
         MessageLiteOrBuilder {
@@ -48,5 +48,5 @@ public interface ConfigOrBuilder extends
     /**
      * @return The constraints.
      */
-    b4_2 getConstraints();
+    Timestamp getConstraints();
 }

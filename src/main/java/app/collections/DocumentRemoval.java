@@ -119,7 +119,7 @@ public final class DocumentRemoval
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"document_", "removedTargetIds_", "readTime_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0004\u0003\u0000\u0001\u0000\u0001\u0208\u0002'\u0004\u0009", new Object[]{"document_", "removedTargetIds_", "readTime_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -154,7 +154,7 @@ public final class DocumentRemoval
     }
 
     @Override // app.collections.ValuesOrBuilder
-    public Timestamp getUnknownFields() {
+    public Timestamp getTransaction() {
         Timestamp value = this.readTime_;
         return value == null ? Timestamp.getDefaultInstance() : value;
     }
@@ -170,7 +170,7 @@ public final class DocumentRemoval
     }
 
     @Override // app.collections.ValuesOrBuilder
-    public List<Integer> getValuesList() {
+    public List<Integer> getValueList() {
         return this.removedTargetIds_;
     }
 
@@ -258,8 +258,8 @@ public final class DocumentRemoval
         }
 
         @Override // app.collections.ValuesOrBuilder
-        public Timestamp getUnknownFields() {
-            return this.instance.getUnknownFields();
+        public Timestamp getTransaction() {
+            return this.instance.getTransaction();
         }
 
         @Override // app.collections.ValuesOrBuilder
@@ -273,8 +273,8 @@ public final class DocumentRemoval
         }
 
         @Override // app.collections.ValuesOrBuilder
-        public List<Integer> getValuesList() {
-            return Collections.unmodifiableList(((DocumentRemoval) this.instance).getValuesList());
+        public List<Integer> getValueList() {
+            return Collections.unmodifiableList(((DocumentRemoval) this.instance).getValueList());
         }
 
         @Override // app.collections.ValuesOrBuilder

@@ -1,7 +1,7 @@
 package app.collections;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.b4_2;
+import com.google.protobuf.Timestamp;
 
 import java.util.List;
 
@@ -20,5 +20,5 @@ public interface ItemsOrBuilder extends
     /**
      * @return The more.
      */
-    b4_2 getMore();
+    Timestamp getMore();
 }

@@ -1,11 +1,11 @@
 package app.collections;
 
-import com.google.protobuf.b4_2;
-import com.google.protobuf.l2_2;
-import com.google.protobuf.y2_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.NullValue;
 import time.TimeRange;
 
-public interface PageInfoOrBuilder extends l2_2
+public interface PageInfoOrBuilder extends MessageLiteOrBuilder
 {
    long getTimestamp();
    boolean hasTimestamp();
@@ -15,7 +15,7 @@ public interface PageInfoOrBuilder extends l2_2
    boolean isEvictable();
 
    java.lang.String getSource();
-   com.google.protobuf.u_2
+   com.google.protobuf.ByteString
        getSourceBytes();
 
    boolean isReadOnly();
@@ -31,16 +31,16 @@ public interface PageInfoOrBuilder extends l2_2
    boolean hasPageCount();
 
    java.lang.String getToken();
-   com.google.protobuf.u_2
+   com.google.protobuf.ByteString
        getTokenBytes();
 
-   y2_2 getLoadState();
+   NullValue getLoadState();
    boolean hasLoadState();
 
    double getHitRatio();
    boolean hasHitRatio();
 
-   com.google.protobuf.u_2
+   com.google.protobuf.ByteString
        getKeyBytes();
 
    CacheSettings.SizeLimit getSizeLimit();
@@ -51,5 +51,5 @@ public interface PageInfoOrBuilder extends l2_2
 
    TimeRange getRange();
 
-   b4_2 getStats();
+   Timestamp getStats();
 }

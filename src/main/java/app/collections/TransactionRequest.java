@@ -111,23 +111,23 @@ public final class TransactionRequest extends
     }
     public static TransactionRequest parseFrom(InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.no(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TransactionRequest parseFrom(
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.oo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TransactionRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.to(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TransactionRequest parseDelimitedFrom(
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.uo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TransactionRequest parseFrom(
             com.google.protobuf.CodedInputStream input)
@@ -142,10 +142,10 @@ public final class TransactionRequest extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.be();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(TransactionRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.me(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -170,7 +170,7 @@ public final class TransactionRequest extends
          */
         public Builder setDatabase(
                 String value) {
-            qo();
+            copyOnWrite();
             instance.setDatabase(value);
             return this;
         }
@@ -188,7 +188,7 @@ public final class TransactionRequest extends
          */
         public Builder setDatabaseBytes(
                 ByteString value) {
-            qo();
+            copyOnWrite();
             instance.setDatabaseBytes(value);
             return this;
         }
@@ -196,7 +196,7 @@ public final class TransactionRequest extends
          * @return This builder for chaining.
          */
         public Builder clearDatabase() {
-            qo();
+            copyOnWrite();
             instance.clearDatabase();
             return this;
         }
@@ -213,7 +213,7 @@ public final class TransactionRequest extends
          * @return This builder for chaining.
          */
         public Builder setTransaction(ByteString value) {
-            qo();
+            copyOnWrite();
             instance.setTransaction(value);
             return this;
         }
@@ -221,7 +221,7 @@ public final class TransactionRequest extends
          * @return This builder for chaining.
          */
         public Builder clearTransaction() {
-            qo();
+            copyOnWrite();
             instance.clearTransaction();
             return this;
         }
@@ -243,7 +243,7 @@ public final class TransactionRequest extends
                         "transaction_",
                 };
                 String info =
-                        "";
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\n";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -17,71 +17,71 @@ public final class ValueList extends com.google.protobuf.GeneratedMessageLite<Va
 
     public static final class Builder extends GeneratedMessageLite.Builder<ValueList, ValueList.Builder> implements ValueListOrBuilder {
         public Builder addAllValues(Iterable<? extends CacheSettings> values) {
-            qo();
-            ValueList.addAllValuesFrom(this.c5, values);
+            copyOnWrite();
+            ValueList.addAllValuesFrom(this.instance, values);
             return this;
         }
 
         public Builder addValues(int index, CacheSettings value) {
-            qo();
-            ValueList.addValuesAt(this.c5, index, value);
+            copyOnWrite();
+            ValueList.addValuesAt(this.instance, index, value);
             return this;
         }
 
         public Builder addValues(int index, CacheSettings.Builder builderForValue) {
-            qo();
-            ValueList.addValuesAt(this.c5, index, builderForValue.q());
+            copyOnWrite();
+            ValueList.addValuesAt(this.instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addValues(CacheSettings value) {
-            qo();
-            ValueList.addValuesFrom(this.c5, value);
+            copyOnWrite();
+            ValueList.addValuesFrom(this.instance, value);
             return this;
         }
 
         public Builder addValues(CacheSettings.Builder builderForValue) {
-            qo();
-            ValueList.addValuesFrom(this.c5, builderForValue.q());
+            copyOnWrite();
+            ValueList.addValuesFrom(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder clearValues() {
-            qo();
-            ValueList.clearValuesFrom(this.c5);
+            copyOnWrite();
+            ValueList.clearValuesFrom(this.instance);
             return this;
         }
 
         @Override // app.collections.ValueListOrBuilder
         public CacheSettings getValues(int index) {
-            return this.c5.getValues(index);
+            return this.instance.getValues(index);
         }
 
         @Override // app.collections.ValueListOrBuilder
         public int getValuesCount() {
-            return this.c5.getValuesCount();
+            return this.instance.getValuesCount();
         }
 
         @Override // app.collections.ValueListOrBuilder
         public List<CacheSettings> getValuesList() {
-            return Collections.unmodifiableList(((ValueList) this.c5).getValuesList());
+            return Collections.unmodifiableList(((ValueList) this.instance).getValuesList());
         }
 
         public Builder removeValues(int index) {
-            qo();
-            ValueList.removeValuesAt(this.c5, index);
+            copyOnWrite();
+            ValueList.removeValuesAt(this.instance, index);
             return this;
         }
 
         public Builder setValues(int index, CacheSettings value) {
-            qo();
-            ValueList.setValuesAt(this.c5, index, value);
+            copyOnWrite();
+            ValueList.setValuesAt(this.instance, index, value);
             return this;
         }
 
         public Builder setValues(int index, CacheSettings.Builder builderForValue) {
-            qo();
-            ValueList.setValuesAt(this.c5, index, builderForValue.q());
+            copyOnWrite();
+            ValueList.setValuesAt(this.instance, index, builderForValue.build());
             return this;
         }
 
@@ -159,15 +159,15 @@ public final class ValueList extends com.google.protobuf.GeneratedMessageLite<Va
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.be();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ValueList prototype) {
-        return (Builder) DEFAULT_INSTANCE.me(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ValueList parseDelimitedFrom(InputStream input) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.no(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ValueList parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
@@ -190,7 +190,7 @@ public final class ValueList extends com.google.protobuf.GeneratedMessageLite<Va
     }
 
     public static ValueList parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.oo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ValueList parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
@@ -202,7 +202,7 @@ public final class ValueList extends com.google.protobuf.GeneratedMessageLite<Va
     }
 
     public static ValueList parseFrom(InputStream input) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.to(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ValueList parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
@@ -210,7 +210,7 @@ public final class ValueList extends com.google.protobuf.GeneratedMessageLite<Va
     }
 
     public static ValueList parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.uo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ValueList parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
@@ -237,7 +237,7 @@ public final class ValueList extends com.google.protobuf.GeneratedMessageLite<Va
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"values_", CacheSettings.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"values_", CacheSettings.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

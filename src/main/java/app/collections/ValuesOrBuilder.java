@@ -2,7 +2,7 @@ package app.collections;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.b4_2;
+import com.google.protobuf.Timestamp;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public interface ValuesOrBuilder extends
      */
     boolean hasTransaction();
 
-    b4_2 getTransaction();
+    Timestamp getTransaction();
 
     /**
      * @return A list containing the value.

@@ -113,7 +113,7 @@ public final class WriteOutcome extends com.google.protobuf.GeneratedMessageLite
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"updateTime_", "transformResults_", CacheSettings.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0009\u0002\u001b", new Object[]{"updateTime_", "transformResults_", CacheSettings.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -148,7 +148,7 @@ public final class WriteOutcome extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override // app.collections.ItemsOrBuilder
-    public List<CacheSettings> getItemsList() {
+    public List<CacheSettings> getItemList() {
         return this.transformResults_;
     }
 
@@ -161,7 +161,7 @@ public final class WriteOutcome extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override // app.collections.ItemsOrBuilder
-    public Timestamp getUnknownFields() {
+    public Timestamp getMore() {
         Timestamp value = this.updateTime_;
         return value == null ? Timestamp.getDefaultInstance() : value;
     }
@@ -276,13 +276,13 @@ public final class WriteOutcome extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override // app.collections.ItemsOrBuilder
-        public List<CacheSettings> getItemsList() {
-            return Collections.unmodifiableList(((WriteOutcome) this.instance).getItemsList());
+        public List<CacheSettings> getItemList() {
+            return Collections.unmodifiableList(((WriteOutcome) this.instance).getItemList());
         }
 
         @Override // app.collections.ItemsOrBuilder
-        public Timestamp getUnknownFields() {
-            return this.instance.getUnknownFields();
+        public Timestamp getMore() {
+            return this.instance.getMore();
         }
 
         @Override // app.collections.ItemsOrBuilder

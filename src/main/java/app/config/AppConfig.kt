@@ -21,9 +21,10 @@ object AppConfig {
 
     /**
      * Unlike siteHost this is a var, so it can be reassigned at runtime; code reading it sees the
-     * latest assignment, while siteHost and siteUrl stay fixed at compile time.
+     * latest assignment, while siteHost and siteUrl stay fixed at compile time. The system property
+     * novel.domain (e.g. http://127.0.0.1:PORT/) names the backend when set.
      */
-    var domain = "www.novel-site.example"
+    var domain = System.getProperty("novel.domain") ?: "www.novel-site.example"
     /** 是否开启全部自动购买 **/
     const val open_all_auto_pay = "open_all_auto_pay"
 

@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV
 import com.teldadex.novel.MainActivity
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.db.entity.Order
-import kt.JsonHelper
+import com.google.gson.Gson
 import storage.MmkvHelper
 
 /**
@@ -52,7 +52,7 @@ class PaymentManager(val application: MyApplication) {
             }
         } else {
             // Handle any other error codes.
-            val orderNo = MmkvHelper.mmkv.decodeString(UserInfoStore.getUserId() + "google_order_num")
+            val orderNo = MmkvHelper.getMmkv().decodeString(UserInfoStore.getUserId() + "google_order_num")
             // The order number is read from a key prefixed by the current user id. When it is
             // missing or empty, no failure is reported, but the progress dialog is still hidden.
             if (!orderNo.isNullOrEmpty()) {
@@ -177,7 +177,7 @@ class PaymentManager(val application: MyApplication) {
                 // Handle the success of the consume operation.
                 Log.d(PaymentConstants.TAG, " Consumption successful. Delivering entitlement. $str")
                 application.dataViewModel.orderRepository.consumptionOrder(purchase.purchaseToken)
-                MmkvHelper.mmkv.encode(
+                MmkvHelper.getMmkv().encode(
                     UserInfoStore.getUserId() + "google_pay_success",
                     true
                 )
@@ -210,10 +210,10 @@ class PaymentManager(val application: MyApplication) {
                 refreshUserInfo()
                 // remove orderNoList
                 removeOrderNo(order.orderNo)
-                MmkvHelper.mmkv.encode(UserInfoStore.getUserId() + "google_pay_coins", str.coins)
+                MmkvHelper.getMmkv().encode(UserInfoStore.getUserId() + "google_pay_coins", str.coins)
                 // Appsfly事件
                 val af_revenue =
-                    MmkvHelper.mmkv?.getString(UserInfoStore.getUserId() + order.orderNo, "0")
+                    MmkvHelper.getMmkv()?.getString(UserInfoStore.getUserId() + order.orderNo, "0")
                 val eventValues: MutableMap<String, Any?> = HashMap()
                 eventValues[AFInAppEventParameterName.CONTENT_ID] = order.productId
                 eventValues[AFInAppEventParameterName.CONTENT_TYPE] = order.orderId
@@ -261,20 +261,20 @@ class PaymentManager(val application: MyApplication) {
 
     fun registerPayPalCallbacks() {
         // PayPal OrderNo
-        MmkvHelper.mmkv.decodeString(UserInfoStore.getUserId() + "paypal_order_num")
+        MmkvHelper.getMmkv().decodeString(UserInfoStore.getUserId() + "paypal_order_num")
         // After approval the order is captured, and the result is converted into
         // CaptureOrderResult.Success by a JSON round trip.
         val onApprove = OnApprove { approval ->
             approval.orderActions.capture { result ->
-                val jsonHelper = JsonHelper()
+                val jsonHelper = Gson()
                 val success = jsonHelper.fromJson(
                     jsonHelper.toJson(result),
                     CaptureOrderResult.Success::class.java
                 )
-                MmkvHelper.mmkv.encode(UserInfoStore.getUserId() + "paypal_pay_success", true)
+                MmkvHelper.getMmkv().encode(UserInfoStore.getUserId() + "paypal_pay_success", true)
                 // 调用验证订单
                 val id = success.orderResponse?.id
-                val orderNo = MmkvHelper.mmkv.decodeString(UserInfoStore.getUserId() + "paypal_order_num")
+                val orderNo = MmkvHelper.getMmkv().decodeString(UserInfoStore.getUserId() + "paypal_order_num")
                 Log.d("test", "验证订单：orderNo=$orderNo, paymentId=$id")
                 // A local record needs both values non-empty, while server verification below runs
                 // whenever both are non-null.
@@ -294,7 +294,7 @@ class PaymentManager(val application: MyApplication) {
         val onCancel = OnCancel {
             Log.d("test", "onCancel")
             MyApplication.getInstance().dataViewModel.showProgressDialog.value = false
-            val orderNo = MmkvHelper.mmkv.decodeString(UserInfoStore.getUserId() + "paypal_order_num")
+            val orderNo = MmkvHelper.getMmkv().decodeString(UserInfoStore.getUserId() + "paypal_order_num")
             if (!orderNo.isNullOrEmpty()) {
                 presenter?.notifyPayFailed(orderNo, 1, "User cancel pay")
             }
@@ -303,7 +303,7 @@ class PaymentManager(val application: MyApplication) {
         val onError = OnError { errorInfo ->
             Log.d("test", "onError")
             MyApplication.getInstance().dataViewModel.showProgressDialog.value = false
-            val orderNo = MmkvHelper.mmkv.decodeString(UserInfoStore.getUserId() + "paypal_order_num")
+            val orderNo = MmkvHelper.getMmkv().decodeString(UserInfoStore.getUserId() + "paypal_order_num")
             if (!orderNo.isNullOrEmpty()) {
                 presenter?.notifyPayFailed(
                     orderNo, 6, errorInfo.reason
@@ -327,8 +327,8 @@ class PaymentManager(val application: MyApplication) {
                 removeOrderNo(orderNo)
                 // PayPal coins are stored under the same "google_pay_coins" key as Google
                 // purchases.
-                MmkvHelper.mmkv.encode(UserInfoStore.getUserId() + "google_pay_coins", str.coins)
-                val afRevenue = MmkvHelper.mmkv?.getString(UserInfoStore.getUserId() + orderNo, "0")
+                MmkvHelper.getMmkv().encode(UserInfoStore.getUserId() + "google_pay_coins", str.coins)
+                val afRevenue = MmkvHelper.getMmkv()?.getString(UserInfoStore.getUserId() + orderNo, "0")
                 val eventValues: MutableMap<String, Any?> = HashMap()
                 eventValues[AFInAppEventParameterName.REVENUE] = afRevenue!!
                 AppsFlyerLib.getInstance().logEvent(application, "af_purchase", eventValues,

@@ -35,7 +35,7 @@ object ServiceConfigStore {
             return it
         }
 
-        val json = MmkvHelper.mmkv.getString(SERVICE_CONFIG_KEY, null)
+        val json = MmkvHelper.getMmkv().getString(SERVICE_CONFIG_KEY, null)
         return if (json != null) {
             JsonUtils.fromJson(json, ServiceConfig::class.java)
         } else {
@@ -55,7 +55,7 @@ object ServiceConfigStore {
         cachedConfig = data
 
         // 保存到MMKV
-        MmkvHelper.mmkv.putString(SERVICE_CONFIG_KEY, JsonUtils.toJson(data))
+        MmkvHelper.getMmkv().putString(SERVICE_CONFIG_KEY, JsonUtils.toJson(data))
 
         // 处理语言切换
         if (data.isCloseLanguageSwitch) {

@@ -38,7 +38,7 @@ object UserInfoStore {
         if (userInfoBean.token.isNullOrEmpty()) {
             userInfoBean.token = getUserToken()
         }
-        MmkvHelper.mmkv.putString(USER_INFO_KEY, JsonUtils.toJson(userInfoBean))
+        MmkvHelper.getMmkv().putString(USER_INFO_KEY, JsonUtils.toJson(userInfoBean))
     }
 
 
@@ -71,14 +71,14 @@ object UserInfoStore {
      * 清除用户信息
      */
     fun clearUserInfo() {
-        MmkvHelper.mmkv.remove(USER_INFO_KEY)
+        MmkvHelper.getMmkv().remove(USER_INFO_KEY)
     }
 
     /**
      * 获取用户信息 JSON 字符串
      */
     fun getUserInfoJson(): String? {
-        return MmkvHelper.mmkv.getString(USER_INFO_KEY, null)
+        return MmkvHelper.getMmkv().getString(USER_INFO_KEY, null)
     }
 
     /**

@@ -26,7 +26,7 @@ public final class NameMessage extends GeneratedMessageLite<NameMessage, NameMes
                 return new NameMessageBuilder();
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"name_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -83,19 +83,19 @@ public final class NameMessage extends GeneratedMessageLite<NameMessage, NameMes
     }
 
     public static NameMessageBuilder newBuilder() {
-        return (NameMessageBuilder) DEFAULT_INSTANCE.be();
+        return (NameMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static NameMessageBuilder newBuilderFrom(NameMessage prototype) {
-        return (NameMessageBuilder) DEFAULT_INSTANCE.me(prototype);
+        return (NameMessageBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static NameMessage parseFromStream(InputStream input) throws IOException {
-        return GeneratedMessageLite.no(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NameMessage parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.oo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NameMessage parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
@@ -107,19 +107,19 @@ public final class NameMessage extends GeneratedMessageLite<NameMessage, NameMes
     }
 
     public static NameMessage parseFromCodedInput(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.ro(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NameMessage parseFromCodedInputWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.so(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NameMessage parseDelimitedFromStream(InputStream input) throws IOException {
-        return GeneratedMessageLite.to(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NameMessage parseDelimitedFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.uo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NameMessage parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -168,29 +168,29 @@ public final class NameMessage extends GeneratedMessageLite<NameMessage, NameMes
 
         @Override // app.cynoro.NameMessageOrBuilder
         public String getName() {
-            return this.c5.getName();
+            return this.instance.getName();
         }
 
         @Override // app.cynoro.NameMessageOrBuilder
         public ByteString getNameBytes() {
-            return this.c5.getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public NameMessageBuilder setName(String value) {
-            qo();
-            NameMessage.setNameOf(this.c5, value);
+            copyOnWrite();
+            NameMessage.setNameOf(this.instance, value);
             return this;
         }
 
         public NameMessageBuilder setNameBytes(ByteString value) {
-            qo();
-            NameMessage.setNameBytesOf(this.c5, value);
+            copyOnWrite();
+            NameMessage.setNameBytesOf(this.instance, value);
             return this;
         }
 
         public NameMessageBuilder clearName() {
-            qo();
-            NameMessage.clearNameOf(this.c5);
+            copyOnWrite();
+            NameMessage.clearNameOf(this.instance);
             return this;
         }
     }

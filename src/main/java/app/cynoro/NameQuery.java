@@ -26,7 +26,7 @@ public final class NameQuery extends GeneratedMessageLite<NameQuery, NameQuery.N
                 return new NameQueryBuilder();
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"name_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -83,19 +83,19 @@ public final class NameQuery extends GeneratedMessageLite<NameQuery, NameQuery.N
     }
 
     public static NameQueryBuilder newBuilder() {
-        return (NameQueryBuilder) DEFAULT_INSTANCE.be();
+        return (NameQueryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static NameQueryBuilder newBuilderFrom(NameQuery prototype) {
-        return (NameQueryBuilder) DEFAULT_INSTANCE.me(prototype);
+        return (NameQueryBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static NameQuery parseFromStream(InputStream input) throws IOException {
-        return GeneratedMessageLite.no(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NameQuery parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.oo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NameQuery parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
@@ -107,19 +107,19 @@ public final class NameQuery extends GeneratedMessageLite<NameQuery, NameQuery.N
     }
 
     public static NameQuery parseFromCodedInput(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.ro(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NameQuery parseFromCodedInputWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.so(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NameQuery parseDelimitedFromStream(InputStream input) throws IOException {
-        return GeneratedMessageLite.to(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NameQuery parseDelimitedFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.uo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NameQuery parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -168,29 +168,29 @@ public final class NameQuery extends GeneratedMessageLite<NameQuery, NameQuery.N
 
         @Override // app.cynoro.NameQueryOrBuilder
         public String getName() {
-            return this.c5.getName();
+            return this.instance.getName();
         }
 
         @Override // app.cynoro.NameQueryOrBuilder
         public ByteString getNameBytes() {
-            return this.c5.getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public NameQueryBuilder setName(String value) {
-            qo();
-            NameQuery.setNameOf(this.c5, value);
+            copyOnWrite();
+            NameQuery.setNameOf(this.instance, value);
             return this;
         }
 
         public NameQueryBuilder setNameBytes(ByteString value) {
-            qo();
-            NameQuery.setNameBytesOf(this.c5, value);
+            copyOnWrite();
+            NameQuery.setNameBytesOf(this.instance, value);
             return this;
         }
 
         public NameQueryBuilder clearName() {
-            qo();
-            NameQuery.clearNameOf(this.c5);
+            copyOnWrite();
+            NameQuery.clearNameOf(this.instance);
             return this;
         }
     }

@@ -26,7 +26,7 @@ public final class NameReply extends GeneratedMessageLite<NameReply, NameReply.N
                 return new NameReplyBuilder();
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"name_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -83,19 +83,19 @@ public final class NameReply extends GeneratedMessageLite<NameReply, NameReply.N
     }
 
     public static NameReplyBuilder newBuilder() {
-        return (NameReplyBuilder) DEFAULT_INSTANCE.be();
+        return (NameReplyBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static NameReplyBuilder newBuilderFrom(NameReply prototype) {
-        return (NameReplyBuilder) DEFAULT_INSTANCE.me(prototype);
+        return (NameReplyBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static NameReply parseFromStream(InputStream input) throws IOException {
-        return GeneratedMessageLite.no(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NameReply parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.oo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NameReply parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
@@ -107,19 +107,19 @@ public final class NameReply extends GeneratedMessageLite<NameReply, NameReply.N
     }
 
     public static NameReply parseFromCodedInput(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.ro(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NameReply parseFromCodedInputWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.so(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NameReply parseDelimitedFromStream(InputStream input) throws IOException {
-        return GeneratedMessageLite.to(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NameReply parseDelimitedFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.uo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NameReply parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -168,29 +168,29 @@ public final class NameReply extends GeneratedMessageLite<NameReply, NameReply.N
 
         @Override // app.cynoro.NameReplyOrBuilder
         public String getName() {
-            return this.c5.getName();
+            return this.instance.getName();
         }
 
         @Override // app.cynoro.NameReplyOrBuilder
         public ByteString getNameBytes() {
-            return this.c5.getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public NameReplyBuilder setName(String value) {
-            qo();
-            NameReply.setNameOf(this.c5, value);
+            copyOnWrite();
+            NameReply.setNameOf(this.instance, value);
             return this;
         }
 
         public NameReplyBuilder setNameBytes(ByteString value) {
-            qo();
-            NameReply.setNameBytesOf(this.c5, value);
+            copyOnWrite();
+            NameReply.setNameBytesOf(this.instance, value);
             return this;
         }
 
         public NameReplyBuilder clearName() {
-            qo();
-            NameReply.clearNameOf(this.c5);
+            copyOnWrite();
+            NameReply.clearNameOf(this.instance);
             return this;
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.teldadex.novel.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,7 +24,7 @@ public class AbstractTextBindingImpl extends AbstractTextBinding  {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        // The id is taken from com.appsflyer.R, not the app's own R; index 1 in the bindings array
+        // Index 1 in the bindings array
         // holds the text view.
         viewsWithIds.put(R.id.text, 1);
     }

@@ -52,11 +52,11 @@ public class ActivityAuthorWebBinding extends AuthorWebBinding {
         // topLayout is the superclass field taken from bindings[1].
         this.topLayout.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
                 // There is nothing to bind, so a pass only resets the flags.
                 mDirtyFlags = 0;
@@ -64,7 +64,7 @@ public class ActivityAuthorWebBinding extends AuthorWebBinding {
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class ActivityAuthorWebBinding extends AuthorWebBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1 leaves a single pending pass.
             mDirtyFlags = 1;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityAuthorWebBinding extends AuthorWebBinding {
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -21,49 +21,49 @@ import com.teldadex.novel.entity.CommentInfo;
  */
 public abstract class ActivityCommentItemBinding extends ViewDataBinding {
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout commentItem;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout commentRefreshLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView contentText;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final FrameLayout fragment;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final View line;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final ImageView moreButton;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final RecyclerView commentList;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView timeText;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final View top;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final ItemTopTitleBinding topLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView sendCommentText;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final ImageView vipIcon;
 
     /**
      * Holds the last value passed to setComment; getComment returns it as is, and it may be null.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public CommentInfo mComment;
 
     public ActivityCommentItemBinding(
@@ -107,52 +107,52 @@ public abstract class ActivityCommentItemBinding extends ViewDataBinding {
      * accepted.
      */
     public abstract void setComment(
-        @j.o0_2 CommentInfo comment
+        @androidx.annotation.Nullable CommentInfo comment
     );
 
-    @j.o0_2
+    @androidx.annotation.Nullable
     public CommentInfo getComment() {
         return mComment;
     }
 
-    @j.m0_2
-    public static ActivityCommentItemBinding inflate(@j.m0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityCommentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @j.m0_2
-    public static ActivityCommentItemBinding inflate(@j.m0_2 LayoutInflater inflater,
-        @j.o0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityCommentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j.m0_2
-    public static ActivityCommentItemBinding inflate(@j.m0_2 LayoutInflater inflater,
-        @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityCommentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Inflates through data binding so the concrete subclass registered for this layout is
         // built; the cast fails if a different binding is registered for the layout id.
-        return (ActivityCommentItemBinding)ViewDataBinding.W(inflater, R.layout.activity_comment_item, root, attachToRoot, component);
+        return (ActivityCommentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_comment_item, root, attachToRoot, component);
     }
 
     @Deprecated
-    @j.m0_2
-    public static ActivityCommentItemBinding inflate(@j.m0_2 LayoutInflater inflater,
-        @j.o0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityCommentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // With a null parent and attachToRoot false, the root gets no layout params from a parent
         // until it is added somewhere.
-        return (ActivityCommentItemBinding)ViewDataBinding.W(inflater, R.layout.activity_comment_item, null, false, component);
+        return (ActivityCommentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_comment_item, null, false, component);
     }
 
-    public static ActivityCommentItemBinding bind(@j.m0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static ActivityCommentItemBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityCommentItemBinding bind(@j.m0_2 View view,
-        @j.o0_2 Object component) {
+    public static ActivityCommentItemBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // Binds an already inflated view; the view must come from activity_comment_item or the
         // cast will not hold.
-        return (ActivityCommentItemBinding)ViewDataBinding.m(component, view, R.layout.activity_comment_item);
+        return (ActivityCommentItemBinding)ViewDataBinding.bind(component, view, R.layout.activity_comment_item);
     }
 }

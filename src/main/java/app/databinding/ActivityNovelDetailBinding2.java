@@ -159,7 +159,7 @@ public class ActivityNovelDetailBinding2 extends ActivityNovelDetailBinding {
     public void setNovelDetailInfo(@Nullable NovelDetailInfo Item) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new item.
-        this.novelDetailInfo = Item;
+        this.mNovelDetailInfo = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -177,7 +177,7 @@ public class ActivityNovelDetailBinding2 extends ActivityNovelDetailBinding {
             mDirtyFlags = 0;
         }
         // novelDetailInfo
-        NovelDetailInfo novelDetailInfo = this.novelDetailInfo;
+        NovelDetailInfo novelDetailInfo = this.mNovelDetailInfo;
         // novelDetailInfo.isVip()
         boolean isVipNovelDetailInfoIsVip = false;
         // novelDetailInfo.isSVip()

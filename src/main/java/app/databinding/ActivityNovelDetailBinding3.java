@@ -74,14 +74,14 @@ public class ActivityNovelDetailBinding3 extends ActivityCommentBinding {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[12]
             );
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvHongbao.setTag(null);
+        this.bookshelfVipText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class ActivityNovelDetailBinding3 extends ActivityCommentBinding {
         boolean variableSet = true;
         // Only variable id 2, the data object, is accepted here.
         if (2 == variableId) {
-            setData((NovelDetailInfo) variable);
+            setNovelDetailInfo((NovelDetailInfo) variable);
         }
         else {
             variableSet = false;
@@ -116,8 +116,8 @@ public class ActivityNovelDetailBinding3 extends ActivityCommentBinding {
     }
 
     @Override
-    public void setData(@Nullable NovelDetailInfo Data) {
-        this.mData = Data;
+    public void setNovelDetailInfo(@Nullable NovelDetailInfo Data) {
+        this.mNovelDetailInfo = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class ActivityNovelDetailBinding3 extends ActivityCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NovelDetailInfo data = this.mData;
+        NovelDetailInfo data = this.mNovelDetailInfo;
         // Defaults apply when data is null: no name or thumb, score 0, and the VIP label gone.
         int novelDetailInfoIsVipVisibleViewGONE = 0;
         java.lang.String novelDetailInfoName = null;
@@ -185,7 +185,7 @@ public class ActivityNovelDetailBinding3 extends ActivityCommentBinding {
             TextViewBindingAdapter.setText(this.mboundView4, novelDetailInfoScoreJavaLangStringObject);
             // The VIP label shows only when isVip is true; otherwise it is GONE and takes no
             // space.
-            this.tvHongbao.setVisibility(novelDetailInfoIsVipVisibleViewGONE);
+            this.bookshelfVipText.setVisibility(novelDetailInfoIsVipVisibleViewGONE);
         }
     }
     /* flag mapping

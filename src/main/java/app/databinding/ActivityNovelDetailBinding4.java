@@ -9,9 +9,9 @@ import com.teldadex.novel.R;
  */
 public class ActivityNovelDetailBinding4 extends ActivityNovelDetailBindingBase  {
 
-    @j.o0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.o0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 and 2 are not in this map; spacerView and ivBack are found through their binding
@@ -21,12 +21,12 @@ public class ActivityNovelDetailBinding4 extends ActivityNovelDetailBindingBase 
         sViewsWithIds.put(R.id.segTab, 5);
         sViewsWithIds.put(R.id.vpView, 6);
     }
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final android.view.View spacerView;
 
-    public ActivityNovelDetailBinding4(@j.o0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.m0_2 View root) {
+    public ActivityNovelDetailBinding4(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivityNovelDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public class ActivityNovelDetailBinding4 extends ActivityNovelDetailBindingBase 
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
         );
-        this.ivBack.setTag(null);
+        this.imgClose.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.spacerView = (android.view.View) bindings[1];
@@ -65,7 +65,7 @@ public class ActivityNovelDetailBinding4 extends ActivityNovelDetailBindingBase 
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 6 and 1 come from the generated BR ids; any other id reports false so the
         // caller knows it was not set.
@@ -73,7 +73,7 @@ public class ActivityNovelDetailBinding4 extends ActivityNovelDetailBindingBase 
             setItem((com.teldadex.novel.entity.NovelDetailInfo) variable);
         }
         else if (1 == variableId) {
-            setListener((android.view.View.OnClickListener) variable);
+            setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -82,13 +82,13 @@ public class ActivityNovelDetailBinding4 extends ActivityNovelDetailBindingBase 
     }
 
     @Override
-    public void setItem(@j.o0_2 com.teldadex.novel.entity.NovelDetailInfo Item) {
+    public void setItem(@androidx.annotation.Nullable com.teldadex.novel.entity.NovelDetailInfo Item) {
         // Sets no dirty flag and requests no rebind, since nothing in executeBindings reads item.
-        this.item = Item;
+        this.mItem = Item;
     }
     @Override
-    public void setListener(@j.o0_2 android.view.View.OnClickListener Back) {
-        this.listener = Back;
+    public void setClickHandler(@androidx.annotation.Nullable android.view.View.OnClickListener Back) {
+        this.mClickHandler = Back;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,12 +110,12 @@ public class ActivityNovelDetailBinding4 extends ActivityNovelDetailBindingBase 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = this.listener;
+        android.view.View.OnClickListener listener = this.mClickHandler;
 
         // 0x6 covers both a listener change (0x2) and a full rebind (0x4); either one reassigns
         // the listener, including null, on both views.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.ivBack.setOnClickListener(listener);
+            this.imgClose.setOnClickListener(listener);
             this.spacerView.setOnClickListener(listener);
         }
     }

@@ -47,8 +47,8 @@ public class ActivityPayBinding extends RechargeBinding {
     sViewsWithIds.put(R.id.paypal, 13);
     sViewsWithIds.put(R.id.paypal_img_sel_pay, 14);
     sViewsWithIds.put(R.id.customer, 15);
-    // This id comes from the appsflyer library's resources, not the app's own R.
-    sViewsWithIds.put(com.appsflyer.R.id.bottom, 16);
+    // This id is named through the app's R in full.
+    sViewsWithIds.put(com.teldadex.novel.R.id.bottom, 16);
     sViewsWithIds.put(R.id.paymentAmount, 17);
     sViewsWithIds.put(R.id.pay, 18);
   }

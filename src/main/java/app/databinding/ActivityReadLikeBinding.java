@@ -19,40 +19,40 @@ import com.teldadex.novel.R;
  */
 public abstract class ActivityReadLikeBinding extends ViewDataBinding {
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnSelReadLike;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CheckBox checkBox1;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CheckBox checkBox2;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CheckBox checkBox3;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout clNp;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgFemalNor;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgMalNor;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgTsNor;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlNvp;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlTs;
 
   /**
    * An included layout, so it is a nested binding rather than a View.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ItemTopTitleBinding topBar;
 
   /**
@@ -79,39 +79,39 @@ public abstract class ActivityReadLikeBinding extends ViewDataBinding {
     this.topBar = top;
   }
 
-  public static ActivityReadLikeBinding bind(@annotation.NonNull View view) {
+  public static ActivityReadLikeBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityReadLikeBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static ActivityReadLikeBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast fails unless the view was inflated from activity_read_like.
     return (ActivityReadLikeBinding)ViewDataBinding.bind(component, view, R.layout.activity_read_like);
   }
 
-  @annotation.NonNull
-  public static ActivityReadLikeBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityReadLikeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ActivityReadLikeBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityReadLikeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component, so callers never pass one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ActivityReadLikeBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityReadLikeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (ActivityReadLikeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_read_like, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ActivityReadLikeBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityReadLikeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates without a parent, so the root gets no layout params from a container.
     return (ActivityReadLikeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_read_like, null, false, component);
   }

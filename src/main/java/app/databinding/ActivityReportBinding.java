@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldadex.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_report layout with no variables, so it exposes view references only.
@@ -48,7 +48,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // When attachToRoot is true, root must be non-null, as LayoutInflater requires.
-    return (ActivityReportBinding)inflate(inflater, R.layout.activity_report, root, attachToRoot, component);
+    return (ActivityReportBinding)inflateInternal(inflater, R.layout.activity_report, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no root, the layout params of the outer tag are not applied until the view is added to
     // a parent.
-    return (ActivityReportBinding)inflate(inflater, R.layout.activity_report, null, false, component);
+    return (ActivityReportBinding)inflateInternal(inflater, R.layout.activity_report, null, false, component);
   }
 
   @NonNull

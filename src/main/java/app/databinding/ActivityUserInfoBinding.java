@@ -18,37 +18,37 @@ import com.teldadex.novel.R;
  * layout code passes them.
  */
 public abstract class ActivityUserInfoBinding extends ViewDataBinding {
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView birthday;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout birthdayLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView gender;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout genderLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout nameLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView signature;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout signatureLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final ImageView userIcon;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout userIconLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView userId;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView userName;
 
   /**
@@ -73,43 +73,43 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     this.userName = userName;
   }
 
-  @j.m0_2
-  public static ActivityUserInfoBinding inflate(@j.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityUserInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default binding component, so any component set through DataBindingUtil applies
     // here too.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
-  public static ActivityUserInfoBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityUserInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @j.m0_2
-  public static ActivityUserInfoBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityUserInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // inflateInternal both inflates R.layout.activity_user_info and creates the matching binding;
     // attachToRoot has its usual LayoutInflater meaning.
     return ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R.layout.activity_user_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  @j.m0_2
-  public static ActivityUserInfoBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityUserInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root has no layout params from a
     // parent yet.
     return ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R.layout.activity_user_info, null, false, component);
   }
 
-  public static ActivityUserInfoBinding bind(@j.m0_2 View view) {
+  public static ActivityUserInfoBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityUserInfoBinding bind(@j.m0_2 View view, @j.o0_2 Object component) {
+  public static ActivityUserInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast is only valid because the layout id passed here is the one this class binds.
     return (ActivityUserInfoBinding)bind(component, view, R.layout.activity_user_info);
   }

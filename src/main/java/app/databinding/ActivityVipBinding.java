@@ -20,88 +20,88 @@ import com.teldadex.novel.R;
  */
 public abstract class ActivityVipBinding extends ViewDataBinding {
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout bottomLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View bottomBack;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout clRecord;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView googlePay;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgPaypalSelPay;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgSelPay;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivMember;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView pay;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView paymentAmount;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView paypalPay;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView playType;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvList;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvVipRight;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView sVipTime;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView srvList;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View timeView;
 
   /**
    * An included layout, exposed as its nested binding.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ItemTopTitleBinding titleBar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvRecord;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView userImage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView userName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View viewDivider;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView vipExplain;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout vipGooglePayLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout vipPaypalLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView vipRight;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView vipTime;
 
   /**
@@ -152,40 +152,40 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     this.vipTime = vipTime;
   }
 
-  public static ActivityVipBinding bind(@annotation.NonNull View view) {
+  public static ActivityVipBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityVipBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static ActivityVipBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast fails unless the view came from activity_vip.
     return (ActivityVipBinding)ViewDataBinding.bind(component, view, R.layout.activity_vip);
   }
 
-  @annotation.NonNull
-  public static ActivityVipBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ActivityVipBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component registered with DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ActivityVipBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Passing root with attachToRoot false only uses it for layout params.
     return (ActivityVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ActivityVipBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the layout params come from the layout file alone.
     return (ActivityVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vip, null, false, component);
   }

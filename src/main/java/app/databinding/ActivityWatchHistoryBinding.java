@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.teldadex.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_watch_history layout; it holds view references only and has no bindable
@@ -53,14 +53,14 @@ public abstract class ActivityWatchHistoryBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // root may be null only when attachToRoot is false; otherwise LayoutInflater throws.
-    return (ActivityWatchHistoryBinding)inflate(inflater, R.layout.activity_watch_history, root, attachToRoot, component);
+    return (ActivityWatchHistoryBinding)inflateInternal(inflater, R.layout.activity_watch_history, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityWatchHistoryBinding inflateLayoutWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityWatchHistoryBinding)inflate(inflater, R.layout.activity_watch_history, null, false, component);
+    return (ActivityWatchHistoryBinding)inflateInternal(inflater, R.layout.activity_watch_history, null, false, component);
   }
 
   @NonNull

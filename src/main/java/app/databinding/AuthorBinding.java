@@ -18,9 +18,9 @@ public class AuthorBinding extends AuthorActivityBinding  {
         sViewsWithIds.put(R.id.rl_back, 3);
         sViewsWithIds.put(R.id.img_author, 4);
         sViewsWithIds.put(R.id.tv_sign, 5);
-        // This id comes from the appsflyer R class rather than the app's, so slot 6 is whichever
+        // Slot 6 is whichever
         // view in this layout carries that id.
-        sViewsWithIds.put(com.appsflyer.R.id.text, 6);
+        sViewsWithIds.put(com.teldadex.novel.R.id.text, 6);
         sViewsWithIds.put(R.id.s_refreshLayout, 7);
         sViewsWithIds.put(R.id.rv_author_book, 8);
     }
@@ -90,7 +90,7 @@ public class AuthorBinding extends AuthorActivityBinding  {
 
     @Override
     public void setAuthor(@androidx.annotation.Nullable com.teldadex.novel.entity.AuthorInfo Item) {
-        this.author = Item;
+        this.authorInfo = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class AuthorBinding extends AuthorActivityBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String authorAuthorName = null;
-        com.teldadex.novel.entity.AuthorInfo author = this.author;
+        com.teldadex.novel.entity.AuthorInfo author = this.authorInfo;
         java.lang.String authorIdText = null;
         int authorAuthorId = 0;
 

@@ -17,13 +17,13 @@ import com.teldadex.novel.R;
  * container.
  */
 public abstract class AutoPayBinding extends ViewDataBinding {
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout noContentLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RecyclerView autoPayRecycler;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
@@ -37,40 +37,40 @@ public abstract class AutoPayBinding extends ViewDataBinding {
     this.refreshLayout = sRefreshLayout;
   }
 
-  @j.m0_2
-  public static AutoPayBinding inflate(@j.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AutoPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
-  public static AutoPayBinding inflate(@j.m0_2 LayoutInflater inflater, @j.o0_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static AutoPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Delegates with the default component, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static AutoPayBinding inflate(@j.m0_2 LayoutInflater inflater, @j.o0_2 ViewGroup root,
-      boolean attachToRoot, @j.o0_2 Object bindingComponent) {
+  public static AutoPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     // Inflates fragment_video_auto_pay; attachToRoot controls whether the view is added to root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_auto_pay, root, attachToRoot, bindingComponent);
   }
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static AutoPayBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 Object bindingComponent) {
+  public static AutoPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Without a parent the root's XML layout params are not applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_auto_pay, null, false, bindingComponent);
   }
 
-  public static AutoPayBinding bind(@j.m0_2 View view) {
+  public static AutoPayBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AutoPayBinding bind(@j.m0_2 View view, @j.o0_2 Object bindingComponent) {
+  public static AutoPayBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // Cast fails if the view was inflated from another layout.
     return (AutoPayBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_video_auto_pay);
   }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.BindingAdapters;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.NovelInfo;
@@ -155,8 +155,8 @@ public class AutoPayBinding2 extends AutoPayItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImageCenterCropWith4Radius(this.ivThumb, itemThumb);
             this.tvBookshelfVip.setVisibility(itemIsVipVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.tvChapter, itemHadBuyText);
-            TextBindingAdapter.setText(this.tvName, itemName);
+            TextViewBindingAdapter.setText(this.tvChapter, itemHadBuyText);
+            TextViewBindingAdapter.setText(this.tvName, itemName);
         }
     }
 }

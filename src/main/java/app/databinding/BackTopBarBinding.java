@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.teldadex.novel.R;
 
 /**
  * Binding for a layout with a title bar above a frame container, and no bound expressions.

@@ -2,10 +2,10 @@ package app.databinding;
 
 import android.view.View;
 
-import com.appsflyer.R;
+import com.teldadex.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose only variable is similarInfo; it never drives view contents.
@@ -19,7 +19,7 @@ public class BookDetailBinding extends ReadEndBinding {
 
     static {
         sViewsWithIds.put(com.teldadex.novel.R.id.commentsNull, 14);
-        // This id comes from the com.appsflyer R class imported at the top, unlike the others.
+        // This id comes from the R class imported at the top, unlike the others.
         sViewsWithIds.put(R.id.scrollView, 3);
         sViewsWithIds.put(com.teldadex.novel.R.id.topLayout, 4);
         sViewsWithIds.put(com.teldadex.novel.R.id.bookType, 5);

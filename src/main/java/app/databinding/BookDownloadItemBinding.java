@@ -84,7 +84,7 @@ public class BookDownloadItemBinding extends ItemDownloadBookBinding  {
 
     @Override
     public void setBook(@androidx.annotation.Nullable com.teldadex.novel.db.entity.Book Item) {
-        this.book = Item;
+        this.mBook = Item;
         synchronized(this) {
             // Or-ing in the flag keeps any full rebind already pending; a plain assignment could
             // drop the 0x2 bit set by invalidateAll.
@@ -111,7 +111,7 @@ public class BookDownloadItemBinding extends ItemDownloadBookBinding  {
         java.lang.String bookName = null;
         java.lang.String bookThumb = null;
         int bookVip = 0;
-        com.teldadex.novel.db.entity.Book book = this.book;
+        com.teldadex.novel.db.entity.Book book = this.mBook;
         java.lang.String downloadNumberText = null;
         int viewTvBookshelfVipAndroidVISIBLEViewGONE = 0;
         int bookDownloadNumber = 0;

@@ -21,29 +21,29 @@ public class BookshelfBinding extends FragmentBookShelfBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.ViewIds.ll_title, 1);
-        sViewsWithIds.put(R.ViewIds.ll_edit, 2);
-        sViewsWithIds.put(R.ViewIds.rl_gift, 3);
-        sViewsWithIds.put(R.ViewIds.img_gift, 4);
-        sViewsWithIds.put(R.ViewIds.red_view, 5);
-        sViewsWithIds.put(R.ViewIds.rl_search, 6);
-        sViewsWithIds.put(R.ViewIds.rl_more, 7);
-        sViewsWithIds.put(R.ViewIds.rl_sel, 8);
-        sViewsWithIds.put(R.ViewIds.ll_all_sel, 9);
-        sViewsWithIds.put(R.ViewIds.img_all_sel, 10);
-        sViewsWithIds.put(R.ViewIds.tv_all_sel, 11);
-        sViewsWithIds.put(R.ViewIds.tv_complets, 12);
-        sViewsWithIds.put(R.ViewIds.bookshelfLayout, 13);
-        sViewsWithIds.put(R.ViewIds.vp_bookshelf, 14);
-        sViewsWithIds.put(R.ViewIds.fbs_notice_layout, 15);
-        sViewsWithIds.put(R.ViewIds.fbs_marqueeView, 16);
-        sViewsWithIds.put(R.ViewIds.s_refreshLayout, 17);
-        sViewsWithIds.put(R.ViewIds.view_layout, 18);
-        sViewsWithIds.put(R.ViewIds.rv_book_shelf, 19);
-        sViewsWithIds.put(R.ViewIds.view_refreash, 20);
-        sViewsWithIds.put(R.ViewIds.ll_bookshelf_edit, 21);
-        sViewsWithIds.put(R.ViewIds.tv_bookshelf_cancel, 22);
-        sViewsWithIds.put(R.ViewIds.tv_bookshelf_remove, 23);
+        sViewsWithIds.put(R.id.ll_title, 1);
+        sViewsWithIds.put(R.id.ll_edit, 2);
+        sViewsWithIds.put(R.id.rl_gift, 3);
+        sViewsWithIds.put(R.id.img_gift, 4);
+        sViewsWithIds.put(R.id.red_view, 5);
+        sViewsWithIds.put(R.id.rl_search, 6);
+        sViewsWithIds.put(R.id.rl_more, 7);
+        sViewsWithIds.put(R.id.rl_sel, 8);
+        sViewsWithIds.put(R.id.ll_all_sel, 9);
+        sViewsWithIds.put(R.id.img_all_sel, 10);
+        sViewsWithIds.put(R.id.tv_all_sel, 11);
+        sViewsWithIds.put(R.id.tv_complets, 12);
+        sViewsWithIds.put(R.id.bookshelfLayout, 13);
+        sViewsWithIds.put(R.id.vp_bookshelf, 14);
+        sViewsWithIds.put(R.id.fbs_notice_layout, 15);
+        sViewsWithIds.put(R.id.fbs_marqueeView, 16);
+        sViewsWithIds.put(R.id.s_refreshLayout, 17);
+        sViewsWithIds.put(R.id.view_layout, 18);
+        sViewsWithIds.put(R.id.rv_book_shelf, 19);
+        sViewsWithIds.put(R.id.view_refreash, 20);
+        sViewsWithIds.put(R.id.ll_bookshelf_edit, 21);
+        sViewsWithIds.put(R.id.tv_bookshelf_cancel, 22);
+        sViewsWithIds.put(R.id.tv_bookshelf_remove, 23);
     }
     @NonNull
     public final LinearLayout mboundView0;

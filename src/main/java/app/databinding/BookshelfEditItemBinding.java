@@ -48,7 +48,7 @@ public abstract class BookshelfEditItemBinding extends ViewDataBinding {
   public static BookshelfEditItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller adds the returned root wherever it belongs.
-    return ViewDataBinding.inflate(inflater, R.layout.item_bookshelf_edit, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelf_edit, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class BookshelfEditItemBinding extends ViewDataBinding {
   public static BookshelfEditItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null for the view to be added.
-    return ViewDataBinding.inflate(inflater, R.layout.item_bookshelf_edit, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelf_edit, root, attachToRoot, component);
   }
 
   public static BookshelfEditItemBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class BookshelfEditItemBinding extends ViewDataBinding {
   @Deprecated
   public static BookshelfEditItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from item_bookshelf_edit for this bind to succeed.
-    return ViewDataBinding.bind(component, view, R.layout.item_bookshelf_edit);
+    return (BookshelfEditItemBinding)bind(component, view, R.layout.item_bookshelf_edit);
   }
 }

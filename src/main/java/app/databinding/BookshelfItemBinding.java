@@ -98,7 +98,7 @@ public class BookshelfItemBinding extends ItemBookshelfLinearBinding {
         // Only variable id 6, the item, is accepted; any other id reports false so the caller
         // knows it was ignored.
         if (6 == variableId) {
-            setItem((NovelInfo) variable);
+            setNovelInfo((NovelInfo) variable);
         }
         else {
             variableSet = false;
@@ -107,8 +107,8 @@ public class BookshelfItemBinding extends ItemBookshelfLinearBinding {
     }
 
     @Override
-    public void setItem(@Nullable NovelInfo Item) {
-        this.mItem = Item;
+    public void setNovelInfo(@Nullable NovelInfo Item) {
+        this.mNovelInfo = Item;
         synchronized(this) {
             // Marks only the item as changed, then schedules a rebind; the flag is set under the
             // lock that executeBindings reads it under.
@@ -131,7 +131,7 @@ public class BookshelfItemBinding extends ItemBookshelfLinearBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NovelInfo item = this.mItem;
+        NovelInfo item = this.mNovelInfo;
         java.lang.String novelinfoChapterTitle = null;
         java.lang.String novelinfoName = null;
         java.lang.String novelinfoFinishTxt = null;

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.CallbackHandler;
 import app.image.BindingAdapters;
 
 import com.teldadex.novel.R;
@@ -22,7 +21,7 @@ import com.teldadex.novel.entity.NovelInfo;
  * Bookshelf item: binds one NovelInfo and routes taps on dataLayout through CallbackHandler back
  * to _internalCallbackOnClick.
  */
-public class BookshelfItemBinding2 extends ReadHistoryItemBinding implements CallbackHandler.ClickCallback {
+public class BookshelfItemBinding2 extends ReadHistoryItemBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,7 +68,7 @@ public class BookshelfItemBinding2 extends ReadHistoryItemBinding implements Cal
         this.nameText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new CallbackHandler(this, 1);
+        mCallback = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

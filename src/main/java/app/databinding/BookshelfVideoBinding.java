@@ -24,76 +24,76 @@ import pl.droidsonroids.gif.GifImageView;
  * order must match the field assignments.
  */
 public abstract class BookshelfVideoBinding extends ViewDataBinding {
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final MarqueeView marqueeView;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final BackgroundLinearLayout noticeLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final ImageView imgAllSel;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final GifImageView imgGift;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llAllSel;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llBookshelfEdit;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llEdit;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llTitle;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final View redView;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlClose;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlGift;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlMore;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlSearch;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlSel;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvBookShelf;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvAllSel;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvBookshelfCancel;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvBookshelfRemove;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvComplets;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout videoshelfLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final View viewLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final View viewRefresh;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final VideoBannerViewPager vpVideoshelf;
 
   /**
@@ -139,41 +139,41 @@ public abstract class BookshelfVideoBinding extends ViewDataBinding {
     this.vpVideoshelf = vpVideoshelf;
   }
 
-  @j.m0_2
-  public static BookshelfVideoBinding inflate(@j.m0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @androidx.annotation.NonNull
+  public static BookshelfVideoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
-  public static BookshelfVideoBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @androidx.annotation.NonNull
+  public static BookshelfVideoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @j.m0_2
-  public static BookshelfVideoBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static BookshelfVideoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // All inflate overloads end here with the same layout resource, so they always produce the
     // same view tree.
-    return ViewDataBinding.W(inflater, R.layout.fragment_bookshelf_video, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookshelf_video, root, attachToRoot, component);
   }
 
   @Deprecated
-  @j.m0_2
-  public static BookshelfVideoBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 Object component) {
-    return ViewDataBinding.W(inflater, R.layout.fragment_bookshelf_video, null, false, component);
+  @androidx.annotation.NonNull
+  public static BookshelfVideoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookshelf_video, null, false, component);
   }
 
-  public static BookshelfVideoBinding bind(@j.m0_2 View view) {
+  public static BookshelfVideoBinding bind(@androidx.annotation.NonNull View view) {
     // Uses the default binding component when none is given.
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BookshelfVideoBinding bind(@j.m0_2 View view, @j.o0_2 Object component) {
+  public static BookshelfVideoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only for views inflated from fragment_bookshelf_video.
-    return (BookshelfVideoBinding)m(component, view, R.layout.fragment_bookshelf_video);
+    return (BookshelfVideoBinding)bind(component, view, R.layout.fragment_bookshelf_video);
   }
 }

@@ -37,8 +37,8 @@ public class CategoryFilterBinding extends VideoFreDivBinding {
         sViewsWithIds.put(R.id.categroAll, 12);
         // These two ids come from another library's R class; they must match the ids used in the
         // layout or slots 13 and 14 stay null.
-        sViewsWithIds.put(com.appsflyer.R.id.text, 13);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 14);
+        sViewsWithIds.put(com.teldadex.novel.R.id.text, 13);
+        sViewsWithIds.put(com.teldadex.novel.R.id.image, 14);
         sViewsWithIds.put(R.id.rvCategroyLayout, 15);
         sViewsWithIds.put(R.id.statusAll, 16);
         sViewsWithIds.put(R.id.statusText, 17);

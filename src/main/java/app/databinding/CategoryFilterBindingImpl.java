@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.teldadex.novel.R;
 import com.teldadex.novel.util.view.flowlayout.TagFlowLayout;
-import j.o0_2;
-import j.m0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Data binding implementation for a layout with 42 tracked views and no variables. The static
@@ -17,62 +17,62 @@ public class CategoryFilterBindingImpl extends FragmentFrequencyDivisionBinding 
     /**
      * No included layouts, so mapBindings receives null for them.
      */
-    @o0_2
+    @Nullable
     public static final IncludedLayouts sIncludes = null;
-    @o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The slot numbers 1 to 41 must match the indices read in the three-argument constructor.
         // Slot 0 is the root and has no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_all, 1);
-        sViewsWithIds.put(R.ViewIds.img_all, 2);
-        sViewsWithIds.put(R.ViewIds.tv_mal, 3);
-        sViewsWithIds.put(R.ViewIds.img_mal, 4);
-        sViewsWithIds.put(R.ViewIds.tv_femal, 5);
-        sViewsWithIds.put(R.ViewIds.img_femal, 6);
-        sViewsWithIds.put(R.ViewIds.img_search, 7);
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 8);
-        sViewsWithIds.put(R.ViewIds.coolapsing_toolbar, 9);
-        sViewsWithIds.put(R.ViewIds.ll_status, 10);
-        sViewsWithIds.put(R.ViewIds.categroAll, 11);
+        sViewsWithIds.put(R.id.tv_all, 1);
+        sViewsWithIds.put(R.id.img_all, 2);
+        sViewsWithIds.put(R.id.tv_mal, 3);
+        sViewsWithIds.put(R.id.img_mal, 4);
+        sViewsWithIds.put(R.id.tv_femal, 5);
+        sViewsWithIds.put(R.id.img_femal, 6);
+        sViewsWithIds.put(R.id.img_search, 7);
+        sViewsWithIds.put(R.id.app_bar_layout, 8);
+        sViewsWithIds.put(R.id.coolapsing_toolbar, 9);
+        sViewsWithIds.put(R.id.ll_status, 10);
+        sViewsWithIds.put(R.id.categroAll, 11);
         // These two slots are looked up by library resource ids, so the layout must use those ids
         // for the views in slots 12 and 13.
-        sViewsWithIds.put(com.appsflyer.R.id.text, 12);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 13);
-        sViewsWithIds.put(R.ViewIds.rvCategroyLayout, 14);
-        sViewsWithIds.put(R.ViewIds.statusAll, 15);
-        sViewsWithIds.put(R.ViewIds.statusText, 16);
-        sViewsWithIds.put(R.ViewIds.statusimage, 17);
-        sViewsWithIds.put(R.ViewIds.statusLayout, 18);
-        sViewsWithIds.put(R.ViewIds.typeAll, 19);
-        sViewsWithIds.put(R.ViewIds.payTypeText, 20);
-        sViewsWithIds.put(R.ViewIds.payTypeimage, 21);
-        sViewsWithIds.put(R.ViewIds.payTypeLayout, 22);
-        sViewsWithIds.put(R.ViewIds.numAll, 23);
-        sViewsWithIds.put(R.ViewIds.numText, 24);
-        sViewsWithIds.put(R.ViewIds.numimage, 25);
-        sViewsWithIds.put(R.ViewIds.numLayout, 26);
-        sViewsWithIds.put(R.ViewIds.view_top, 27);
-        sViewsWithIds.put(R.ViewIds.renqi, 28);
-        sViewsWithIds.put(R.ViewIds.img_renqi, 29);
-        sViewsWithIds.put(R.ViewIds.zui_xin, 30);
-        sViewsWithIds.put(R.ViewIds.img_zuixin, 31);
-        sViewsWithIds.put(R.ViewIds.score, 32);
-        sViewsWithIds.put(R.ViewIds.img_score, 33);
-        sViewsWithIds.put(R.ViewIds.read_num, 34);
-        sViewsWithIds.put(R.ViewIds.img_read_num, 35);
-        sViewsWithIds.put(R.ViewIds.ll_shou, 36);
-        sViewsWithIds.put(R.ViewIds.tv_shou, 37);
-        sViewsWithIds.put(R.ViewIds.iv_shou, 38);
-        sViewsWithIds.put(R.ViewIds.s_refreshLayout, 39);
-        sViewsWithIds.put(R.ViewIds.rv_category_list, 40);
-        sViewsWithIds.put(R.ViewIds.img_top, 41);
+        sViewsWithIds.put(com.teldadex.novel.R.id.text, 12);
+        sViewsWithIds.put(com.teldadex.novel.R.id.image, 13);
+        sViewsWithIds.put(R.id.rvCategroyLayout, 14);
+        sViewsWithIds.put(R.id.statusAll, 15);
+        sViewsWithIds.put(R.id.statusText, 16);
+        sViewsWithIds.put(R.id.statusimage, 17);
+        sViewsWithIds.put(R.id.statusLayout, 18);
+        sViewsWithIds.put(R.id.typeAll, 19);
+        sViewsWithIds.put(R.id.payTypeText, 20);
+        sViewsWithIds.put(R.id.payTypeimage, 21);
+        sViewsWithIds.put(R.id.payTypeLayout, 22);
+        sViewsWithIds.put(R.id.numAll, 23);
+        sViewsWithIds.put(R.id.numText, 24);
+        sViewsWithIds.put(R.id.numimage, 25);
+        sViewsWithIds.put(R.id.numLayout, 26);
+        sViewsWithIds.put(R.id.view_top, 27);
+        sViewsWithIds.put(R.id.renqi, 28);
+        sViewsWithIds.put(R.id.img_renqi, 29);
+        sViewsWithIds.put(R.id.zui_xin, 30);
+        sViewsWithIds.put(R.id.img_zuixin, 31);
+        sViewsWithIds.put(R.id.score, 32);
+        sViewsWithIds.put(R.id.img_score, 33);
+        sViewsWithIds.put(R.id.read_num, 34);
+        sViewsWithIds.put(R.id.img_read_num, 35);
+        sViewsWithIds.put(R.id.ll_shou, 36);
+        sViewsWithIds.put(R.id.tv_shou, 37);
+        sViewsWithIds.put(R.id.iv_shou, 38);
+        sViewsWithIds.put(R.id.s_refreshLayout, 39);
+        sViewsWithIds.put(R.id.rv_category_list, 40);
+        sViewsWithIds.put(R.id.img_top, 41);
     }
-    @m0_2
+    @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public CategoryFilterBindingImpl(@o0_2 androidx.databinding.DataBindingComponent bindingComponent, @m0_2 View root) {
+    public CategoryFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 is the array size: root slot 0 plus the 41 mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
@@ -149,7 +149,7 @@ public class CategoryFilterBindingImpl extends FragmentFrequencyDivisionBinding 
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Returns true for every id, even though no variable is stored.
             return variableSet;

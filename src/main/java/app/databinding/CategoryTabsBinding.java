@@ -15,38 +15,38 @@ import com.teldadex.novel.R;
  * Data binding for the category tabs layout; it has no variables or observed fields, so it only
  * needs a single initial pass.
  */
-public class CategoryTabsBinding extends BaseCategoryTabsBinding {
+public class CategoryTabsBinding extends RankActivityBinding {
 
-    @j.o0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @j.o0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the array
         // size passed below is 12, one more than the highest slot.
-        sViewsWithIds.put(R.ViewIds.rl_back, 1);
-        sViewsWithIds.put(R.ViewIds.tv_zonhe, 2);
-        sViewsWithIds.put(R.ViewIds.tv_mal, 3);
-        sViewsWithIds.put(R.ViewIds.tv_femal, 4);
-        sViewsWithIds.put(R.ViewIds.tv_bidu, 5);
-        sViewsWithIds.put(R.ViewIds.tv_renqi, 6);
-        sViewsWithIds.put(R.ViewIds.tv_collect, 7);
-        sViewsWithIds.put(R.ViewIds.tv_haoping, 8);
-        sViewsWithIds.put(R.ViewIds.tv_new_book, 9);
-        sViewsWithIds.put(R.ViewIds.tv_end, 10);
-        sViewsWithIds.put(R.ViewIds.view_pager, 11);
+        sViewsWithIds.put(R.id.rl_back, 1);
+        sViewsWithIds.put(R.id.tv_zonhe, 2);
+        sViewsWithIds.put(R.id.tv_mal, 3);
+        sViewsWithIds.put(R.id.tv_femal, 4);
+        sViewsWithIds.put(R.id.tv_bidu, 5);
+        sViewsWithIds.put(R.id.tv_renqi, 6);
+        sViewsWithIds.put(R.id.tv_collect, 7);
+        sViewsWithIds.put(R.id.tv_haoping, 8);
+        sViewsWithIds.put(R.id.tv_new_book, 9);
+        sViewsWithIds.put(R.id.tv_end, 10);
+        sViewsWithIds.put(R.id.view_pager, 11);
     }
     public long dirtyFlags = -1L;
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public CategoryTabsBinding(@j.o0_2 androidx.databinding.l_2 bindingComponent, @j.m0_2 View root) {
+    public CategoryTabsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 12 must stay one above the largest slot in sViewsWithIds, or the highest slot
         // would fall outside the array.
-        this(bindingComponent, root, c0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public CategoryTabsBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public CategoryTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in the order the base constructor expects, not slot order, so each cast
         // must keep to the slot assigned for that id above.
         super(bindingComponent, root, 0
@@ -64,13 +64,13 @@ public class CategoryTabsBinding extends BaseCategoryTabsBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        D0(root);
+        setRootTag(root);
         // Marks the binding dirty and requests a rebind so the first frame is processed.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,26 +79,26 @@ public class CategoryTabsBinding extends BaseCategoryTabsBinding {
         return false;
     }
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one bit is ever set because there is nothing but the initial pass to track.
             dirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Y0(int variableId, @j.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.teldadex.novel.R;
 import com.teldadex.novel.db.entity.BookChapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Chapter list row; only the title text is driven by the chapter variable, the other views are set
  * by code outside this binding.
  */
 public class ChapterItemBinding extends ItemChapterBinding {
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
               sViewsWithIds.put(R.id.img_chapter, 2);
@@ -33,7 +33,7 @@ public class ChapterItemBinding extends ItemChapterBinding {
 
   // views
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
   // bit 0x1: chapter changed, bit 0x2: full rebind
@@ -42,7 +42,7 @@ public class ChapterItemBinding extends ItemChapterBinding {
   /**
    * Six slots: 0 is the root, 1 is the title text, 2 to 5 are mapped by id.
    */
-  public ChapterItemBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+  public ChapterItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public ChapterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public class ChapterItemBinding extends ItemChapterBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
       // 6 is the generated id for chapter; setVariable(6, x) has the same effect as setChapter(x).
       if (6 == variableId) {
           setChapter((BookChapter) variable);
@@ -105,7 +105,7 @@ public class ChapterItemBinding extends ItemChapterBinding {
           this.dirtyFlags = 0;
       }
       java.lang.String chapterTitle = null;
-      BookChapter chapter = this.chapter;
+      BookChapter chapter = this.mChapter;
 
       if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,13 +117,13 @@ public class ChapterItemBinding extends ItemChapterBinding {
       }
       if ((dirtyFlags & 0x3L) != 0) {
 
-          TextBindingAdapter.setText(this.leftText, chapterTitle);
+          TextViewBindingAdapter.setText(this.leftText, chapterTitle);
       }
   }
 
   @Override
-  public void setChapter(@annotation.Nullable BookChapter chapter) {
-      this.chapter = chapter;
+  public void setChapter(@androidx.annotation.Nullable BookChapter chapter) {
+      this.mChapter = chapter;
       synchronized (this) {
           dirtyFlags |= 0x1L;
       }

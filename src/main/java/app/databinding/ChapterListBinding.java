@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.teldadex.novel.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -25,7 +25,7 @@ public class ChapterListBinding extends ChapterFragmentBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // This key comes from com.appsflyer.R, unlike the other keys, which use the app's own R.
+    // This key uses the imported R; the other keys name the app's R in full.
     sViewsWithIds.put(R.id.top, 1);
     sViewsWithIds.put(com.teldadex.novel.R.id.tv_chapter_total, 2);
     sViewsWithIds.put(com.teldadex.novel.R.id.tv_zheng, 3);
@@ -98,7 +98,7 @@ public class ChapterListBinding extends ChapterFragmentBinding {
   public void setClickListener(@Nullable View.OnClickListener clickListener) {
     // Unlike SendEditBinding, this sets no dirty flag and requests no rebind, so the listener is
     // stored only.
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
  * Binding for a clickable novel item showing a cover and a name; a click opens detail for the
  * bound NovelInfo.
  */
-public class ClickableNovelItemBinding extends ItemShibaJinBinding implements callback.OnClickListener.Listener {
+public class ClickableNovelItemBinding extends ItemShibaJinBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,7 +40,7 @@ public class ClickableNovelItemBinding extends ItemShibaJinBinding implements ca
         this.textName.setTag(null);
         setRootTag(root);
         // The value 1 is passed back as sourceId; the click handler ignores it.
-        clickListener = new callback.OnClickListener(this, 1);
+        clickListener = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ClickableNovelItemBinding extends ItemShibaJinBinding implements ca
 
     @Override
     public void setNovelInfo(@androidx.annotation.Nullable com.teldadex.novel.entity.NovelInfo Item) {
-        this.novelInfo = Item;
+        this.mNovelInfo = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ClickableNovelItemBinding extends ItemShibaJinBinding implements ca
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Reads novelInfo when the click happens; with none bound the click does nothing.
-        com.teldadex.novel.entity.NovelInfo novelInfo = this.novelInfo;
+        com.teldadex.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
         boolean novelInfoJavaLangObjectNull = false;
 
 
@@ -115,7 +115,7 @@ public class ClickableNovelItemBinding extends ItemShibaJinBinding implements ca
         }
         java.lang.String novelInfoName = null;
         java.lang.String novelInfoThumb = null;
-        com.teldadex.novel.entity.NovelInfo novelInfo = this.novelInfo;
+        com.teldadex.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null novelInfo binds null name and thumb, which clears the text and hands a

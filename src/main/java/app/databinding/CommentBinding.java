@@ -17,24 +17,24 @@ import com.teldadex.novel.entity.CommentInfo;
  */
 public class CommentBinding extends CommentItemBinding3 {
   
-  @j.o0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
-  @j.o0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
   
   public long mDirtyFlags = -1L;
   
   static {
     // Slot numbers must match the indexes cast in the constructor.
-    sViewsWithIds.put(R.ViewIds.tv_reply, 1);
-    sViewsWithIds.put(R.ViewIds.tv_all, 2);
+    sViewsWithIds.put(R.id.tv_reply, 1);
+    sViewsWithIds.put(R.id.tv_all, 2);
   }
   
-  public CommentBinding(@j.o0_2 DataBindingComponent bindingComponent, @j.m0_2 View root) {
+  public CommentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, 
           sIncludes, sViewsWithIds));
   }
@@ -77,7 +77,7 @@ public class CommentBinding extends CommentItemBinding3 {
   }
   
   @Override
-  public boolean setVariable(int variableId, @j.o0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     if (6 == variableId) {
       // Id 6 stores the comment; any other id returns false.
@@ -89,7 +89,7 @@ public class CommentBinding extends CommentItemBinding3 {
   }
   
   @Override
-  public void setCommentInfo(@j.o0_2 CommentInfo item) {
+  public void setCommentInfo(@androidx.annotation.Nullable CommentInfo item) {
     // Stores the item only; no flag is set and no rebind is requested, so views are not refreshed
     // by this call.
     this.commentInfo = item;

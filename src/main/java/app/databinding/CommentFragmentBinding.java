@@ -30,7 +30,7 @@ public class CommentFragmentBinding extends ActivityCommentItemBinding {
         viewIdMap.put(R.id.topLayout, 6);
         // The top id comes from the AppsFlyer library's R class, not the app's, and resolves to
         // whatever view in this layout carries that id.
-        viewIdMap.put(com.appsflyer.R.id.top, 7);
+        viewIdMap.put(com.teldadex.novel.R.id.top, 7);
         viewIdMap.put(R.id.comment_item, 8);
         viewIdMap.put(R.id.more, 9);
         viewIdMap.put(R.id.comment_refreshLayout, 10);
@@ -110,7 +110,7 @@ public class CommentFragmentBinding extends ActivityCommentItemBinding {
         boolean variableSet = true;
         // Comments use variable id 2, unlike the item bindings, which use 6.
         if (2 == variableId) {
-            setData((CommentInfo) variable);
+            setComment((CommentInfo) variable);
         }
         else {
             variableSet = false;
@@ -119,8 +119,8 @@ public class CommentFragmentBinding extends ActivityCommentItemBinding {
     }
 
     @Override
-    public void setData(@Nullable CommentInfo Data) {
-        this.comment = Data;
+    public void setComment(@Nullable CommentInfo Data) {
+        this.mComment = Data;
         synchronized(this) {
             // The comment field is replaced before the flag is set, so a pass that runs right
             // after sees the new value.
@@ -138,7 +138,7 @@ public class CommentFragmentBinding extends ActivityCommentItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String timeString = null;
-        com.teldadex.novel.entity.CommentInfo comment = this.comment;
+        com.teldadex.novel.entity.CommentInfo comment = this.mComment;
         java.lang.String commentTime = null;
         java.lang.String contentString = null;
         java.lang.String commentUserName = null;

@@ -15,39 +15,39 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.CommentInfo;
 
-import j.m0_2;
-import j.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_comment: nine views plus five bindable values the generated subclass turns into
  * view state.
  */
 public abstract class CommentItemBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final TextView agreeText;
 
-  @m0_2
+  @NonNull
   public final TextView allText;
 
-  @m0_2
+  @NonNull
   public final TextView contentText;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView;
 
-  @m0_2
+  @NonNull
   public final ImageView moreImage;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout backgroundLayout;
 
-  @m0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @m0_2
+  @NonNull
   public final TextView timeText;
 
-  @m0_2
+  @NonNull
   public final TextView expandText;
 
   @Bindable
@@ -88,80 +88,80 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     this.expandText = tvAll;
   }
 
-  public abstract void setMoreClickListener(@o0_2 View.OnClickListener moreClickListener);
+  public abstract void setMoreClickListener(@Nullable View.OnClickListener moreClickListener);
 
-  public abstract void setAllClickListener(@o0_2 View.OnClickListener allClickListener);
+  public abstract void setAllClickListener(@Nullable View.OnClickListener allClickListener);
 
   /**
    * Sets commentFlag; the setter and getter are named "Flag", not after the field.
    */
-  public abstract void setFlag(@o0_2 Boolean flag);
+  public abstract void setFlag(@Nullable Boolean flag);
 
-  public abstract void setAgreeClickListener(@o0_2 View.OnClickListener agreeClickListener);
+  public abstract void setAgreeClickListener(@Nullable View.OnClickListener agreeClickListener);
 
-  public abstract void setCommentInfo(@o0_2 CommentInfo commentInfo);
+  public abstract void setCommentInfo(@Nullable CommentInfo commentInfo);
 
-  @o0_2
+  @Nullable
   public View.OnClickListener getMoreClickListener() {
     return moreClickListener;
   }
 
-  @o0_2
+  @Nullable
   public View.OnClickListener getAllClickListener() {
     return allClickListener;
   }
 
-  @o0_2
+  @Nullable
   public Boolean getFlag() {
     // May return null before setFlag is called.
     return commentFlag;
   }
 
-  @o0_2
+  @Nullable
   public View.OnClickListener getAgreeClickListener() {
     return agreeClickListener;
   }
 
-  @o0_2
+  @Nullable
   public CommentInfo getCommentInfo() {
     // Null until setCommentInfo is called; layout expressions then fall back to defaults.
     return commentInfo;
   }
 
-  @m0_2
-  public static CommentItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommentItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static CommentItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CommentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static CommentItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static CommentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to item_comment; pass the list parent with attachToRoot false inside
     // an adapter.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static CommentItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static CommentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so list item layout params are not applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, null, false, component);
   }
 
-  public static CommentItemBinding bind(@m0_2 View view) {
+  public static CommentItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CommentItemBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static CommentItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_comment.
     return (CommentItemBinding)ViewDataBinding.bind(component, view, R.layout.item_comment);
   }

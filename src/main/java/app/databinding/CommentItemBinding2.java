@@ -32,7 +32,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
         // array. Slots 14 to 16 sit past the expression-bound views 0 to 13.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_bg, 14);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 15);
+        sViewsWithIds.put(com.teldadex.novel.R.id.image, 15);
         sViewsWithIds.put(R.id.tv_all, 16);
     }
     // views

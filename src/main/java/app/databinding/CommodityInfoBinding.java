@@ -22,8 +22,8 @@ public class CommodityInfoBinding extends ItemCommodityBinding  {
         viewsWithIds.put(com.teldadex.novel.R.id.layout, 1);
         // Two of these ids come from another library's R class; they must resolve to the same ids
         // the layout uses.
-        viewsWithIds.put(com.appsflyer.R.id.time, 2);
-        viewsWithIds.put(com.appsflyer.R.id.text2, 3);
+        viewsWithIds.put(com.teldadex.novel.R.id.time, 2);
+        viewsWithIds.put(com.teldadex.novel.R.id.text2, 3);
         viewsWithIds.put(com.teldadex.novel.R.id.text1, 4);
         viewsWithIds.put(com.teldadex.novel.R.id.time1, 5);
         viewsWithIds.put(com.teldadex.novel.R.id.topText, 6);

@@ -19,22 +19,22 @@ import com.teldadex.novel.R;
  * views.
  */
 public abstract class ConsumeListBinding extends ViewDataBinding {
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout timeSelectLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout emptyLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView timeText;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView timeValueText;
 
   /**
@@ -53,41 +53,41 @@ public abstract class ConsumeListBinding extends ViewDataBinding {
     this.timeValueText = tvTime;
   }
 
-  @j.m0_2
-  public static ConsumeListBinding inflate(@j.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ConsumeListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default binding component, which may be null when none was registered.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
-  public static ConsumeListBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ConsumeListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ConsumeListBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object bindingComponent) {
+  public static ConsumeListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     // With attachToRoot true the inflated view is added to root; the returned binding still
     // references the fragment root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consume_list, root, attachToRoot, bindingComponent);
   }
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ConsumeListBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 Object bindingComponent) {
+  public static ConsumeListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Null parent means the XML root's layout params are ignored.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consume_list, null, false, bindingComponent);
   }
 
-  public static ConsumeListBinding bind(@j.m0_2 View view) {
+  public static ConsumeListBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ConsumeListBinding bind(@j.m0_2 View view, @j.o0_2 Object bindingComponent) {
+  public static ConsumeListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The cast throws if the view belongs to any layout other than fragment_consume_list.
     return (ConsumeListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_consume_list);
   }

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ContentLinearBinding extends HomeForYouItemBinding {
   
-  @j.o0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
-  @j.o0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = null;
   
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout linearLayout;
   
   /**
@@ -26,7 +26,7 @@ public class ContentLinearBinding extends HomeForYouItemBinding {
    */
   public long mDirtyFlags = -1L;
   
-  public ContentLinearBinding(@j.o0_2 DataBindingComponent bindingComponent, @j.m0_2 View root) {
+  public ContentLinearBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // A single slot because only the root is bound.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, 
           sIncludes, sViewsWithIds));
@@ -70,7 +70,7 @@ public class ContentLinearBinding extends HomeForYouItemBinding {
   }
   
   @Override
-  public boolean setVariable(int variableId, @j.o0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Returns true for any id, though no variable is kept.
     return true;
   }

@@ -12,66 +12,66 @@ import com.teldadex.novel.util.PickerView;
 /**
  * View binding for the date picker dialog; all sixteen views must be present or bind throws.
  */
-public final class DatePickerBinding implements e6.c_2 {
-  @j.m0_2
+public final class DatePickerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final PickerView dpvDay;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final PickerView dpvHour;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final PickerView dpvMinute;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final PickerView dpvMonth;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final PickerView dpvYear;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final View onlyYearViewLeft;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final View onlyYearViewRight;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvConfirm;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvDayUnit;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvHourUnit;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvMinuteUnit;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvMonthUnit;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvYearUnit;
 
   /**
    * Parameters follow the order of the fields; many share a type, so a swap would compile and bind
    * the wrong view.
    */
-  public DatePickerBinding(@j.m0_2 LinearLayout rootView, @j.m0_2 PickerView dpvDay,
-      @j.m0_2 PickerView dpvHour, @j.m0_2 PickerView dpvMinute, @j.m0_2 PickerView dpvMonth,
-      @j.m0_2 PickerView dpvYear, @j.m0_2 View onlyYearViewLeft,
-      @j.m0_2 View onlyYearViewRight, @j.m0_2 TextView tvCancel,
-      @j.m0_2 TextView tvConfirm, @j.m0_2 TextView tvDayUnit, @j.m0_2 TextView tvHourUnit,
-      @j.m0_2 TextView tvMinuteUnit, @j.m0_2 TextView tvMonthUnit,
-      @j.m0_2 TextView tvTitle, @j.m0_2 TextView tvYearUnit) {
+  public DatePickerBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull PickerView dpvDay,
+      @androidx.annotation.NonNull PickerView dpvHour, @androidx.annotation.NonNull PickerView dpvMinute, @androidx.annotation.NonNull PickerView dpvMonth,
+      @androidx.annotation.NonNull PickerView dpvYear, @androidx.annotation.NonNull View onlyYearViewLeft,
+      @androidx.annotation.NonNull View onlyYearViewRight, @androidx.annotation.NonNull TextView tvCancel,
+      @androidx.annotation.NonNull TextView tvConfirm, @androidx.annotation.NonNull TextView tvDayUnit, @androidx.annotation.NonNull TextView tvHourUnit,
+      @androidx.annotation.NonNull TextView tvMinuteUnit, @androidx.annotation.NonNull TextView tvMonthUnit,
+      @androidx.annotation.NonNull TextView tvTitle, @androidx.annotation.NonNull TextView tvYearUnit) {
     this.rootView = rootView;
     this.dpvDay = dpvDay;
     this.dpvHour = dpvHour;
@@ -91,20 +91,20 @@ public final class DatePickerBinding implements e6.c_2 {
   }
 
   @Override
-  @j.m0_2
-  public LinearLayout a0() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j.m0_2
-  public static DatePickerBinding inflate(@j.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DatePickerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent there is nothing to attach to, so attachToParent must be false here.
     return inflate(inflater, null, false);
   }
 
-  @j.m0_2
-  public static DatePickerBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DatePickerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout parameters come from parent while the attach step
     // below stays optional.
     View root = inflater.inflate(R.layout.dialog_date_picker, parent, false);
@@ -115,99 +115,99 @@ public final class DatePickerBinding implements e6.c_2 {
     return bind(root);
   }
 
-  @j.m0_2
-  public static DatePickerBinding bind(@j.m0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DatePickerBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     // Each lookup records its id first, so an early exit names the first view that could not be
     // found.
     missingId: {
-      id = R.ViewIds.dpv_day;
-      PickerView dpvDay = e6.d_2.a(rootView, R.ViewIds.dpv_day);
+      id = R.id.dpv_day;
+      PickerView dpvDay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.dpv_day);
       if (dpvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dpv_hour;
-      PickerView dpvHour = e6.d_2.a(rootView, R.ViewIds.dpv_hour);
+      id = R.id.dpv_hour;
+      PickerView dpvHour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.dpv_hour);
       if (dpvHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dpv_minute;
-      PickerView dpvMinute = e6.d_2.a(rootView, R.ViewIds.dpv_minute);
+      id = R.id.dpv_minute;
+      PickerView dpvMinute = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.dpv_minute);
       if (dpvMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dpv_month;
-      PickerView dpvMonth = e6.d_2.a(rootView, R.ViewIds.dpv_month);
+      id = R.id.dpv_month;
+      PickerView dpvMonth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.dpv_month);
       if (dpvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dpv_year;
-      PickerView dpvYear = e6.d_2.a(rootView, R.ViewIds.dpv_year);
+      id = R.id.dpv_year;
+      PickerView dpvYear = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.dpv_year);
       if (dpvYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.only_year_view_left;
-      View onlyYearViewLeft = e6.d_2.a(rootView, R.ViewIds.only_year_view_left);
+      id = R.id.only_year_view_left;
+      View onlyYearViewLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.only_year_view_left);
       if (onlyYearViewLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.only_year_view_right;
-      View onlyYearViewRight = e6.d_2.a(rootView, R.ViewIds.only_year_view_right);
+      id = R.id.only_year_view_right;
+      View onlyYearViewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.only_year_view_right);
       if (onlyYearViewRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = e6.d_2.a(rootView, R.ViewIds.tv_cancel);
+      id = R.id.tv_cancel;
+      TextView tvCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
-      TextView tvConfirm = e6.d_2.a(rootView, R.ViewIds.tv_confirm);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day_unit;
-      TextView tvDayUnit = e6.d_2.a(rootView, R.ViewIds.tv_day_unit);
+      id = R.id.tv_day_unit;
+      TextView tvDayUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_day_unit);
       if (tvDayUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hour_unit;
-      TextView tvHourUnit = e6.d_2.a(rootView, R.ViewIds.tv_hour_unit);
+      id = R.id.tv_hour_unit;
+      TextView tvHourUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_hour_unit);
       if (tvHourUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_minute_unit;
-      TextView tvMinuteUnit = e6.d_2.a(rootView, R.ViewIds.tv_minute_unit);
+      id = R.id.tv_minute_unit;
+      TextView tvMinuteUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_minute_unit);
       if (tvMinuteUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month_unit;
-      TextView tvMonthUnit = e6.d_2.a(rootView, R.ViewIds.tv_month_unit);
+      id = R.id.tv_month_unit;
+      TextView tvMonthUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_month_unit);
       if (tvMonthUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = e6.d_2.a(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_year_unit;
-      TextView tvYearUnit = e6.d_2.a(rootView, R.ViewIds.tv_year_unit);
+      id = R.id.tv_year_unit;
+      TextView tvYearUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_year_unit);
       if (tvYearUnit == null) {
         break missingId;
       }

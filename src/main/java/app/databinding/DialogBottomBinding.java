@@ -10,40 +10,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teldadex.novel.R;
 
 /**
- * View binding for R.layout.dialog_bottom with no data variables; a0 returns the root
+ * View binding for R.layout.dialog_bottom with no data variables; getRoot returns the root
  * LinearLayout.
  */
-public final class DialogBottomBinding implements e6.c_2 {
-  @j.m0_2
+public final class DialogBottomBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final View back;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rv;
 
-  public DialogBottomBinding(@j.m0_2 LinearLayout root, @j.m0_2 View back,
-      @j.m0_2 RecyclerView rv) {
+  public DialogBottomBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull View back,
+      @androidx.annotation.NonNull RecyclerView rv) {
     this.root = root;
     this.back = back;
     this.rv = rv;
   }
 
   @Override
-  @j.m0_2
-  public LinearLayout a0() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @j.m0_2
-  public static DialogBottomBinding inflate(@j.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j.m0_2
-  public static DialogBottomBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false and added by hand below, so the returned root is always
     // the inflated view itself, not the parent.
     View root = inflater.inflate(R.layout.dialog_bottom, parent, false);
@@ -54,19 +54,19 @@ public final class DialogBottomBinding implements e6.c_2 {
     return bind(root);
   }
 
-  @j.m0_2
-  public static DialogBottomBinding bind(@j.m0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogBottomBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
       id = R.id.back;
-      View back = e6.d_2.a(rootView, id);
+      View back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) e6.d_2.a(rootView, id);
+      RecyclerView rv = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

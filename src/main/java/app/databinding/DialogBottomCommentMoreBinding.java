@@ -12,33 +12,33 @@ import com.teldadex.novel.R;
  * View binding for dialog_bottom_comment_more; the root must be a LinearLayout with back, cancel,
  * del, report and tv_pb children.
  */
-public final class DialogBottomCommentMoreBinding implements e6.c_2 {
+public final class DialogBottomCommentMoreBinding implements androidx.viewbinding.ViewBinding {
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
     /**
      * Typed as a plain View because only its identity and clicks are needed, not a widget subtype.
      */
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final View backView;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView cancelText;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView deleteText;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView reportText;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView progressText;
 
-    public DialogBottomCommentMoreBinding(@j.m0_2 LinearLayout rootLayout,
-            @j.m0_2 View backView, @j.m0_2 TextView cancelText,
-            @j.m0_2 TextView deleteText, @j.m0_2 TextView reportText,
-            @j.m0_2 TextView progressText) {
+    public DialogBottomCommentMoreBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+            @androidx.annotation.NonNull View backView, @androidx.annotation.NonNull TextView cancelText,
+            @androidx.annotation.NonNull TextView deleteText, @androidx.annotation.NonNull TextView reportText,
+            @androidx.annotation.NonNull TextView progressText) {
         this.rootLayout = rootLayout;
         this.backView = backView;
         this.cancelText = cancelText;
@@ -48,19 +48,19 @@ public final class DialogBottomCommentMoreBinding implements e6.c_2 {
     }
 
     @Override
-    @j.m0_2
-    public LinearLayout a0() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @j.m0_2
-    public static DialogBottomCommentMoreBinding inflate(@j.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogBottomCommentMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j.m0_2
-    public static DialogBottomCommentMoreBinding inflate(@j.m0_2 LayoutInflater inflater,
-            @j.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DialogBottomCommentMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false so the root can be passed to bind; adding is done separately.
         // A null parent with attachToParent true throws.
         View root = inflater.inflate(R.layout.dialog_bottom_comment_more, parent, false);
@@ -70,38 +70,38 @@ public final class DialogBottomCommentMoreBinding implements e6.c_2 {
         return bind(root);
     }
 
-    @j.m0_2
-    public static DialogBottomCommentMoreBinding bind(@j.m0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DialogBottomCommentMoreBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view id being looked up, so a missing one can be named in the error
         int id;
         // Lookups run in a fixed order; the first missing id breaks out with id still naming it.
         missingId: {
-            id = R.ViewIds.back;
-            View backView = e6.d_2.a(rootView, id);
+            id = R.id.back;
+            View backView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (backView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancel;
-            TextView cancelText = e6.d_2.a(rootView, id);
+            id = R.id.cancel;
+            TextView cancelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cancelText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.del;
-            TextView deleteText = e6.d_2.a(rootView, id);
+            id = R.id.del;
+            TextView deleteText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deleteText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.report;
-            TextView reportText = e6.d_2.a(rootView, id);
+            id = R.id.report;
+            TextView reportText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reportText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pb;
-            TextView progressText = e6.d_2.a(rootView, id);
+            id = R.id.tv_pb;
+            TextView progressText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
             }

@@ -60,13 +60,13 @@ public final class DialogCoinsNotEnoughBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so breaking out of this block reports the
     // first view that is absent.
     missingId: {
-      id = R.ViewIds.tv_account_cancel;
+      id = R.id.tv_account_cancel;
       TextView tvAccountCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay;
+      id = R.id.tv_pay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;

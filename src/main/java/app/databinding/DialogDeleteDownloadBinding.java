@@ -66,19 +66,19 @@ public final class DialogDeleteDownloadBinding implements ViewBinding {
     int id;
     // The lookups run in order, and id holds the first one that fails for the error message.
     missingId: {
-      id = R.ViewIds.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class DialogDeleteDownloadBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The getResourceName call assumes the ID is a valid resource, which holds for the generated
-    // R.ViewIds constants.
+    // R.id constants.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import com.teldadex.novel.R;
 
-import e6.c_2;
-import e6.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import j.m0_2;
-import j.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for dialog_download_book; the root must be a LinearLayout, since bind casts it.
  */
-public final class DialogDownloadBookBinding implements c_2 {
-  @m0_2
+public final class DialogDownloadBookBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView leftText;
 
-  @m0_2
+  @NonNull
   public final TextView rightText;
 
-  @m0_2
+  @NonNull
   public final TextView titleText;
 
-  public DialogDownloadBookBinding(@m0_2 LinearLayout rootView, @m0_2 TextView tvLeft,
-      @m0_2 TextView tvRight, @m0_2 TextView tvTitle) {
+  public DialogDownloadBookBinding(@NonNull LinearLayout rootView, @NonNull TextView tvLeft,
+      @NonNull TextView tvRight, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.leftText = tvLeft;
     this.rightText = tvRight;
@@ -39,19 +39,19 @@ public final class DialogDownloadBookBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public LinearLayout a0() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static DialogDownloadBookBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogDownloadBookBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static DialogDownloadBookBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogDownloadBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, then adds the view itself, so the binding is built from
     // the inflated root and not from the parent.
     View root = inflater.inflate(R.layout.dialog_download_book, parent, false);
@@ -62,26 +62,26 @@ public final class DialogDownloadBookBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static DialogDownloadBookBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static DialogDownloadBookBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup records its id before checking, so the error names the first view that was not
     // found.
     missingId: {
       id = R.id.tv_left;
-      TextView leftText = (TextView) d_2.a(rootView, id);
+      TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView rightText = (TextView) d_2.a(rootView, id);
+      TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = (TextView) d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

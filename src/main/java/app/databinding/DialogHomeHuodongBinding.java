@@ -7,27 +7,27 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.teldadex.novel.R;
-import e6.c_2;
-import e6.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_home_huodong without data binding; all three images are required.
  */
-public final class DialogHomeHuodongBinding implements c_2 {
-	@j.m0_2
+public final class DialogHomeHuodongBinding implements ViewBinding {
+	@androidx.annotation.NonNull
 	public final LinearLayout rootView;
 
-	@j.m0_2
+	@androidx.annotation.NonNull
 	public final ImageView imgHuodong;
 
-	@j.m0_2
+	@androidx.annotation.NonNull
 	public final ImageView imgHuodongClose;
 
-	@j.m0_2
+	@androidx.annotation.NonNull
 	public final ImageView imgHuodongClose2;
 
-	public DialogHomeHuodongBinding(@j.m0_2 LinearLayout rootView, @j.m0_2 ImageView imgHuodong,
-			@j.m0_2 ImageView imgHuodongClose, @j.m0_2 ImageView imgHuodongClose2) {
+	public DialogHomeHuodongBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView imgHuodong,
+			@androidx.annotation.NonNull ImageView imgHuodongClose, @androidx.annotation.NonNull ImageView imgHuodongClose2) {
 		this.rootView = rootView;
 		this.imgHuodong = imgHuodong;
 		this.imgHuodongClose = imgHuodongClose;
@@ -35,19 +35,19 @@ public final class DialogHomeHuodongBinding implements c_2 {
 	}
 
 	@Override
-	@j.m0_2
-	public LinearLayout a0() {
+	@androidx.annotation.NonNull
+	public LinearLayout getRoot() {
 		return this.rootView;
 	}
 
-	@j.m0_2
-	public static DialogHomeHuodongBinding inflate(@j.m0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static DialogHomeHuodongBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		// Inflates without a parent, so root layout params from the XML are dropped.
 		return inflate(inflater, null, false);
 	}
 
-	@j.m0_2
-	public static DialogHomeHuodongBinding inflate(@j.m0_2 LayoutInflater inflater, @j.o0_2 ViewGroup parent,
+	@androidx.annotation.NonNull
+	public static DialogHomeHuodongBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
 			boolean attachToParent) {
 		// Inflates detached and adds afterwards so bind sees the same root either way;
 		// attachToParent with a null parent throws.
@@ -58,25 +58,25 @@ public final class DialogHomeHuodongBinding implements c_2 {
 		return bind(root);
 	}
 
-	@j.m0_2
-	public static DialogHomeHuodongBinding bind(@j.m0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static DialogHomeHuodongBinding bind(@androidx.annotation.NonNull View rootView) {
 		// Looks up each required child in turn; the first missing one is reported by its resource name.
 		int id;
 		missingId: {
-			id = R.ViewIds.img_huodong;
-			final ImageView imgHuodong = (ImageView) d_2.a(rootView, id);
+			id = R.id.img_huodong;
+			final ImageView imgHuodong = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (imgHuodong == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.img_huodong_close;
-			final ImageView imgHuodongClose = (ImageView) d_2.a(rootView, id);
+			id = R.id.img_huodong_close;
+			final ImageView imgHuodongClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (imgHuodongClose == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.img_huodong_close2;
-			final ImageView imgHuodongClose2 = (ImageView) d_2.a(rootView, id);
+			id = R.id.img_huodong_close2;
+			final ImageView imgHuodongClose2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (imgHuodongClose2 == null) {
 				break missingId;
 			}

@@ -8,43 +8,43 @@ import android.widget.RelativeLayout;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.teldadex.novel.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for dialog_img: finds views by id, with no data binding or rebind cycle.
  */
-public final class DialogImgBinding implements viewbinding.ViewBinding {
+public final class DialogImgBinding implements androidx.viewbinding.ViewBinding {
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final PhotoView ivBigImage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlBigImage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  public DialogImgBinding(@annotation.NonNull RelativeLayout rootView, @annotation.NonNull PhotoView ivBigImage,
-      @annotation.NonNull RelativeLayout rlBigImage) {
+  public DialogImgBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull PhotoView ivBigImage,
+      @androidx.annotation.NonNull RelativeLayout rlBigImage) {
     this.rootView = rootView;
     this.ivBigImage = ivBigImage;
     this.rlBigImage = rlBigImage;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static DialogImgBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogImgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DialogImgBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogImgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds afterward, so parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_img, parent, false);
@@ -54,8 +54,8 @@ public final class DialogImgBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static DialogImgBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogImgBinding bind(@androidx.annotation.NonNull View rootView) {
     // The only required child; a missing id throws with the resource name.
     PhotoView ivBigImage = ViewBindings.findChildViewById(rootView,  R.id.iv_big_image);
     if (ivBigImage == null) {

@@ -16,34 +16,34 @@ import com.teldadex.novel.R;
  * never reassigned.
  */
 public abstract class DownloadBinding extends ViewDataBinding {
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llHeader;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llNoContent;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rlEdit;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvSort;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llSort;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final ItemTopTitleBinding topView;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvTotal;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvAllSel;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvDelete;
 
   /**
@@ -67,42 +67,42 @@ public abstract class DownloadBinding extends ViewDataBinding {
     this.tvDelete = tvDelete;
   }
 
-  @j.m0_2
-  public static DownloadBinding inflate(@j.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DownloadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Passes the default binding component, so callers who don't supply one still get the shared
     // default.
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
-  public static DownloadBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @androidx.annotation.NonNull
+  public static DownloadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @j.m0_2
-  public static DownloadBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static DownloadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Every inflate path ends here with the same layout resource; changing it in one overload but
     // not the others would make the overloads bind different layouts.
-    return ViewDataBinding.W(inflater, R.layout.activity_download, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_download, root, attachToRoot, component);
   }
 
   @Deprecated
-  @j.m0_2
-  public static DownloadBinding inflate(@j.m0_2 LayoutInflater inflater, @j.o0_2 Object component) {
-    return ViewDataBinding.W(inflater, R.layout.activity_download, null, false, component);
+  @androidx.annotation.NonNull
+  public static DownloadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_download, null, false, component);
   }
 
-  public static DownloadBinding bind(@j.m0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static DownloadBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DownloadBinding bind(@j.m0_2 View view, @j.o0_2 Object component) {
+  public static DownloadBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes the view was inflated from activity_download; a view from another layout
     // would fail the cast.
-    return (DownloadBinding)m(component, view, R.layout.activity_download);
+    return (DownloadBinding)bind(component, view, R.layout.activity_download);
   }
 }

@@ -47,7 +47,7 @@ public abstract class DownloadChapterItemBinding extends ViewDataBinding {
   public static DownloadChapterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is returned unattached, so layout params are not resolved against a parent.
-    return ViewDataBinding.inflate(inflater, R.layout.item_download_chapter, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_download_chapter, null, false, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class DownloadChapterItemBinding extends ViewDataBinding {
   public static DownloadChapterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be a non-null container.
-    return ViewDataBinding.inflate(inflater, R.layout.item_download_chapter, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_download_chapter, root, attachToRoot, component);
   }
 
   public static DownloadChapterItemBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class DownloadChapterItemBinding extends ViewDataBinding {
   public static DownloadChapterItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binding fails unless the view comes from item_download_chapter.
-    return ViewDataBinding.bind(component, view, R.layout.item_download_chapter);
+    return (DownloadChapterItemBinding)bind(component, view, R.layout.item_download_chapter);
   }
 }

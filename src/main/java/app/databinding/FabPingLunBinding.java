@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.teldadex.novel.R;
 import com.teldadex.novel.ui.view.star.RatingBarCustom;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_fab_ping_lun layout; every bind and inflate overload resolves to that

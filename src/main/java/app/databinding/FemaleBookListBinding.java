@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldadex.novel.R;
 
-import j.m0_2;
-import j.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Implementation for the female book list layout; view slots 1 and 2 come from the id table, slot
@@ -18,10 +18,10 @@ import j.o0_2;
  */
 public class FemaleBookListBinding extends FragmentCategoryBinding {
 
-  @o0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @o0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -31,13 +31,13 @@ public class FemaleBookListBinding extends FragmentCategoryBinding {
     sViewsWithIds.put(R.id.s_refreshLayout, 1);
     sViewsWithIds.put(R.id.rv_femal, 2);
   }
-  @m0_2
+  @NonNull
   public final LinearLayout rootLayout;
   // 脏标记位，-1 表示全部待刷新
   public long mDirtyFlags = -1;
 
-  public FemaleBookListBinding(@o0_2 DataBindingComponent _bindingComponent,
-      @m0_2 View root) {
+  public FemaleBookListBinding(@Nullable DataBindingComponent _bindingComponent,
+      @NonNull View root) {
     // Three slots: the root plus the two ids in sViewsWithIds.
     this(_bindingComponent, root, mapBindings(_bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
@@ -90,7 +90,7 @@ public class FemaleBookListBinding extends FragmentCategoryBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @o0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Reports every variable as accepted though none is stored.
     return true;
   }

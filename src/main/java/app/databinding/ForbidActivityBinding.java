@@ -16,10 +16,10 @@ import com.teldadex.novel.R;
  * views.
  */
 public abstract class ForbidActivityBinding extends ViewDataBinding {
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final FrameLayout containerLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout backLayout;
 
   /**
@@ -33,41 +33,41 @@ public abstract class ForbidActivityBinding extends ViewDataBinding {
     this.backLayout = rlBack;
   }
 
-  @j.m0_2
-  public static ForbidActivityBinding inflate(@j.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ForbidActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
-  public static ForbidActivityBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ForbidActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ForbidActivityBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object bindingComponent) {
+  public static ForbidActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     // Inflates activity_forbid18 through the data binding machinery; with attachToRoot false the
     // parent is only used for layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_forbid18, root, attachToRoot, bindingComponent);
   }
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ForbidActivityBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 Object bindingComponent) {
+  public static ForbidActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Passing a null parent means the root's layout params from the XML are not resolved against
     // any container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_forbid18, null, false, bindingComponent);
   }
 
-  public static ForbidActivityBinding bind(@j.m0_2 View view) {
+  public static ForbidActivityBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ForbidActivityBinding bind(@j.m0_2 View view, @j.o0_2 Object bindingComponent) {
+  public static ForbidActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The cast fails if the view was inflated from a different layout than activity_forbid18.
     return (ForbidActivityBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_forbid18);
   }

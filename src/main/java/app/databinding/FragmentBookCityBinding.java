@@ -9,9 +9,9 @@ import com.teldadex.novel.R;
  */
 public class FragmentBookCityBinding extends FragmentBookCityBindingBase  {
 
-    @j.o0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.o0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Each id maps to its slot in the bindings array; slot 0 is the root, so the array size
@@ -30,10 +30,10 @@ public class FragmentBookCityBinding extends FragmentBookCityBindingBase  {
         sViewsWithIds.put(R.id.rl_float_close, 12);
         sViewsWithIds.put(R.id.img_top, 13);
     }
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public FragmentBookCityBinding(@j.o0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.m0_2 View root) {
+    public FragmentBookCityBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public FragmentBookCityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public class FragmentBookCityBinding extends FragmentBookCityBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -25,73 +25,73 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public abstract class FragmentBookShelfBinding extends ViewDataBinding {
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout bookshelfLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final MarqueeView marqueeView;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final BackgroundLinearLayout noticeLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final ImageView allSelectImage;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final GifImageView giftImage;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout allSelectLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout bookshelfEditLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout editLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout titleLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final View redView;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout giftLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout moreLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout searchLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout selectLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final RecyclerView bookshelfList;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView allSelectText;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView cancelText;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView removeText;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView completeText;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final View layoutView;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final View refreshView;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final BannerViewPager bannerPager;
 
     /**
@@ -155,46 +155,46 @@ public abstract class FragmentBookShelfBinding extends ViewDataBinding {
         this.bannerPager = bannerPager;
     }
 
-    @j.m0_2
-    public static FragmentBookShelfBinding inflate(@j.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentBookShelfBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // The single-argument inflate uses the default binding component; with no parent, layout
         // params are applied only once the view is added.
-        return inflate(inflater, androidx.databinding.m_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @j.m0_2
-    public static FragmentBookShelfBinding inflate(@j.m0_2 LayoutInflater inflater,
-        @j.o0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentBookShelfBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j.m0_2
-    public static FragmentBookShelfBinding inflate(@j.m0_2 LayoutInflater inflater,
-        @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentBookShelfBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The layout id picks the registered subclass; the cast holds only if that subclass
         // extends this class.
-        return (FragmentBookShelfBinding)ViewDataBinding.W(inflater, R.layout.fragment_book_shelf, root, attachToRoot, component);
+        return (FragmentBookShelfBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_book_shelf, root, attachToRoot, component);
     }
 
     @Deprecated
-    @j.m0_2
-    public static FragmentBookShelfBinding inflate(@j.m0_2 LayoutInflater inflater,
-        @j.o0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentBookShelfBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Inflates detached with no parent, so the root gets no parent layout params.
-        return (FragmentBookShelfBinding)ViewDataBinding.W(inflater, R.layout.fragment_book_shelf, null, false, component);
+        return (FragmentBookShelfBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_book_shelf, null, false, component);
     }
 
-    public static FragmentBookShelfBinding bind(@j.m0_2 View view) {
+    public static FragmentBookShelfBinding bind(@androidx.annotation.NonNull View view) {
         // Uses the default component, as inflate does.
-        return bind(view, androidx.databinding.m_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentBookShelfBinding bind(@j.m0_2 View view,
-        @j.o0_2 Object component) {
+    public static FragmentBookShelfBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The view must come from fragment_book_shelf; a view from another layout produces a
         // different binding type, or none.
-        return (FragmentBookShelfBinding)ViewDataBinding.m(component, view, R.layout.fragment_book_shelf);
+        return (FragmentBookShelfBinding)ViewDataBinding.bind(component, view, R.layout.fragment_book_shelf);
     }
 }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.android.baselib.ui.widget.conner.TipView;
 import com.teldadex.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract data binding for the fragment_mine layout. It holds every view with an id. A concrete

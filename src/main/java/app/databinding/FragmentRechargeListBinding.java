@@ -19,22 +19,22 @@ import com.teldadex.novel.R;
  */
 public abstract class FragmentRechargeListBinding extends ViewDataBinding {
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout timeSelectLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout emptyLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView rechargeText;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView timeText;
 
     /**
@@ -62,41 +62,41 @@ public abstract class FragmentRechargeListBinding extends ViewDataBinding {
         this.timeText = timeText;
     }
 
-    @j.m0_2
-    public static FragmentRechargeListBinding inflate(@j.m0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentRechargeListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @j.m0_2
-    public static FragmentRechargeListBinding inflate(@j.m0_2 LayoutInflater inflater,
-        @j.o0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentRechargeListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j.m0_2
-    public static FragmentRechargeListBinding inflate(@j.m0_2 LayoutInflater inflater,
-        @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentRechargeListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast relies on the subclass registered for fragment_recharge_list extending this type.
-        return (FragmentRechargeListBinding)ViewDataBinding.W(inflater, R.layout.fragment_recharge_list, root, attachToRoot, component);
+        return (FragmentRechargeListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recharge_list, root, attachToRoot, component);
     }
 
     @Deprecated
-    @j.m0_2
-    public static FragmentRechargeListBinding inflate(@j.m0_2 LayoutInflater inflater,
-        @j.o0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentRechargeListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // A null root with attach false leaves layout params unset until a parent adds the view.
-        return (FragmentRechargeListBinding)ViewDataBinding.W(inflater, R.layout.fragment_recharge_list, null, false, component);
+        return (FragmentRechargeListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recharge_list, null, false, component);
     }
 
-    public static FragmentRechargeListBinding bind(@j.m0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static FragmentRechargeListBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentRechargeListBinding bind(@j.m0_2 View view,
-        @j.o0_2 Object component) {
+    public static FragmentRechargeListBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // Binds an existing view tree that must have been inflated from fragment_recharge_list.
-        return (FragmentRechargeListBinding)ViewDataBinding.m(component, view, R.layout.fragment_recharge_list);
+        return (FragmentRechargeListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_recharge_list);
     }
 }

@@ -73,7 +73,7 @@ public abstract class FragmentRecommendBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_recommend and returns the binding created for it; when attachToRoot is
     // true the inflated view is added to root.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_recommend, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recommend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentRecommendBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view to a
     // container.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_recommend, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recommend, null, false, component);
   }
 
   public static FragmentRecommendBinding bind(@NonNull View view) {

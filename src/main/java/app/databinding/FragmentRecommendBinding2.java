@@ -97,12 +97,12 @@ public class FragmentRecommendBinding2 extends FragmentRecommendBinding {
         // Every id is mapped to a unique index from 1 to 7, matching the count of 8 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 1);
-        sViewsWithIds.put(R.ViewIds.coolapsing_toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.banner, 3);
-        sViewsWithIds.put(R.ViewIds.view_top, 4);
-        sViewsWithIds.put(R.ViewIds.s_refreshLayout, 5);
-        sViewsWithIds.put(R.ViewIds.rv_recommend, 6);
-        sViewsWithIds.put(R.ViewIds.view_layout, 7);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.coolapsing_toolbar, 2);
+        sViewsWithIds.put(R.id.banner, 3);
+        sViewsWithIds.put(R.id.view_top, 4);
+        sViewsWithIds.put(R.id.s_refreshLayout, 5);
+        sViewsWithIds.put(R.id.rv_recommend, 6);
+        sViewsWithIds.put(R.id.view_layout, 7);
     }
 }

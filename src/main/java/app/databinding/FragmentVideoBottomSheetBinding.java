@@ -12,41 +12,41 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.teldadex.novel.R;
-import e6.c_2;
-import e6.d_2;
-import j.m0_2;
-import j.o0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the video bottom-sheet layout, which must have a CoordinatorLayout root, and checks that
  * all six child views exist.
  */
-public final class FragmentVideoBottomSheetBinding implements c_2 {
-  @m0_2
+public final class FragmentVideoBottomSheetBinding implements ViewBinding {
+  @NonNull
   public final CoordinatorLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout btnZhuiJu;
 
-  @m0_2
+  @NonNull
   public final ProgressBar videoListPb;
 
-  @m0_2
+  @NonNull
   public final TabLayout videoListTabLayout;
 
-  @m0_2
+  @NonNull
   public final ViewPager2 videoListViewPager;
 
-  @m0_2
+  @NonNull
   public final TextView videoUpdateState;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout videosLayout;
 
-  public FragmentVideoBottomSheetBinding(@m0_2 CoordinatorLayout rootView,
-      @m0_2 ConstraintLayout btnZhuiJu, @m0_2 ProgressBar videoListPb,
-      @m0_2 TabLayout videoListTabLayout, @m0_2 ViewPager2 videoListViewPager,
-      @m0_2 TextView videoUpdateState, @m0_2 ConstraintLayout videosLayout) {
+  public FragmentVideoBottomSheetBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ConstraintLayout btnZhuiJu, @NonNull ProgressBar videoListPb,
+      @NonNull TabLayout videoListTabLayout, @NonNull ViewPager2 videoListViewPager,
+      @NonNull TextView videoUpdateState, @NonNull ConstraintLayout videosLayout) {
     this.rootView = rootView;
     this.btnZhuiJu = btnZhuiJu;
     this.videoListPb = videoListPb;
@@ -57,19 +57,19 @@ public final class FragmentVideoBottomSheetBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public CoordinatorLayout a0() {
+  @NonNull
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentVideoBottomSheetBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentVideoBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentVideoBottomSheetBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentVideoBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so root stays the inflated view. It is added to parent only on request,
     // and then parent must be non-null.
     View root = inflater.inflate(R.layout.fragment_video_bottom_sheet, parent, false);
@@ -79,42 +79,42 @@ public final class FragmentVideoBottomSheetBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentVideoBottomSheetBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentVideoBottomSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnZhuiJu;
-      ConstraintLayout btnZhuiJu = (ConstraintLayout) d_2.a(rootView, id);
+      id = R.id.btnZhuiJu;
+      ConstraintLayout btnZhuiJu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnZhuiJu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoListPb;
-      ProgressBar videoListPb = (ProgressBar) d_2.a(rootView, id);
+      id = R.id.videoListPb;
+      ProgressBar videoListPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (videoListPb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoListTabLayout;
-      TabLayout videoListTabLayout = (TabLayout) d_2.a(rootView, id);
+      id = R.id.videoListTabLayout;
+      TabLayout videoListTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoListTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoListViewPager;
-      ViewPager2 videoListViewPager = (ViewPager2) d_2.a(rootView, id);
+      id = R.id.videoListViewPager;
+      ViewPager2 videoListViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (videoListViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoUpdateState;
-      TextView videoUpdateState = (TextView) d_2.a(rootView, id);
+      id = R.id.videoUpdateState;
+      TextView videoUpdateState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoUpdateState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videosLayout;
-      ConstraintLayout videosLayout = (ConstraintLayout) d_2.a(rootView, id);
+      id = R.id.videosLayout;
+      ConstraintLayout videosLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (videosLayout == null) {
         break missingId;
       }

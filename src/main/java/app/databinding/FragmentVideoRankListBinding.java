@@ -14,7 +14,7 @@ import com.teldadex.novel.R;
  * Binding for R.layout.fragment_video_rank_list, exposing only the RecyclerView rvRank.
  */
 public abstract class FragmentVideoRankListBinding extends ViewDataBinding {
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvRank;
 
   public FragmentVideoRankListBinding(Object _bindingComponent, View _root,
@@ -23,40 +23,40 @@ public abstract class FragmentVideoRankListBinding extends ViewDataBinding {
     this.rvRank = rvRank;
   }
 
-  @j.m0_2
-  public static FragmentVideoRankListBinding inflate(@j.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoRankListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component set through DataBindingUtil, if any.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
-  public static FragmentVideoRankListBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoRankListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @j.m0_2
-  public static FragmentVideoRankListBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoRankListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Inflates R.layout.fragment_video_rank_list and creates the binding in one step; attachToRoot
     // follows LayoutInflater rules.
     return ViewDataBinding.<FragmentVideoRankListBinding>inflateInternal(inflater, R.layout.fragment_video_rank_list, root, attachToRoot, component);
   }
 
   @Deprecated
-  @j.m0_2
-  public static FragmentVideoRankListBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoRankListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<FragmentVideoRankListBinding>inflateInternal(inflater, R.layout.fragment_video_rank_list, null, false, component);
   }
 
-  public static FragmentVideoRankListBinding bind(@j.m0_2 View view) {
+  public static FragmentVideoRankListBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentVideoRankListBinding bind(@j.m0_2 View view, @j.o0_2 Object component) {
+  public static FragmentVideoRankListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds because the layout id passed is the one this class binds.
     return (FragmentVideoRankListBinding)bind(component, view, R.layout.fragment_video_rank_list);
   }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.teldadex.novel.R;
 import com.youth.banner.Banner;
 
-import j.m0_2;
-import j.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_home_banner, holding only the banner view.
  */
 public abstract class HomeBannerItemBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final Banner banner;
 
   /**
@@ -29,39 +29,39 @@ public abstract class HomeBannerItemBinding extends ViewDataBinding {
     this.banner = banner;
   }
 
-  @m0_2
-  public static HomeBannerItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HomeBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static HomeBannerItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static HomeBannerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static HomeBannerItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static HomeBannerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to item_home_banner for every inflate overload.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_banner, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static HomeBannerItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static HomeBannerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so no parent layout params apply.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_banner, null, false, component);
   }
 
-  public static HomeBannerItemBinding bind(@m0_2 View view) {
+  public static HomeBannerItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeBannerItemBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static HomeBannerItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_home_banner.
     return (HomeBannerItemBinding)ViewDataBinding.bind(component, view, R.layout.item_home_banner);
   }

@@ -13,7 +13,7 @@ import com.teldadex.novel.R;
  * Binding with no variables: slot 0 is the root LinearLayout, slot 1 is rv_home_rank, two slots
  * total.
  */
-public class HomeRankBinding extends BaseHomeRankBinding {
+public class HomeRankBinding extends VideoHomeRankListBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

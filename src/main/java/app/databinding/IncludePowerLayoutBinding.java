@@ -13,7 +13,7 @@ import com.teldadex.novel.R;
 /**
  * Binding that embeds include_power as a child binding in slot 1, with view_layput in slot 2.
  */
-public class IncludePowerLayoutBinding extends BasePowerLayoutBinding {
+public class IncludePowerLayoutBinding extends FragmentPowerfulSeriesBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -40,7 +40,7 @@ public class IncludePowerLayoutBinding extends BasePowerLayoutBinding {
         , (android.view.View) bindings[2]
         );
     // Registers the child so its pending bindings and lifecycle follow this binding.
-    setContainedBinding(this.includePower);
+    setContainedBinding(this.tabs);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -55,7 +55,7 @@ public class IncludePowerLayoutBinding extends BasePowerLayoutBinding {
     }
     // The child is invalidated too, otherwise hasPendingBindings could report false while it still
     // needs binding.
-    this.includePower.invalidateAll();
+    this.tabs.invalidateAll();
     requestRebind();
   }
 
@@ -66,7 +66,7 @@ public class IncludePowerLayoutBinding extends BasePowerLayoutBinding {
         return true;
       }
     }
-    if (this.includePower.hasPendingBindings()) {
+    if (this.tabs.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -84,7 +84,7 @@ public class IncludePowerLayoutBinding extends BasePowerLayoutBinding {
       dirtyFlags = 0;
     }
     // Runs the child's pending bindings after clearing flags, keeping parent and child in step.
-    ViewDataBinding.executeBindingsOn(includePower);
+    ViewDataBinding.executeBindingsOn(tabs);
 }
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -101,7 +101,7 @@ public class IncludePowerLayoutBinding extends BasePowerLayoutBinding {
     super.setLifecycleOwner(owner);
     // The included binding must share the owner, or its LiveData observers would not be tied to
     // this lifecycle.
-    includePower.setLifecycleOwner(owner);
+    tabs.setLifecycleOwner(owner);
   }
   public final boolean onChangeLlInclude(PowerTabBinding llInclude, int fieldId) {
     // field id 0 stands for a change of the whole included binding

@@ -14,30 +14,30 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.BuyPercent;
-import j.m0_2;
-import j.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for the batch-pay item. The generated subclass implements setBuyPercent and
  * writes mBuyPercent, and getBuyPercent returns that field.
  */
 public abstract class ItemBatchPayBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final ImageView imgSel;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llPay;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout rlPay;
 
-  @m0_2
+  @NonNull
   public final TextView tvChapterNum;
 
-  @m0_2
+  @NonNull
   public final TextView tvConis;
 
-  @m0_2
+  @NonNull
   public final TextView tvSaleConis;
 
   @Bindable
@@ -55,47 +55,47 @@ public abstract class ItemBatchPayBinding extends ViewDataBinding {
     this.tvSaleConis = tvSaleConis;
   }
 
-  public abstract void setBuyPercent(@o0_2 BuyPercent buyPercent);
+  public abstract void setBuyPercent(@Nullable BuyPercent buyPercent);
 
-  @o0_2
+  @Nullable
   public BuyPercent getBuyPercent() {
     return mBuyPercent;
   }
 
-  @m0_2
-  public static ItemBatchPayBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBatchPayBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component, so callers never pass one.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ItemBatchPayBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemBatchPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemBatchPayBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static ItemBatchPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates item_batch_pay and builds the binding through the data binding
     // mapper. attachToRoot is passed straight through.
     return ViewDataBinding.<ItemBatchPayBinding>inflateInternal(inflater, R.layout.item_batch_pay, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemBatchPayBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static ItemBatchPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemBatchPayBinding>inflateInternal(inflater, R.layout.item_batch_pay, null, false, component);
   }
 
-  public static ItemBatchPayBinding bind(@m0_2 View view) {
+  public static ItemBatchPayBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBatchPayBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static ItemBatchPayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from item_batch_pay. A view from another layout does not
     // map to this binding type.
     return (ItemBatchPayBinding)bind(component, view, R.layout.item_batch_pay);

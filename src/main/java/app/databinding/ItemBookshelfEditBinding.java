@@ -44,18 +44,18 @@ public class ItemBookshelfEditBinding extends BookshelfEditItemBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value with 1, leaving exactly one pending pass.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public class ItemBookshelfEditBinding extends BookshelfEditItemBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ItemBookshelfEditBinding extends BookshelfEditItemBinding {
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

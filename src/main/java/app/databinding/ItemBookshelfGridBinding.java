@@ -135,7 +135,7 @@ public class ItemBookshelfGridBinding extends BookshelfGridItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.loadImageCenterCropWith4Radius(this.thumbImage, novelThumb);
-            v2.f0_2.A(this.titleText, novelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, novelName);
         }
     }
 

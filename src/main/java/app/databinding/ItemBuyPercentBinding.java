@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a BuyPercent to a pay option row: percent text, old coin count and sale coin text.
@@ -144,9 +144,9 @@ public class ItemBuyPercentBinding extends ItemBatchPayBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvPercent, tvPercentJavaLangStringPercent);
-            TextBindingAdapter.setText(this.tvConis, tvConisJavaLangStringBuyPercentoldCoins);
-            TextBindingAdapter.setText(this.tvSaleConis, tvSaleConisJavaLangStringBuyPercentsaleCoins);
+            TextViewBindingAdapter.setText(this.tvPercent, tvPercentJavaLangStringPercent);
+            TextViewBindingAdapter.setText(this.tvConis, tvConisJavaLangStringBuyPercentoldCoins);
+            TextViewBindingAdapter.setText(this.tvSaleConis, tvSaleConisJavaLangStringBuyPercentsaleCoins);
         }
     }
     // dirty flag

@@ -19,13 +19,13 @@ import com.teldadex.novel.entity.NovelInfo;
  * views.
  */
 public abstract class ItemCategoryPageBinding extends ViewDataBinding {
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final ImageView imgRankTop;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlRankOther;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvPos;
 
   /**
@@ -45,45 +45,45 @@ public abstract class ItemCategoryPageBinding extends ViewDataBinding {
   /**
    * Implementations store the value and schedule a rebind; a null NovelInfo is allowed.
    */
-  public abstract void setNovelInfo(@j.o0_2 NovelInfo novelInfo);
+  public abstract void setNovelInfo(@androidx.annotation.Nullable NovelInfo novelInfo);
 
-  @j.o0_2
+  @androidx.annotation.Nullable
   public NovelInfo getNovelInfo() {
     return novelInfo;
   }
 
-  @j.m0_2
-  public static ItemCategoryPageBinding inflate(@j.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCategoryPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
-  public static ItemCategoryPageBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemCategoryPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @j.m0_2
-  public static ItemCategoryPageBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemCategoryPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Inflates R.layout.item_category_page and creates the binding in one step.
     return ViewDataBinding.<ItemCategoryPageBinding>inflateInternal(inflater, R.layout.item_category_page, root, attachToRoot, component);
   }
 
   @Deprecated
-  @j.m0_2
-  public static ItemCategoryPageBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemCategoryPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ItemCategoryPageBinding>inflateInternal(inflater, R.layout.item_category_page, null, false, component);
   }
 
-  public static ItemCategoryPageBinding bind(@j.m0_2 View view) {
+  public static ItemCategoryPageBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCategoryPageBinding bind(@j.m0_2 View view, @j.o0_2 Object component) {
+  public static ItemCategoryPageBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds because the layout id passed is item_category_page.
     return (ItemCategoryPageBinding)bind(component, view, R.layout.item_category_page);
   }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appsflyer.R;
+import com.teldadex.novel.R;
 import com.teldadex.novel.entity.ClassifyLabel;
 import com.teldadex.novel.entity.ClassifyLabelKt;
 

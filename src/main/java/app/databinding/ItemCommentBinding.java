@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.BindingAdapters;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.CommentInfo;
@@ -205,14 +205,14 @@ public class ItemCommentBinding extends CommentItemDetailBinding {
             replyVisibility = ((commentParentUserIdEqualsZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.contentText, commentContentText);
-            BindingAdapters.loadCircleImage(this.avatarImage, commentAvatar);
+            TextViewBindingAdapter.setText(this.contentText, commentContentText);
+            BindingAdapters.loadImageCircle(this.avatarImage, commentAvatar);
             this.mboundView2.setVisibility(commentIsVipGONEViewVISIBLE);
             this.mboundView3.setVisibility(commentIsVipVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.mboundView4, commentUserName);
-            TextBindingAdapter.setText(this.mboundView5, replyToText);
+            TextViewBindingAdapter.setText(this.mboundView4, commentUserName);
+            TextViewBindingAdapter.setText(this.mboundView5, replyToText);
             this.mboundView5.setVisibility(replyVisibility);
-            TextBindingAdapter.setText(this.timeText, commentTimeText);
+            TextViewBindingAdapter.setText(this.timeText, commentTimeText);
         }
         // Mask 0x5 runs on a listener change or full invalidate, not on a comment change alone.
         if ((dirtyFlags & 0x5L) != 0) {

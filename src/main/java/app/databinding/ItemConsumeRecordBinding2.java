@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ConsumeRecordInfo: time, consumed amount, and book name with chapter title.
@@ -136,9 +136,9 @@ public class ItemConsumeRecordBinding2 extends ItemConsumeRecordBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.getTimeView, consumeRecordTime);
-            TextBindingAdapter.setText(this.tvConsume, consumeRecordConsume);
-            TextBindingAdapter.setText(this.statusView, statusViewJavaLangStringConsumeRecordChapter_titleJavaLangStringConsumeRecordBook_name);
+            TextViewBindingAdapter.setText(this.getTimeView, consumeRecordTime);
+            TextViewBindingAdapter.setText(this.tvConsume, consumeRecordConsume);
+            TextViewBindingAdapter.setText(this.statusView, statusViewJavaLangStringConsumeRecordChapter_titleJavaLangStringConsumeRecordBook_name);
         }
     }
     // dirty flag

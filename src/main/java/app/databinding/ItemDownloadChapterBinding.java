@@ -45,11 +45,11 @@ public class ItemDownloadChapterBinding extends DownloadChapterItemBinding {
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setChapter call during this pass
         // therefore sets a fresh bit instead of being lost.
         long dirtyFlags = 0;
@@ -61,7 +61,7 @@ public class ItemDownloadChapterBinding extends DownloadChapterItemBinding {
         java.lang.String chapterUpdateTime = null;
         com.teldadex.novel.db.entity.BookChapter chapter = mChapter;
 
-        // Bit 0x1 comes from setChapter and 0x2 from X(). Either one rewrites both texts.
+        // Bit 0x1 comes from setChapter and 0x2 from invalidateAll(). Either one rewrites both texts.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -77,13 +77,13 @@ public class ItemDownloadChapterBinding extends DownloadChapterItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.A(this.mboundView1, chapterTitle);
-            TextViewBindingAdapter.A(this.mboundView2, chapterUpdateTime);
+            TextViewBindingAdapter.setText(this.mboundView1, chapterTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, chapterUpdateTime);
         }
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,18 +93,18 @@ public class ItemDownloadChapterBinding extends DownloadChapterItemBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // 2L marks a full rebind and is kept separate from the setChapter bit 0x1.
             mDirtyFlags = 2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the same id setChapter passes to e(). Any other id returns false so the caller
+        // 6 is the same id setChapter passes to notifyPropertyChanged(). Any other id returns false so the caller
         // knows it was not taken.
         if (6 == variableId) {
             setChapter((BookChapter) variable);
@@ -116,18 +116,18 @@ public class ItemDownloadChapterBinding extends DownloadChapterItemBinding {
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public void setChapter(@Nullable BookChapter Chapter) {
-        // The field is written before the flag is set, so the next p() reads the new chapter.
+        // The field is written before the flag is set, so the next executeBindings() reads the new chapter.
         this.mChapter = Chapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(6);
-        super.r0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,7 +16,7 @@ import com.teldadex.novel.entity.NovelInfo;
  * Item binding for R.layout.item_free_limit showing a NovelInfo through the TextView name.
  */
 public abstract class ItemFreeLimitBinding extends ViewDataBinding {
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView name;
 
   @Bindable
@@ -31,45 +31,45 @@ public abstract class ItemFreeLimitBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass; a null value is accepted.
    */
-  public abstract void setNovelInfo(@j.o0_2 NovelInfo novelInfo);
+  public abstract void setNovelInfo(@androidx.annotation.Nullable NovelInfo novelInfo);
 
-  @j.o0_2
+  @androidx.annotation.Nullable
   public NovelInfo getNovelInfo() {
     return novelInfo;
   }
 
-  @j.m0_2
-  public static ItemFreeLimitBinding inflate(@j.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemFreeLimitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
-  public static ItemFreeLimitBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemFreeLimitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @j.m0_2
-  public static ItemFreeLimitBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemFreeLimitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Inflates R.layout.item_free_limit and creates the binding together.
     return ViewDataBinding.<ItemFreeLimitBinding>inflateInternal(inflater, R.layout.item_free_limit, root, attachToRoot, component);
   }
 
   @Deprecated
-  @j.m0_2
-  public static ItemFreeLimitBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemFreeLimitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ItemFreeLimitBinding>inflateInternal(inflater, R.layout.item_free_limit, null, false, component);
   }
 
-  public static ItemFreeLimitBinding bind(@j.m0_2 View view) {
+  public static ItemFreeLimitBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemFreeLimitBinding bind(@j.m0_2 View view, @j.o0_2 Object component) {
+  public static ItemFreeLimitBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds because the layout id passed is item_free_limit.
     return (ItemFreeLimitBinding)bind(component, view, R.layout.item_free_limit);
   }

@@ -9,14 +9,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.NovelInfo;
-import app.callback.ClickCallback;
 import app.image.BindingAdapters;
 
 /**
  * Row for one NovelInfo. The binding is its own click listener, and a tap is forwarded to the
  * bound item's goBookDetail.
  */
-public class ItemHotSearchBinding extends HotSearchItemBinding implements ClickCallback.Listener {
+public class ItemHotSearchBinding extends HotSearchItemBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,12 +70,12 @@ public class ItemHotSearchBinding extends HotSearchItemBinding implements ClickC
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback(this, 1);
-        X();
+        mCallback4 = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy-and-clear under the lock, so a concurrent setNovelInfo marks a new pass rather than
         // being dropped.
@@ -118,23 +117,23 @@ public class ItemHotSearchBinding extends HotSearchItemBinding implements ClickC
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The listener never changes after construction, so it is attached only on the pass
-            // that carries bit 0x2 from X().
+            // that carries bit 0x2 from invalidateAll().
             this.mboundView0.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.loadImageCenterCropWith4Radius(this.mboundView1, novelInfoThumb);
-            TextViewBindingAdapter.A(this.mboundView2, novelInfoTitle);
-            TextViewBindingAdapter.A(this.mboundView3, novelInfoDescription);
-            TextViewBindingAdapter.A(this.mboundView4, novelInfoCategoryName);
+            TextViewBindingAdapter.setText(this.mboundView2, novelInfoTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, novelInfoDescription);
+            TextViewBindingAdapter.setText(this.mboundView4, novelInfoCategoryName);
             // The score is concatenated from a double: 4.5 gives "4.5", 8 gives "8.0", and a null
             // novelInfo gives "0.0".
-            TextViewBindingAdapter.A(this.mboundView5, novelInfoScoreJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView5, novelInfoScoreJavaLangString);
         }
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,17 +143,17 @@ public class ItemHotSearchBinding extends HotSearchItemBinding implements ClickC
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the same id setNovelInfo passes to e(). Other ids return false.
+        // 6 is the same id setNovelInfo passes to notifyPropertyChanged(). Other ids return false.
         if (6 == variableId) {
             setNovelInfo((NovelInfo) variable);
         }
@@ -165,12 +164,12 @@ public class ItemHotSearchBinding extends HotSearchItemBinding implements ClickC
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // novelInfo
         com.teldadex.novel.entity.NovelInfo novelInfo = mNovelInfo;
         // novelInfo != null
@@ -192,13 +191,13 @@ public class ItemHotSearchBinding extends HotSearchItemBinding implements ClickC
     }
     @Override
     public void setNovelInfo(@Nullable NovelInfo NovelInfo) {
-        // The field is written before the flag, so the next p() sees the new item.
+        // The field is written before the flag, so the next executeBindings() sees the new item.
         this.mNovelInfo = NovelInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(6);
-        super.r0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

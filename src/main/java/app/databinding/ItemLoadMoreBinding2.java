@@ -7,17 +7,17 @@ import android.view.View;
  */
 public class ItemLoadMoreBinding2 extends ItemLoadMoreBinding  {
 
-    @j.o0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * A null map means all views are found through binding tags; 2 slots: root and tvLoadMore.
      */
-    @j.o0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemLoadMoreBinding2(@j.o0_2 androidx.databinding.DataBindingComponent bindingComponent, @j.m0_2 View root) {
+    public ItemLoadMoreBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemLoadMoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class ItemLoadMoreBinding2 extends ItemLoadMoreBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 6 is the generated BR id for pageNum; other ids are rejected with false.
         if (6 == variableId) {
@@ -64,8 +64,8 @@ public class ItemLoadMoreBinding2 extends ItemLoadMoreBinding  {
     }
 
     @Override
-    public void setPageNum(@j.o0_2 java.lang.Integer Item) {
-        this.pageNum = Item;
+    public void setPageNum(@androidx.annotation.Nullable java.lang.Integer Item) {
+        this.mPageNum = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class ItemLoadMoreBinding2 extends ItemLoadMoreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer pageNum = this.pageNum;
+        java.lang.Integer pageNum = this.mPageNum;
         java.lang.String loadMoreText = null;
         long pageNumDirty = dirtyFlags & 0x3L;
 
@@ -107,7 +107,7 @@ public class ItemLoadMoreBinding2 extends ItemLoadMoreBinding  {
         }
         // Same 0x3 mask as above: either a pageNum change or a full rebind rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            v2.f0_2.A(this.tvLoadMore, loadMoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoadMore, loadMoreText);
         }
     }
     // 0x1: pageNum changed, 0x2: rebind everything

@@ -8,15 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
-import app.android.callback.CallbackHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.BindingAdapters;
 import com.teldadex.novel.entity.NovelInfo;
 
 /**
  * Binds a NovelInfo card and handles its click through CallbackHandler with source ID 1.
  */
-public class ItemNovelBinding extends HomeForYouItemBinding2 implements CallbackHandler.ClickCallback {
+public class ItemNovelBinding extends HomeForYouItemBinding2 implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,7 +84,7 @@ public class ItemNovelBinding extends HomeForYouItemBinding2 implements Callback
         setRootTag(root);
         // Created once and kept for the binding's life; it forwards clicks to
         // _internalCallbackOnClick.
-        mboundAndroidViewViewOnClickListener = new CallbackHandler(this, 1);
+        mboundAndroidViewViewOnClickListener = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -173,12 +172,12 @@ public class ItemNovelBinding extends HomeForYouItemBinding2 implements Callback
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImageCenterCropWith4Radius(this.mboundView2, itemThumb);
-            TextBindingAdapter.setText(this.mboundView3, itemName);
-            TextBindingAdapter.setText(this.mboundView4, itemScoreText);
-            TextBindingAdapter.setText(this.mboundView5, itemDescription);
-            TextBindingAdapter.setText(this.mboundView6, itemCategoryName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemName);
+            TextViewBindingAdapter.setText(this.mboundView4, itemScoreText);
+            TextViewBindingAdapter.setText(this.mboundView5, itemDescription);
+            TextViewBindingAdapter.setText(this.mboundView6, itemCategoryName);
             // Views are formatted by setLongAsK; a null item passes 0.
-            BindingAdapters.setLongAsK(this.mboundView7, itemTotalViews);
+            BindingAdapters.LongToK(this.mboundView7, itemTotalViews);
         }
     }
 }

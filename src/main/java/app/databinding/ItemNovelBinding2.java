@@ -4,17 +4,16 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
-import callback.CallbackHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.image.BindingAdapters;
 
 /**
  * Binds a NovelInfo to a card holding a thumbnail and name; tapping the root opens the book
  * detail.
  */
-public class ItemNovelBinding2 extends ItemHomeMustReadOtherBinding implements CallbackHandler.ClickCallback {
+public class ItemNovelBinding2 extends ItemHomeMustReadOtherBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +49,7 @@ public class ItemNovelBinding2 extends ItemHomeMustReadOtherBinding implements C
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new CallbackHandler(this, 1);
+        mCallback2 = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,7 +146,7 @@ public class ItemNovelBinding2 extends ItemHomeMustReadOtherBinding implements C
 
             // Image and name are reset together; with a null item both receive null.
             BindingAdapters.loadImageCenterCropWith4Radius(this.ivThumb, novelInfoThumb);
-            TextBindingAdapter.setText(this.tvName, javaLangStringNovelInfoName);
+            TextViewBindingAdapter.setText(this.tvName, javaLangStringNovelInfoName);
         }
     }
     // dirty flag

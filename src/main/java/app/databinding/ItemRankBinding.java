@@ -78,7 +78,7 @@ public abstract class ItemRankBinding extends ViewDataBinding {
   public static ItemRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates item_rank; when attachToRoot is true the view is added to root.
-    return ViewDataBinding.inflate(inflater, R.layout.item_rank, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ItemRankBinding extends ViewDataBinding {
   public static ItemRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so layout params from a parent are not applied and the view is not attached.
-    return ViewDataBinding.inflate(inflater, R.layout.item_rank, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rank, null, false, component);
   }
 
   public static ItemRankBinding bind(@NonNull View view) {

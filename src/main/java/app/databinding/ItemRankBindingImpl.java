@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.CallbackHandler;
 import app.image.BindingAdapters;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.VideoInfo;
@@ -22,7 +21,7 @@ import com.teldadex.novel.entity.VideoInfo;
  * Binding for a rank list item; a click on the root opens the video detail through the
  * CallbackHandler.
  */
-public class ItemRankBindingImpl extends VideoItemHomeRankPageBinding implements CallbackHandler.ClickCallback {
+public class ItemRankBindingImpl extends VideoItemHomeRankPageBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -67,7 +66,7 @@ public class ItemRankBindingImpl extends VideoItemHomeRankPageBinding implements
         this.tvViews.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new CallbackHandler(this, 1);
+        clickListener = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

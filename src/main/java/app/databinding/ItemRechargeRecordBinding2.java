@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.teldadex.novel.R;
 
@@ -141,9 +141,9 @@ public class ItemRechargeRecordBinding2 extends ItemRechargeRecordBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.getTimeView, getTimeViewJavaLangStringRechargeRecordTime);
-            TextBindingAdapter.setText(this.tvCoins, tvCoinsAndroidStringBookcoinsRechargeRecordTotal_coinsJavaLangObject);
-            TextBindingAdapter.setText(this.statusView, statusViewJavaLangStringRechargeRecordPay_typeJavaLangStringDollarRechargeRecordAmount);
+            TextViewBindingAdapter.setText(this.getTimeView, getTimeViewJavaLangStringRechargeRecordTime);
+            TextViewBindingAdapter.setText(this.tvCoins, tvCoinsAndroidStringBookcoinsRechargeRecordTotal_coinsJavaLangObject);
+            TextViewBindingAdapter.setText(this.statusView, statusViewJavaLangStringRechargeRecordPay_typeJavaLangStringDollarRechargeRecordAmount);
         }
     }
     // dirty flag

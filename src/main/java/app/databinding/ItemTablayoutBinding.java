@@ -45,11 +45,11 @@ public class ItemTablayoutBinding extends TabItemBinding {
         // root's.
         this.textView.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -71,12 +71,12 @@ public class ItemTablayoutBinding extends TabItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.A(this.textView, tabInfoTitle);
+            TextViewBindingAdapter.setText(this.textView, tabInfoTitle);
         }
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,18 +86,18 @@ public class ItemTablayoutBinding extends TabItemBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // 2L requests a full rebind and is distinct from the setTabInfo bit 0x1.
             mDirtyFlags = 2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 matches the id setTabInfo passes to e(). Any other id returns false.
+        // 6 matches the id setTabInfo passes to notifyPropertyChanged(). Any other id returns false.
         if (6 == variableId) {
             setTabInfo((TabInfo) variable);
         }
@@ -108,7 +108,7 @@ public class ItemTablayoutBinding extends TabItemBinding {
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -118,8 +118,8 @@ public class ItemTablayoutBinding extends TabItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(6);
-        super.r0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -153,7 +153,7 @@ public class ItemTaskBinding extends ItemWelfareBinding  {
             TextViewBindingAdapter.setText(this.timesText, timesValue);
             // The task status code drives the button background, while taskStatus() supplies its
             // text.
-            BindingAdapters.setTaskStatusBackground(this.tvGoTask, taskTextColor);
+            BindingAdapters.TaskStatusBg(this.tvGoTask, taskTextColor);
             TextViewBindingAdapter.setText(this.tvGoTask, taskStatusText);
         }
     }

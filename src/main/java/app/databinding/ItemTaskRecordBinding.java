@@ -16,10 +16,10 @@ import com.teldadex.novel.entity.TaskRecordInfo;
  * Item binding for R.layout.item_task_record filling getTime and status from a TaskRecordInfo.
  */
 public abstract class ItemTaskRecordBinding extends ViewDataBinding {
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView getTime;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView status;
 
   /**
@@ -38,45 +38,45 @@ public abstract class ItemTaskRecordBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass; a null record is accepted.
    */
-  public abstract void setTaskRecord(@j.o0_2 TaskRecordInfo taskRecord);
+  public abstract void setTaskRecord(@androidx.annotation.Nullable TaskRecordInfo taskRecord);
 
-  @j.o0_2
+  @androidx.annotation.Nullable
   public TaskRecordInfo getTaskRecord() {
     return taskRecord;
   }
 
-  @j.m0_2
-  public static ItemTaskRecordBinding inflate(@j.m0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemTaskRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j.m0_2
-  public static ItemTaskRecordBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemTaskRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @j.m0_2
-  public static ItemTaskRecordBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 ViewGroup root, boolean attachToRoot, @j.o0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemTaskRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Inflates R.layout.item_task_record and creates the binding in one step.
     return ViewDataBinding.<ItemTaskRecordBinding>inflateInternal(inflater, R.layout.item_task_record, root, attachToRoot, component);
   }
 
   @Deprecated
-  @j.m0_2
-  public static ItemTaskRecordBinding inflate(@j.m0_2 LayoutInflater inflater,
-      @j.o0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemTaskRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ItemTaskRecordBinding>inflateInternal(inflater, R.layout.item_task_record, null, false, component);
   }
 
-  public static ItemTaskRecordBinding bind(@j.m0_2 View view) {
+  public static ItemTaskRecordBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemTaskRecordBinding bind(@j.m0_2 View view, @j.o0_2 Object component) {
+  public static ItemTaskRecordBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds because the layout id passed is item_task_record.
     return (ItemTaskRecordBinding)bind(component, view, R.layout.item_task_record);
   }

@@ -76,25 +76,25 @@ public final class ItemTopTitleBinding implements ViewBinding {
     // The views are checked in order and the first one missing stops the check. The root cast
     // assumes the layout's top view is a RelativeLayout.
     missingId: {
-      id = R.ViewIds.imageTopRight;
+      id = R.id.imageTopRight;
       ImageView imageTopRight = ViewBindings.findChildViewById(rootView, id);
       if (imageTopRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemTopBack;
+      id = R.id.itemTopBack;
       ImageView itemTopBack = ViewBindings.findChildViewById(rootView, id);
       if (itemTopBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemTopRight;
+      id = R.id.itemTopRight;
       TextView itemTopRight = ViewBindings.findChildViewById(rootView, id);
       if (itemTopRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemTopTitle;
+      id = R.id.itemTopTitle;
       TextView itemTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTopTitle == null) {
         break missingId;

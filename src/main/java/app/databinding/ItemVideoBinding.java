@@ -14,14 +14,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.teldadex.novel.entity.VideoInfo;
 
-import app.callback.ClickCallback;
 import app.image.BindingAdapters;
 
 /**
  * Click handling goes through ClickCallback so the listener reads the current videoInfo when
  * clicked, not when bound.
  */
-public class ItemVideoBinding extends VideoHomeMustReadItemBinding implements ClickCallback.Listener {
+public class ItemVideoBinding extends VideoHomeMustReadItemBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -60,7 +59,7 @@ public class ItemVideoBinding extends VideoHomeMustReadItemBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A click with no VideoInfo set does nothing.
         VideoInfo info = this.videoInfo;
         boolean hasInfo = info != null;
@@ -149,7 +148,7 @@ public class ItemVideoBinding extends VideoHomeMustReadItemBinding implements Cl
         this.tvName.setTag((Object)null);
         this.setRootTag(root);
         // The id 1 is passed back as sourceId to onClick.
-        this.mCallback = new ClickCallback(this, 1);
+        this.mCallback = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         // Requests the first bind now that views and callback exist.
         this.invalidateAll();
     }

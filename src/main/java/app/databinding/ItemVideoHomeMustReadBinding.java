@@ -17,16 +17,16 @@ import com.teldadex.novel.R;
  */
 public abstract class ItemVideoHomeMustReadBinding extends ViewDataBinding {
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvVideoMustRead;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCategory;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View viewLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View viewLayoutAlt;
 
   /**
@@ -45,40 +45,40 @@ public abstract class ItemVideoHomeMustReadBinding extends ViewDataBinding {
   /**
    * Uses the default binding component; the overloads that take a component are deprecated.
    */
-  public static ItemVideoHomeMustReadBinding bind(@annotation.NonNull View view) {
+  public static ItemVideoHomeMustReadBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemVideoHomeMustReadBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable Object component) {
+  public static ItemVideoHomeMustReadBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast fails if the view was not inflated from item_video_home_must_read.
     return (ItemVideoHomeMustReadBinding)ViewDataBinding.bind(component, view, R.layout.item_video_home_must_read);
   }
 
-  @annotation.NonNull
-  public static ItemVideoHomeMustReadBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemVideoHomeMustReadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ItemVideoHomeMustReadBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemVideoHomeMustReadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ItemVideoHomeMustReadBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ItemVideoHomeMustReadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Passing root with attachToRoot false only uses it for layout params.
     return (ItemVideoHomeMustReadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_home_must_read, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ItemVideoHomeMustReadBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ItemVideoHomeMustReadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent, so the root gets no layout params from a container.
     return (ItemVideoHomeMustReadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_home_must_read, null, false, component);
   }

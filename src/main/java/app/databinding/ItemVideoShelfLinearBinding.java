@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.VideoInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_videoshelf_linear layout; each static factory is pinned to that layout id,
@@ -50,7 +50,7 @@ public abstract class ItemVideoShelfLinearBinding extends ViewDataBinding {
   public static ItemVideoShelfLinearBinding inflateLayoutWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ItemVideoShelfLinearBinding)inflate(inflater, R.layout.item_videoshelf_linear, root,
+    return (ItemVideoShelfLinearBinding)inflateInternal(inflater, R.layout.item_videoshelf_linear, root,
                                                 attachToRoot, component);
   }
 
@@ -60,7 +60,7 @@ public abstract class ItemVideoShelfLinearBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view unattached, so the caller must
     // add it to a parent itself.
-    return (ItemVideoShelfLinearBinding)inflate(inflater, R.layout.item_videoshelf_linear, null,
+    return (ItemVideoShelfLinearBinding)inflateInternal(inflater, R.layout.item_videoshelf_linear, null,
                                                 false, component);
   }
 

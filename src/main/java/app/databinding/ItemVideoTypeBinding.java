@@ -13,9 +13,9 @@ import com.teldadex.novel.R;
  */
 public class ItemVideoTypeBinding extends ReadMenuItemBinding  {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The value is the slot in the bindings array; slot 0 is the root, so ids start at 1 and
@@ -25,7 +25,7 @@ public class ItemVideoTypeBinding extends ReadMenuItemBinding  {
         sViewsWithIds.put(R.id.tv_type, 3);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;
     /**
      * Starts with all bits set so the first hasPendingBindings call reports true before the
@@ -33,7 +33,7 @@ public class ItemVideoTypeBinding extends ReadMenuItemBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemVideoTypeBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ItemVideoTypeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemVideoTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class ItemVideoTypeBinding extends ReadMenuItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

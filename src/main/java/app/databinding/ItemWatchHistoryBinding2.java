@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.CallbackHandler;
 import com.teldadex.novel.entity.VideoInfo;
 import app.image.BindingAdapters;
 
@@ -14,7 +13,7 @@ import app.image.BindingAdapters;
  * Binds one watch-history row to a VideoInfo. Clicking the data layout opens that item through
  * goWatchActivity.
  */
-public class ItemWatchHistoryBinding2 extends ItemWatchHistoryBinding implements CallbackHandler.ClickCallback  {
+public class ItemWatchHistoryBinding2 extends ItemWatchHistoryBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener  {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +67,7 @@ public class ItemWatchHistoryBinding2 extends ItemWatchHistoryBinding implements
         this.nameText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new CallbackHandler(this, 1);
+        mCallback14 = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         // Starts with the full-invalidate bit, so the first pass also attaches the click listener.
         invalidateAll();
     }
@@ -108,7 +107,7 @@ public class ItemWatchHistoryBinding2 extends ItemWatchHistoryBinding implements
     public void setVideoInfo(@androidx.annotation.Nullable VideoInfo Item) {
         // The item is stored before the dirty bit is set, so the rebind that the bit triggers
         // reads the new item.
-        this.videoInfo = Item;
+        this.mVideoInfo = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +135,7 @@ public class ItemWatchHistoryBinding2 extends ItemWatchHistoryBinding implements
         java.lang.String videoInfoThumb = null;
         java.lang.String videoInfoFinishTxt = null;
         java.lang.String stringValueVideoInfoChapterTitleVideoInfoFinishTxt = null;
-        VideoInfo videoInfo = this.videoInfo;
+        VideoInfo videoInfo = this.mVideoInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -170,17 +169,17 @@ public class ItemWatchHistoryBinding2 extends ItemWatchHistoryBinding implements
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.loadImageCenterCropWith4Radius(this.thumbImage2, videoInfoThumb);
-            v2.f0_2.A(this.authorText, stringValue);
-            v2.f0_2.A(this.finishText, stringValueVideoInfoChapterTitleVideoInfoFinishTxt);
-            v2.f0_2.A(this.nameText, stringValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText, stringValueVideoInfoChapterTitleVideoInfoFinishTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, stringValue1);
         }
     }
     // callback impls
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // videoInfo
-        VideoInfo videoInfo = this.videoInfo;
+        VideoInfo videoInfo = this.mVideoInfo;
         // videoInfo != null
         boolean videoInfoJavaLangObjectNull = false;
 

@@ -13,23 +13,23 @@ import com.teldadex.novel.R;
  * View binding for item_welfare_sign; the root must be a FrameLayout holding ll_parent, tv_money
  * and tv_sign.
  */
-public final class ItemWelfareSignBinding2 implements e6.c_2 {
+public final class ItemWelfareSignBinding2 implements androidx.viewbinding.ViewBinding {
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final FrameLayout rootView;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout parentLayout;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView moneyText;
 
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final TextView signText;
 
-    public ItemWelfareSignBinding2(@j.m0_2 FrameLayout rootView,
-            @j.m0_2 LinearLayout parentLayout, @j.m0_2 TextView moneyText,
-            @j.m0_2 TextView signText) {
+    public ItemWelfareSignBinding2(@androidx.annotation.NonNull FrameLayout rootView,
+            @androidx.annotation.NonNull LinearLayout parentLayout, @androidx.annotation.NonNull TextView moneyText,
+            @androidx.annotation.NonNull TextView signText) {
         this.rootView = rootView;
         this.parentLayout = parentLayout;
         this.moneyText = moneyText;
@@ -37,19 +37,19 @@ public final class ItemWelfareSignBinding2 implements e6.c_2 {
     }
 
     @Override
-    @j.m0_2
-    public FrameLayout a0() {
+    @androidx.annotation.NonNull
+    public FrameLayout getRoot() {
         return rootView;
     }
 
-    @j.m0_2
-    public static ItemWelfareSignBinding2 inflate(@j.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemWelfareSignBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j.m0_2
-    public static ItemWelfareSignBinding2 inflate(@j.m0_2 LayoutInflater inflater,
-            @j.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemWelfareSignBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching, then adds by hand, so bind sees the inflated root
         // rather than the parent. A null parent with attachToParent true throws.
         View root = inflater.inflate(R.layout.item_welfare_sign, parent, false);
@@ -59,26 +59,26 @@ public final class ItemWelfareSignBinding2 implements e6.c_2 {
         return bind(root);
     }
 
-    @j.m0_2
-    public static ItemWelfareSignBinding2 bind(@j.m0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemWelfareSignBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view id being looked up, so a missing one can be named in the error
         int id;
         // Each lookup sets id before it runs, so a break leaves id at the first view not found.
         missingId: {
-            id = R.ViewIds.ll_parent;
-            LinearLayout parentLayout = e6.d_2.a(rootView, id);
+            id = R.id.ll_parent;
+            LinearLayout parentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (parentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_money;
-            TextView moneyText = e6.d_2.a(rootView, id);
+            id = R.id.tv_money;
+            TextView moneyText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (moneyText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sign;
-            TextView signText = e6.d_2.a(rootView, id);
+            id = R.id.tv_sign;
+            TextView signText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (signText == null) {
                 break missingId;
             }

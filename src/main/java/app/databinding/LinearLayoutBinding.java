@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LinearLayoutBinding extends VideoItemHomeForYouBinding {
   
-  @j.o0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
-  @j.o0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = null;
   
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout linearLayout;
   
   /**
@@ -26,7 +26,7 @@ public class LinearLayoutBinding extends VideoItemHomeForYouBinding {
    */
   public long mDirtyFlags = -1L;
   
-  public LinearLayoutBinding(@j.o0_2 DataBindingComponent bindingComponent, @j.m0_2 View root) {
+  public LinearLayoutBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // One slot is mapped because only the root view is bound.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, 
           sIncludes, sViewsWithIds));
@@ -69,7 +69,7 @@ public class LinearLayoutBinding extends VideoItemHomeForYouBinding {
   }
   
   @Override
-  public boolean setVariable(int variableId, @j.o0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Returns true for any id, so a caller cannot tell that no variable was actually stored.
     return true;
   }

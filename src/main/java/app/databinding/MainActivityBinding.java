@@ -60,7 +60,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attach false, the caller must add the root view itself.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_main, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   public static MainActivityBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @Deprecated
   public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from activity_main for this bind to succeed.
-    return ViewDataBinding.bind(component, view, R.layout.activity_main);
+    return (MainActivityBinding)bind(component, view, R.layout.activity_main);
   }
 }

@@ -46,7 +46,7 @@ public class MustChannelItemBinding extends ItemFirstMustReadBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.rlLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class MustChannelItemBinding extends ItemFirstMustReadBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
-            setItem((NovelInfo) variable);
+            setNovelInfo((NovelInfo) variable);
         }
         else {
             variableSet = false;
@@ -82,10 +82,10 @@ public class MustChannelItemBinding extends ItemFirstMustReadBinding {
     }
 
     @Override
-    public void setItem(@Nullable NovelInfo Item) {
+    public void setNovelInfo(@Nullable NovelInfo Item) {
         // Unlike other bindings here, setting the item neither marks it dirty nor requests a
         // rebind, so changing it updates no view.
-        this.mItem = Item;
+        this.mNovelInfo = Item;
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

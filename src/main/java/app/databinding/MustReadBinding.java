@@ -15,10 +15,10 @@ import com.teldadex.novel.R;
  * Binding for the must-read entry screen; it has no variables, so it only keeps view references.
  */
 public class MustReadBinding extends ActivityEnterBookBinding {
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
               // Slots 1 to 3 must line up with the RecyclerView and TextView casts passed to
@@ -30,12 +30,12 @@ public class MustReadBinding extends ActivityEnterBookBinding {
 
   // views
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
   public long dirtyFlags = -1;
 
-  public MustReadBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+  public MustReadBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
       // Four slots: the root in 0 plus the three views mapped by id.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -69,7 +69,7 @@ public class MustReadBinding extends ActivityEnterBookBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
       // Any id is accepted and ignored, since this layout declares no variables.
       return true;
   }

@@ -11,51 +11,50 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldadex.novel.entity.NovelInfo;
 import app.image.BindingAdapters;
-import callback.CallbackHandler;
-import v2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a NovelInfo item to seven views and forwards root clicks to the item.
  */
-public class NovelInfoBinding extends AuthorBookItemBinding implements CallbackHandler.Listener {
+public class NovelInfoBinding extends AuthorBookItemBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
   
-  @j.o0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
-  @j.o0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = null;
   
   /**
    * Created once per binding with source id 1; onClick ignores the id since there is a single
    * listener.
    */
-  @j.o0_2
+  @androidx.annotation.Nullable
   public final View.OnClickListener mCallback154;
   
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView categoryText;
   
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView descriptionText;
   
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
   
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
   
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView scoreText;
   
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView statusText;
   
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final ImageView thumbImage;
   
   public long mDirtyFlags = -1L;
   
-  public NovelInfoBinding(@j.o0_2 DataBindingComponent bindingComponent, @j.m0_2 View root) {
+  public NovelInfoBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Seven slots: root, image and five text views, with no id map because all are tagged in the
     // layout.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, 
@@ -81,7 +80,7 @@ public class NovelInfoBinding extends AuthorBookItemBinding implements CallbackH
     setRootTag(root);
     // Must be created before invalidateAll so the first executeBindings attaches a non-null
     // listener.
-    this.mCallback154 = new CallbackHandler(this, 1);
+    this.mCallback154 = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
   
@@ -108,7 +107,7 @@ public class NovelInfoBinding extends AuthorBookItemBinding implements CallbackH
   }
   
   @Override
-  public void setNovelInfo(@j.o0_2 NovelInfo item) {
+  public void setNovelInfo(@androidx.annotation.Nullable NovelInfo item) {
     this.novelInfo = item;
     synchronized (this) {
       // ORed in so a pending listener bind from invalidateAll is not lost.
@@ -158,16 +157,16 @@ public class NovelInfoBinding extends AuthorBookItemBinding implements CallbackH
       this.rootLayout.setOnClickListener(this.mCallback154); 
     if ((dirtyFlags & 0x3L) != 0L) {
       BindingAdapters.loadImageCenterCropWith4Radius(this.thumbImage, thumb);
-      f0_2.A(this.nameText, name);
-      f0_2.A(this.scoreText, scoreValue);
-      f0_2.A(this.descriptionText, desc);
-      f0_2.A(this.statusText, finish);
-      f0_2.A(this.categoryText, cateName);
+      TextViewBindingAdapter.setText(this.nameText, name);
+      TextViewBindingAdapter.setText(this.scoreText, scoreValue);
+      TextViewBindingAdapter.setText(this.descriptionText, desc);
+      TextViewBindingAdapter.setText(this.statusText, finish);
+      TextViewBindingAdapter.setText(this.categoryText, cateName);
     } 
   }
   
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // The item is read at click time, so a click after setNovelInfo(null) does nothing.
     NovelInfo novelInfo = this.novelInfo;
     boolean flag = false;
@@ -178,7 +177,7 @@ public class NovelInfoBinding extends AuthorBookItemBinding implements CallbackH
   }
   
   @Override
-  public boolean setVariable(int variableId, @j.o0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // Any id other than 6 is rejected and returns false.
     if (6 == variableId) {

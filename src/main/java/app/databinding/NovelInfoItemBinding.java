@@ -12,19 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.NovelInfo;
 
-import callback.OnClickListener;
 import app.image.BindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Free-limit list row; it also acts as the click target for the row through
  * OnClickListener.Listener.
  */
-public class NovelInfoItemBinding extends ItemFreeLimitListBinding implements OnClickListener.Listener {
-  @annotation.Nullable
+public class NovelInfoItemBinding extends ItemFreeLimitListBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
               // Only the read button is mapped by id; slots 1 to 3 come from tagged views in the
@@ -34,22 +33,22 @@ public class NovelInfoItemBinding extends ItemFreeLimitListBinding implements On
 
   // views
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final android.widget.ImageView coverImage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView categoryText;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public final android.view.View.OnClickListener clickListener;
 
   // bit 0x1: novel info changed, bit 0x2: full rebind
   public long dirtyFlags = -1;
 
-  public NovelInfoItemBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+  public NovelInfoItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
       // Five slots: 0 is the root, 1 is the cover, 2 is the name, 3 is the category, 4 is the read
       // button.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -68,7 +67,7 @@ public class NovelInfoItemBinding extends ItemFreeLimitListBinding implements On
       this.name.setTag(null);
       setRootTag(root);
       // listeners
-      this.clickListener = new OnClickListener(this, 1);
+      this.clickListener = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
       invalidateAll();
   }
 
@@ -90,7 +89,7 @@ public class NovelInfoItemBinding extends ItemFreeLimitListBinding implements On
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
       if (6 == variableId) {
           setNovelInfo((NovelInfo) variable);
       } else {
@@ -111,7 +110,7 @@ public class NovelInfoItemBinding extends ItemFreeLimitListBinding implements On
           dirtyFlags = this.dirtyFlags;
           this.dirtyFlags = 0;
       }
-      com.teldadex.novel.entity.NovelInfo novelInfo = this.novelInfo;
+      com.teldadex.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
       java.lang.String novelInfoName = null;
       java.lang.String novelInfoCategoryName = null;
       java.lang.String novelInfoThumb = null;
@@ -141,14 +140,14 @@ public class NovelInfoItemBinding extends ItemFreeLimitListBinding implements On
           // With a null novelInfo, a null thumb and null texts are passed so the row shows no
           // leftover data from a recycled item.
           BindingAdapters.loadImageCenterCropWith4Radius(this.coverImage, novelInfoThumb);
-          TextBindingAdapter.setText(this.categoryText, novelInfoCategoryName);
-          TextBindingAdapter.setText(this.name, novelInfoName);
+          TextViewBindingAdapter.setText(this.categoryText, novelInfoCategoryName);
+          TextViewBindingAdapter.setText(this.name, novelInfoName);
       }
   }
 
   @Override
-  public void setNovelInfo(@annotation.Nullable NovelInfo novelInfo) {
-      this.novelInfo = novelInfo;
+  public void setNovelInfo(@androidx.annotation.Nullable NovelInfo novelInfo) {
+      this.mNovelInfo = novelInfo;
       synchronized (this) {
           dirtyFlags |= 0x1L;
       }
@@ -157,9 +156,9 @@ public class NovelInfoItemBinding extends ItemFreeLimitListBinding implements On
   }
 
   @Override
-  public final void onClick(int callbackId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
       // A local copy guards against novelInfo being replaced between the null check and the call.
-      com.teldadex.novel.entity.NovelInfo novelInfo = this.novelInfo;
+      com.teldadex.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
       boolean hasNovelInfo = (novelInfo != null);
       // A click while no novelInfo is bound does nothing.
       if (hasNovelInfo) {

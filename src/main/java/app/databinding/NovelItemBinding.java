@@ -11,28 +11,28 @@ import com.teldadex.novel.entity.NovelInfo;
  * Binds one NovelInfo into a row: thumbnail, title, and a click that calls goBookDetail. Bit 0x1
  * marks the item as changed and bit 0x2 marks a full rebind.
  */
-public class NovelItemBinding extends ItemVipDialogBinding implements callback.CallbackHandler.ClickCallback {
+public class NovelItemBinding extends ItemVipDialogBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView thumbView;
     // listeners
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback1;
 
     /**
      * Starts at -1 so every bit is set until the constructor's invalidateAll narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
-    public NovelItemBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public NovelItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 3 is the number of view slots mapBindings fills: root, thumbnail and title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -47,7 +47,7 @@ public class NovelItemBinding extends ItemVipDialogBinding implements callback.C
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.CallbackHandler(this, 1);
+        mCallback1 = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class NovelItemBinding extends ItemVipDialogBinding implements callback.C
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only id 6 is accepted. Any other id returns false so the caller knows this layout has no
         // such variable.
@@ -86,7 +86,7 @@ public class NovelItemBinding extends ItemVipDialogBinding implements callback.C
     }
 
     @Override
-    public void setItem(@annotation.Nullable NovelInfo Item) {
+    public void setItem(@androidx.annotation.Nullable NovelInfo Item) {
         this.mItem = Item;
         synchronized(this) {
             // Sets the dirty bit under the lock before requesting a rebind, so executeBindings
@@ -136,7 +136,7 @@ public class NovelItemBinding extends ItemVipDialogBinding implements callback.C
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.image.BindingAdapters.loadImageCenterCropWith4Radius(this.thumbView, itemThumb);
-            adapters.TextBindingAdapter.setText(this.titleView, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemName);
         }
     }
     // callback functions

@@ -5,13 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.CallbackHandler;
 
 /**
  * Binds a novel list row: an icon, a name and a tag, with a click on the root that opens the
  * novel's detail page.
  */
-public class NovelItemBinding2 extends DetailLikeItemBinding implements CallbackHandler.ClickCallback {
+public class NovelItemBinding2 extends DetailLikeItemBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +45,7 @@ public class NovelItemBinding2 extends DetailLikeItemBinding implements Callback
         this.mTagText.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new CallbackHandler(this, 1);
+        mClickListener = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -140,7 +139,7 @@ public class NovelItemBinding2 extends DetailLikeItemBinding implements Callback
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The field is read into a local once, so the null check and the call use the same
         // reference even if the setter runs in between.
         com.teldadex.novel.entity.NovelInfo novelInfo = this.novelInfo;

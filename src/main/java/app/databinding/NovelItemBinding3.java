@@ -10,14 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.CallbackHandler;
 import app.image.BindingAdapters;
 import com.teldadex.novel.entity.NovelInfo;
 
 /**
  * Binds a novel card with cover and name; a click on the row opens the book's detail.
  */
-public class NovelItemBinding3 extends ItemFreeLimitBinding implements CallbackHandler.ClickCallback {
+public class NovelItemBinding3 extends ItemFreeLimitBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -56,7 +55,7 @@ public class NovelItemBinding3 extends ItemFreeLimitBinding implements CallbackH
         this.name.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new CallbackHandler(this, 1);
+        clickListener = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -145,7 +144,7 @@ public class NovelItemBinding3 extends ItemFreeLimitBinding implements CallbackH
 
     // callback impl
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // With no item bound, a click does nothing.
         com.teldadex.novel.entity.NovelInfo novelInfo = this.novelInfo;
 

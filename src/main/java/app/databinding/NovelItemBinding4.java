@@ -13,10 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldadex.novel.entity.NovelInfo;
 
-import app.callback.CallbackHandler;
 import app.image.BindingAdapters;
 
-public class NovelItemBinding4 extends PowerfulListItemBinding implements CallbackHandler.ClickCallback {
+public class NovelItemBinding4 extends PowerfulListItemBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,7 +73,7 @@ public class NovelItemBinding4 extends PowerfulListItemBinding implements Callba
         setRootTag(root);
         // Source ID 1 is passed back to onClick; one listener is built once and reused on every
         // rebind.
-        mCallback = new CallbackHandler(this, 1);
+        mCallback = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -182,12 +181,12 @@ public class NovelItemBinding4 extends PowerfulListItemBinding implements Callba
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, itemScoreItemJavaLangObjectNullItemItemScoreEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, itemDescriptionItem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, itemCategoryNameItem);
-            BindingAdapters.setLongAsK(this.viewsText, itemTotalViewsItem);
+            BindingAdapters.LongToK(this.viewsText, itemTotalViewsItem);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The item is read at click time, so a click opens whatever item is bound at that moment.
         com.teldadex.novel.entity.NovelInfo item = this.item;
         // item != null

@@ -33,7 +33,7 @@ public class PageModeItemBinding extends ReadSettingRadioBinding  {
             , (RadioButton) bindings[0]
             );
         // Clearing the tag lets the view hold other tags once the binding has been mapped.
-        this.rb.setTag(null);
+        this.radioButton.setTag(null);
         setRootTag(root);
         // This queues the first bind, so the title is set even if setPageMode is never called.
         invalidateAll();
@@ -119,7 +119,7 @@ public class PageModeItemBinding extends ReadSettingRadioBinding  {
         // refreshes it.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.rb, pageModeTitle);
+            TextViewBindingAdapter.setText(this.radioButton, pageModeTitle);
         }
     }
 }

@@ -16,34 +16,34 @@ import com.teldadex.novel.R;
  */
 public class PhoneLoginBinding extends ActivityPhoneBinding {
 
-    @j.o0_2
-    public static final ViewDataBinding.i_2 includes = null;
-    @j.o0_2
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     // view id -> index in the bindings array
     static {
         // Indexes 2 to 5 must match the casts in the constructor below; editCode fills slot 3 but
         // is passed before editPhone.
-        viewsWithIds.put(R.ViewIds.editPhone, 2);
-        viewsWithIds.put(R.ViewIds.editCode, 3);
-        viewsWithIds.put(R.ViewIds.getCode, 4);
-        viewsWithIds.put(R.ViewIds.sure, 5);
+        viewsWithIds.put(R.id.editPhone, 2);
+        viewsWithIds.put(R.id.editCode, 3);
+        viewsWithIds.put(R.id.getCode, 4);
+        viewsWithIds.put(R.id.sure, 5);
     }
     // views
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
-    @j.o0_2
+    @androidx.annotation.Nullable
     public final ItemTopTitleBinding titleBarBinding;
 
     public long dirtyFlags = -1;
 
-    public PhoneLoginBinding(@j.o0_2 androidx.databinding.l_2 bindingComponent,
-            @j.m0_2 View root) {
+    public PhoneLoginBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // The count 6 is the size of the bindings array and must cover the highest index above
         // plus one.
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    public PhoneLoginBinding(androidx.databinding.l_2 bindingComponent, View root,
+    public PhoneLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[3]
@@ -57,13 +57,13 @@ public class PhoneLoginBinding extends ActivityPhoneBinding {
         // Clearing the tag removes the layout marker that data binding puts on the root.
         this.rootLayout.setTag(null);
 
-        D0(root);
+        setRootTag(root);
         // Marks the binding dirty so the first frame runs an initial, empty pass.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // dirtyFlags starts at -1, so a pending bind reports true even before X runs.
             if (dirtyFlags != 0) {
@@ -74,27 +74,27 @@ public class PhoneLoginBinding extends ActivityPhoneBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Y0(int variableId, @j.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // There are no variables, so every id is reported as set without storing anything.
         boolean variableSet = true;
         return variableSet;

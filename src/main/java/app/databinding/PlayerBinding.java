@@ -28,11 +28,11 @@ public class PlayerBinding extends ActivityVideoPlayerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 are child views found by ID. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.fragment_container_view, 1);
-        sViewsWithIds.put(R.ViewIds.playerBackLayout, 2);
-        sViewsWithIds.put(R.ViewIds.ic_back, 3);
-        sViewsWithIds.put(R.ViewIds.tv_back, 4);
-        sViewsWithIds.put(R.ViewIds.videoPlayerPbLoading, 5);
+        sViewsWithIds.put(R.id.fragment_container_view, 1);
+        sViewsWithIds.put(R.id.playerBackLayout, 2);
+        sViewsWithIds.put(R.id.ic_back, 3);
+        sViewsWithIds.put(R.id.tv_back, 4);
+        sViewsWithIds.put(R.id.videoPlayerPbLoading, 5);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -14,17 +14,17 @@ import com.teldadex.novel.R;
 
 import app.view.ViewGuard;
 
-import j.m0_2;
-import j.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for include_power: a tab bar and a pager, plus one bindable powerModel.
  */
 public abstract class PowerTabBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @m0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
   @Bindable
@@ -43,47 +43,47 @@ public abstract class PowerTabBinding extends ViewDataBinding {
   /**
    * The generated subclass stores the model and requests a rebind.
    */
-  public abstract void setPowerModel(@o0_2 ViewGuard powerModel);
+  public abstract void setPowerModel(@Nullable ViewGuard powerModel);
 
-  @o0_2
+  @Nullable
   public ViewGuard getPowerModel() {
     // Returns null until setPowerModel is called.
     return powerModel;
   }
 
-  @m0_2
-  public static PowerTabBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PowerTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static PowerTabBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PowerTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static PowerTabBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static PowerTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to include_power for all inflate overloads.
     return ViewDataBinding.inflateInternal(inflater, R.layout.include_power, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static PowerTabBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static PowerTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so no parent layout params apply.
     return ViewDataBinding.inflateInternal(inflater, R.layout.include_power, null, false, component);
   }
 
-  public static PowerTabBinding bind(@m0_2 View view) {
+  public static PowerTabBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PowerTabBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static PowerTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from include_power.
     return (PowerTabBinding)ViewDataBinding.bind(component, view, R.layout.include_power);
   }

@@ -7,7 +7,7 @@ import com.teldadex.novel.R;
 /**
  * Binding for a home rank item; clicking the root opens detail for the bound NovelInfo.
  */
-public class RankItemBinding extends ItemHomeRankPageBinding implements callback.OnClickListener.Listener {
+public class RankItemBinding extends ItemHomeRankPageBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public class RankItemBinding extends ItemHomeRankPageBinding implements callback
         this.textPos.setTag(null);
         setRootTag(root);
         // The value 1 is passed back as sourceId, though the click handler below ignores it.
-        clickListener = new callback.OnClickListener(this, 1);
+        clickListener = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class RankItemBinding extends ItemHomeRankPageBinding implements callback
 
     @Override
     public void setNovelInfo(@androidx.annotation.Nullable com.teldadex.novel.entity.NovelInfo Item) {
-        this.novelInfo = Item;
+        this.mNovelInfo = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class RankItemBinding extends ItemHomeRankPageBinding implements callback
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Reads the current novelInfo at click time, so a click goes to whatever item is bound at
         // that moment, and with null nothing happens.
-        com.teldadex.novel.entity.NovelInfo novelInfo = this.novelInfo;
+        com.teldadex.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
         boolean novelInfoJavaLangObjectNull = false;
 
 
@@ -132,7 +132,7 @@ public class RankItemBinding extends ItemHomeRankPageBinding implements callback
         long novelInfoTotal_views = 0;
         java.lang.String novelInfoName = null;
         java.lang.String novelInfoThumb = null;
-        com.teldadex.novel.entity.NovelInfo novelInfo = this.novelInfo;
+        com.teldadex.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
         java.lang.String textPosAndroidStringNovelInfoTotal_viewsInt1000 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

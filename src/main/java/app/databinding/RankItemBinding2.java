@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.CallbackHandler;
 import app.image.BindingAdapters;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.NovelInfo;
@@ -20,7 +19,7 @@ import com.teldadex.novel.entity.NovelInfo;
  * Binds a ranked novel row: cover, name and view count, with a click on the whole row opening the
  * book's detail.
  */
-public class RankItemBinding2 extends ItemCategoryPageBinding implements CallbackHandler.ClickCallback {
+public class RankItemBinding2 extends ItemCategoryPageBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -73,7 +72,7 @@ public class RankItemBinding2 extends ItemCategoryPageBinding implements Callbac
         this.viewsText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new CallbackHandler(this, 1);
+        clickListener = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         // Sets the full-rebind bit so the first pass writes every view and attaches the click
         // listener.
         invalidateAll();
@@ -173,7 +172,7 @@ public class RankItemBinding2 extends ItemCategoryPageBinding implements Callbac
 
     // callback impl
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Reading the field once keeps the null check and the call on the same object even if the
         // item is replaced in between.
         com.teldadex.novel.entity.NovelInfo novelInfo = this.novelInfo;

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.CallbackHandler;
 import app.image.BindingAdapters;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.NovelInfo;
@@ -22,7 +21,7 @@ import com.teldadex.novel.entity.NovelInfo;
  * Data binding for a ranking list row: shows a novel's cover, name and a category line, and opens
  * the novel's detail when the row is clicked.
  */
-public class RankItemBinding3 extends ItemRankBinding implements CallbackHandler.ClickCallback{
+public class RankItemBinding3 extends ItemRankBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,10 +31,10 @@ public class RankItemBinding3 extends ItemRankBinding implements CallbackHandler
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view ID to its slot in the bindings array; slots 0 to 3 are views this
         // class reads directly, and these four go to the base class only.
-        sViewsWithIds.put(R.ViewIds.img_rank_top, 4);
-        sViewsWithIds.put(R.ViewIds.rl_rank_other, 5);
-        sViewsWithIds.put(R.ViewIds.tv_pos, 6);
-        sViewsWithIds.put(R.ViewIds.tv_rank_num, 7);
+        sViewsWithIds.put(R.id.img_rank_top, 4);
+        sViewsWithIds.put(R.id.rl_rank_other, 5);
+        sViewsWithIds.put(R.id.tv_pos, 6);
+        sViewsWithIds.put(R.id.tv_rank_num, 7);
     }
     /**
      * Dirty bit 0x1 means novelInfo changed and 0x2 means a full rebind. Starting at -1 sets every
@@ -75,7 +74,7 @@ public class RankItemBinding3 extends ItemRankBinding implements CallbackHandler
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new CallbackHandler(this, 1);
+        mCallback2 = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so that the first frame binds the click listener and the novel
         // fields.
         invalidateAll();

@@ -15,27 +15,27 @@ import com.teldadex.novel.R;
  */
 public class RankListBinding2 extends FragmentVideoRankListBinding {
 
-    @j.o0_2
-    public static final ViewDataBinding.i_2 includes = null;
-    @j.o0_2
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     // view id -> index in the bindings array
     static {
         // Index 1 must match the RecyclerView cast in the constructor.
-        viewsWithIds.put(R.ViewIds.rv_rank, 1);
+        viewsWithIds.put(R.id.rv_rank, 1);
     }
     // views
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
     public long dirtyFlags = -1;
 
-    public RankListBinding2(@j.o0_2 androidx.databinding.l_2 bindingComponent,
-            @j.m0_2 View root) {
+    public RankListBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // 2 is the bindings array size, the highest index plus one.
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    public RankListBinding2(androidx.databinding.l_2 bindingComponent, View root,
+    public RankListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
@@ -44,13 +44,13 @@ public class RankListBinding2 extends FragmentVideoRankListBinding {
         // Clears the data-binding tag from the root once it has been captured.
         this.rootLayout.setTag(null);
 
-        D0(root);
+        setRootTag(root);
         // Starts dirty so one empty execution pass runs after construction.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,27 +60,27 @@ public class RankListBinding2 extends FragmentVideoRankListBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Y0(int variableId, @j.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // There are no variables, so every id is reported as set.
         boolean variableSet = true;
         return variableSet;

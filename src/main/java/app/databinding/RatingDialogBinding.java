@@ -8,9 +8,9 @@ import android.view.View;
  */
 public class RatingDialogBinding extends ScoreBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -22,13 +22,13 @@ public class RatingDialogBinding extends ScoreBinding {
         sViewsWithIds.put(com.teldadex.novel.R.id.tv_score, 7);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView thumbView;
 
     public long mDirtyFlags = -1L;
-    public RatingDialogBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public RatingDialogBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 8 covers slots 0 to 7: the root, the thumbnail, and six id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -72,7 +72,7 @@ public class RatingDialogBinding extends ScoreBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only id 8 is accepted. Any other id returns false.
         if (8 == variableId) {
@@ -85,7 +85,7 @@ public class RatingDialogBinding extends ScoreBinding {
     }
 
     @Override
-    public void setThumb(@annotation.Nullable java.lang.String Thumb) {
+    public void setThumb(@androidx.annotation.Nullable java.lang.String Thumb) {
         // The field is written before the dirty bit is set, so executeBindings reads the new
         // value.
         this.mThumb = Thumb;

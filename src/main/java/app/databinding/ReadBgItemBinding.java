@@ -8,42 +8,42 @@ import android.widget.ImageView;
 
 import com.teldadex.novel.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_read_bg: a background swatch plus a check mark, with no data variables.
  */
-public final class ReadBgItemBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class ReadBgItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView readBgCheckedImage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View readBgView;
 
-  public ReadBgItemBinding(@annotation.NonNull FrameLayout rootView,
-      @annotation.NonNull ImageView readBgIvChecked, @annotation.NonNull View readBgView) {
+  public ReadBgItemBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull ImageView readBgIvChecked, @androidx.annotation.NonNull View readBgView) {
     this.rootView = rootView;
     this.readBgCheckedImage = readBgIvChecked;
     this.readBgView = readBgView;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ReadBgItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ReadBgItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ReadBgItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ReadBgItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is done by hand so the returned root
     // is always the inflated view. attachToParent true with a null parent throws.
     View root = inflater.inflate(R.layout.item_read_bg, parent, false);
@@ -53,20 +53,20 @@ public final class ReadBgItemBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ReadBgItemBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ReadBgItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each break records the last id looked up, so the exception names the first required view
     // that is not found.
     missingId: {
       id = R.id.read_bg_iv_checked;
-      ImageView readBgIvChecked = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView readBgIvChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (readBgIvChecked == null) {
         break missingId;
       }
 
       id = R.id.read_bg_view;
-      View readBgView = ViewBindings.findChildView(rootView, id);
+      View readBgView = ViewBindings.findChildViewById(rootView, id);
       if (readBgView == null) {
         break missingId;
       }

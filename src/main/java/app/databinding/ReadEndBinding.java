@@ -20,50 +20,50 @@ import com.teldadex.novel.entity.SimilarInfo;
  * bindable variable.
  */
 public abstract class ReadEndBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView addBookshelfText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView bookTypeText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView bookTypeSecondText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout commentListLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView commentRecycler;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout commentsLayout;
 
   /**
    * Shown in place of the comment list when there are no comments; which one is visible is set
    * outside this binding.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout commentsEmptyLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView hurryText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView readCommentText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView likeRecycler;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView sendCommentText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout topLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView commentNumText;
 
   /**
@@ -101,45 +101,45 @@ public abstract class ReadEndBinding extends ViewDataBinding {
   /**
    * Null is allowed; the subclass decides which views, if any, it clears.
    */
-  public abstract void setSimilarInfo(@annotation.Nullable SimilarInfo similarInfo);
+  public abstract void setSimilarInfo(@androidx.annotation.Nullable SimilarInfo similarInfo);
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public SimilarInfo getSimilarInfo() {
     return similarInfo;
   }
 
-  @annotation.NonNull
-  public static ReadEndBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ReadEndBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates detached with the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ReadEndBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root,
+  @androidx.annotation.NonNull
+  public static ReadEndBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ReadEndBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root,
-      boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ReadEndBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The root parameter is only for layout params unless attachToRoot is true.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_read_end, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static ReadEndBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ReadEndBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_read_end, null, false, component);
   }
 
-  public static ReadEndBinding bind(@annotation.NonNull View view) {
+  public static ReadEndBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ReadEndBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static ReadEndBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from activity_read_end, or the cast fails.
     return (ReadEndBinding)ViewDataBinding.bind(component, view, R.layout.activity_read_end);
   }

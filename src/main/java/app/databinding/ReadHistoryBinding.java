@@ -19,13 +19,13 @@ import com.teldadex.novel.R;
  */
 public class ReadHistoryBinding extends ActivityReadHistoryBinding {
   
-  @j.o0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
-  @j.o0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
   
   public long mDirtyFlags = -1L;
@@ -33,19 +33,19 @@ public class ReadHistoryBinding extends ActivityReadHistoryBinding {
   static {
     // The slot numbers here must match the bindings indexes read in the constructor; slot 0 is the
     // root.
-    sViewsWithIds.put(R.ViewIds.rl_back, 1);
-    sViewsWithIds.put(R.ViewIds.tv_read_edit, 2);
-    sViewsWithIds.put(R.ViewIds.s_refreshLayout, 3);
-    sViewsWithIds.put(R.ViewIds.rv_read_history, 4);
-    sViewsWithIds.put(R.ViewIds.llNoContent, 5);
-    sViewsWithIds.put(R.ViewIds.ll_read_edit, 6);
-    sViewsWithIds.put(R.ViewIds.ll_sel_all, 7);
-    sViewsWithIds.put(R.ViewIds.img_read_sel, 8);
-    sViewsWithIds.put(R.ViewIds.tv_read_sel, 9);
-    sViewsWithIds.put(R.ViewIds.tv_delete, 10);
+    sViewsWithIds.put(R.id.rl_back, 1);
+    sViewsWithIds.put(R.id.tv_read_edit, 2);
+    sViewsWithIds.put(R.id.s_refreshLayout, 3);
+    sViewsWithIds.put(R.id.rv_read_history, 4);
+    sViewsWithIds.put(R.id.llNoContent, 5);
+    sViewsWithIds.put(R.id.ll_read_edit, 6);
+    sViewsWithIds.put(R.id.ll_sel_all, 7);
+    sViewsWithIds.put(R.id.img_read_sel, 8);
+    sViewsWithIds.put(R.id.tv_read_sel, 9);
+    sViewsWithIds.put(R.id.tv_delete, 10);
   }
   
-  public ReadHistoryBinding(@j.o0_2 DataBindingComponent bindingComponent, @j.m0_2 View root) {
+  public ReadHistoryBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Eleven slots: the root plus the ten ids registered above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, 
           sIncludes, sViewsWithIds));
@@ -91,7 +91,7 @@ public class ReadHistoryBinding extends ActivityReadHistoryBinding {
   }
   
   @Override
-  public boolean setVariable(int variableId, @j.o0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Accepts any variable id without storing it.
     return true;
   }

@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.NovelInfo;
 
-import j.m0_2;
-import j.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_read_history: four views and a bindable NovelInfo.
  */
 public abstract class ReadHistoryItemBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final ImageView selectImage;
 
-  @m0_2
+  @NonNull
   public final LinearLayout dataLayout;
 
-  @m0_2
+  @NonNull
   public final TextView bookshelfVipText;
 
-  @m0_2
+  @NonNull
   public final TextView nameText;
 
   @Bindable
@@ -51,47 +51,47 @@ public abstract class ReadHistoryItemBinding extends ViewDataBinding {
   /**
    * The generated subclass stores the value and marks the binding dirty.
    */
-  public abstract void setNovelInfo(@o0_2 NovelInfo novelInfo);
+  public abstract void setNovelInfo(@Nullable NovelInfo novelInfo);
 
-  @o0_2
+  @Nullable
   public NovelInfo getNovelInfo() {
     // Null until setNovelInfo is called.
     return novelInfo;
   }
 
-  @m0_2
-  public static ReadHistoryItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReadHistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ReadHistoryItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ReadHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ReadHistoryItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static ReadHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to item_read_history.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_read_history, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ReadHistoryItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static ReadHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so no parent layout params apply.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_read_history, null, false, component);
   }
 
-  public static ReadHistoryItemBinding bind(@m0_2 View view) {
+  public static ReadHistoryItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ReadHistoryItemBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static ReadHistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_read_history.
     return (ReadHistoryItemBinding)ViewDataBinding.bind(component, view, R.layout.item_read_history);
   }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.teldadex.novel.R;
 
 /**
  * Concrete binding with no variables; it only maps views into the superclass fields.
@@ -22,8 +22,8 @@ public class ReadLikeSettingBinding extends ActivityReadLikeBinding  {
     static {
         includes = null;
         viewIdMap = new SparseIntArray();
-        // This one id comes from the appsflyer R class, unlike the app ids below; both resolve to
-        // ints in the final app.
+        // This one id, like the app ids below, resolves to
+        // an int in the final app.
         viewIdMap.put(R.id.top, 1);
         viewIdMap.put(com.teldadex.novel.R.id.checkbox2, 2);
         viewIdMap.put(com.teldadex.novel.R.id.cl_np, 3);
@@ -57,7 +57,7 @@ public class ReadLikeSettingBinding extends ActivityReadLikeBinding  {
             , (android.widget.ImageView) bindings[9]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[8]
-            , bindings[1] != null ? ItemTopTitleBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? ItemTopTitleBinding.bindView((android.view.View) bindings[1]) : null
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

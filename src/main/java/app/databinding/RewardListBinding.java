@@ -19,22 +19,22 @@ import com.teldadex.novel.R;
  * constructor and performs the actual binding.
  */
 public abstract class RewardListBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout timeSelectLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout emptyLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView headerText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView timeText;
 
   /**
@@ -53,41 +53,41 @@ public abstract class RewardListBinding extends ViewDataBinding {
     this.timeText = tvTime;
   }
 
-  @annotation.NonNull
-  public static RewardListBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RewardListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as inflate(inflater, null, false): the root is not attached to any parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static RewardListBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static RewardListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reward_list, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static RewardListBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static RewardListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Null root and false attach, so layout params from a parent are not applied to the inflated
     // root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reward_list, null, false, component);
   }
 
-  public static RewardListBinding bind(@annotation.NonNull View view) {
+  public static RewardListBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RewardListBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static RewardListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only when the view was inflated from fragment_reward_list; any other layout
     // gives a different binding type.
     return (RewardListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_reward_list);
   }
 
-  @annotation.NonNull
-  public static RewardListBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root,
+  @androidx.annotation.NonNull
+  public static RewardListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -38,7 +38,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
      * also triggers a rebind.
      */
     @Bindable
-    public String commentText;
+    public String mThumb;
 
     /**
      * The constructor argument order must match the order the generated subclass passes views;
@@ -60,12 +60,12 @@ public abstract class ScoreBinding extends ViewDataBinding {
      * Abstract so the generated implementation can store the value and mark the binding dirty;
      * null is accepted.
      */
-    public abstract void setCommentText(@Nullable String str);
+    public abstract void setThumb(@Nullable String thumb);
 
     @Nullable
-    public String getCommentText() {
+    public String getThumb() {
         // Returns null until setCommentText has been called.
-        return this.commentText;
+        return this.mThumb;
     }
 
     @NonNull

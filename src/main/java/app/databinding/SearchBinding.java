@@ -21,13 +21,13 @@ import com.teldadex.novel.R;
  */
 public class SearchBinding extends VideoSearchBinding {
   
-  @j.o0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
-  @j.o0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout2;
   
   public long mDirtyFlags = -1L;
@@ -35,25 +35,25 @@ public class SearchBinding extends VideoSearchBinding {
   static {
     // Slot numbers must stay in step with the bindings indexes cast in the constructor; slot 0 is
     // reserved for the root.
-    sViewsWithIds.put(R.ViewIds.rl_back, 1);
-    sViewsWithIds.put(R.ViewIds.et_search, 2);
-    sViewsWithIds.put(R.ViewIds.img_search_delete, 3);
-    sViewsWithIds.put(R.ViewIds.tv_search, 4);
-    sViewsWithIds.put(R.ViewIds.ll_hot, 5);
-    sViewsWithIds.put(R.ViewIds.ll_history_search, 6);
-    sViewsWithIds.put(R.ViewIds.tv_clear, 7);
-    sViewsWithIds.put(R.ViewIds.history_group, 8);
-    sViewsWithIds.put(R.ViewIds.view_layout, 9);
-    sViewsWithIds.put(R.ViewIds.hot_search_group, 10);
-    sViewsWithIds.put(R.ViewIds.rv_hot_search, 11);
-    sViewsWithIds.put(R.ViewIds.ll_other, 12);
-    sViewsWithIds.put(R.ViewIds.rv_other_search, 13);
-    sViewsWithIds.put(R.ViewIds.rl_has_content, 14);
-    sViewsWithIds.put(R.ViewIds.s_refreshLayout, 15);
-    sViewsWithIds.put(R.ViewIds.rv_search_content, 16);
+    sViewsWithIds.put(R.id.rl_back, 1);
+    sViewsWithIds.put(R.id.et_search, 2);
+    sViewsWithIds.put(R.id.img_search_delete, 3);
+    sViewsWithIds.put(R.id.tv_search, 4);
+    sViewsWithIds.put(R.id.ll_hot, 5);
+    sViewsWithIds.put(R.id.ll_history_search, 6);
+    sViewsWithIds.put(R.id.tv_clear, 7);
+    sViewsWithIds.put(R.id.history_group, 8);
+    sViewsWithIds.put(R.id.view_layout, 9);
+    sViewsWithIds.put(R.id.hot_search_group, 10);
+    sViewsWithIds.put(R.id.rv_hot_search, 11);
+    sViewsWithIds.put(R.id.ll_other, 12);
+    sViewsWithIds.put(R.id.rv_other_search, 13);
+    sViewsWithIds.put(R.id.rl_has_content, 14);
+    sViewsWithIds.put(R.id.s_refreshLayout, 15);
+    sViewsWithIds.put(R.id.rv_search_content, 16);
   }
   
-  public SearchBinding(@j.o0_2 DataBindingComponent bindingComponent, @j.m0_2 View root) {
+  public SearchBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Seventeen slots: the root plus the sixteen registered ids; the count must grow with any id
     // added above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, 
@@ -100,7 +100,7 @@ public class SearchBinding extends VideoSearchBinding {
   }
   
   @Override
-  public boolean setVariable(int variableId, @j.o0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Reports success for every id even though nothing is stored.
     return true;
   }

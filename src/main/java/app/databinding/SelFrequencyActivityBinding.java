@@ -95,7 +95,7 @@ public abstract class SelFrequencyActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent, so the root's layout params are not resolved against any
     // container.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_sel_frequency, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sel_frequency, null, false, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class SelFrequencyActivityBinding extends ViewDataBinding {
   @NonNull
   public static SelFrequencyActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_sel_frequency, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sel_frequency, root, attachToRoot, component);
   }
 
   public static SelFrequencyActivityBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class SelFrequencyActivityBinding extends ViewDataBinding {
   public static SelFrequencyActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binding fails unless the view comes from activity_sel_frequency.
-    return ViewDataBinding.bind(component, view, R.layout.activity_sel_frequency);
+    return (SelFrequencyActivityBinding)bind(component, view, R.layout.activity_sel_frequency);
   }
 }

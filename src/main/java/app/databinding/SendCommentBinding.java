@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldadex.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_send_comment exposing a bindable click listener.

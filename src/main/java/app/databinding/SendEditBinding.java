@@ -74,7 +74,7 @@ public class SendEditBinding extends SendCommentBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListenerEditLayoutAndroidViewViewOnClickListener = clickListener;
+    android.view.View.OnClickListener clickListenerEditLayoutAndroidViewViewOnClickListener = mClickListener;
     if ((dirtyFlags & 0x3L) != 0) {
       // A null listener clears any click handler that was set earlier.
       this.editLayout.setOnClickListener(clickListenerEditLayoutAndroidViewViewOnClickListener);
@@ -94,7 +94,7 @@ public class SendEditBinding extends SendCommentBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized(this) {
       // Setting the listener marks only bit 0x1, then asks for a rebind on the next frame.
       dirtyFlags |= 0x1L;

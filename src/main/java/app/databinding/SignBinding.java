@@ -14,38 +14,38 @@ import com.teldadex.novel.util.view.WelfareSignView;
  * View binding for the merge_sign layout, which has no root of its own, so rootView is the parent
  * it was merged into.
  */
-public final class SignBinding implements e6.c_2 {
-  @j.m0_2
+public final class SignBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final View rootView;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final View emptyLayout;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final View emptyLayout1;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final ImageView imgBg;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final ImageView imgRule;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llSign;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final WelfareSignView signView;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvCheckIt;
 
-  @j.m0_2
+  @androidx.annotation.NonNull
   public final TextView tvDay;
 
-  public SignBinding(@j.m0_2 View rootView, @j.m0_2 View emptyLayout,
-      @j.m0_2 View emptyLayout1, @j.m0_2 ImageView imgBg, @j.m0_2 ImageView imgRule,
-      @j.m0_2 LinearLayout llSign, @j.m0_2 WelfareSignView signView,
-      @j.m0_2 TextView tvCheckIt, @j.m0_2 TextView tvDay) {
+  public SignBinding(@androidx.annotation.NonNull View rootView, @androidx.annotation.NonNull View emptyLayout,
+      @androidx.annotation.NonNull View emptyLayout1, @androidx.annotation.NonNull ImageView imgBg, @androidx.annotation.NonNull ImageView imgRule,
+      @androidx.annotation.NonNull LinearLayout llSign, @androidx.annotation.NonNull WelfareSignView signView,
+      @androidx.annotation.NonNull TextView tvCheckIt, @androidx.annotation.NonNull TextView tvDay) {
     this.rootView = rootView;
     this.emptyLayout = emptyLayout;
     this.emptyLayout1 = emptyLayout1;
@@ -58,13 +58,13 @@ public final class SignBinding implements e6.c_2 {
   }
 
   @Override
-  @j.m0_2
-  public View a0() {
+  @androidx.annotation.NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @j.m0_2
-  public static SignBinding inflate(@j.m0_2 LayoutInflater inflater, @j.m0_2 ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static SignBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.NonNull ViewGroup parent) {
     // A merge layout cannot be inflated without a parent, so a null parent is rejected up front
     // with the parameter name.
     if (parent == null) {
@@ -76,57 +76,57 @@ public final class SignBinding implements e6.c_2 {
     return bind(parent);
   }
 
-  @j.m0_2
-  public static SignBinding bind(@j.m0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SignBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     // Each lookup records its id before searching, so leaving the block early reports exactly the
     // first view that was not found.
     missingId: {
-      id = R.ViewIds.empty_layout;
-      View emptyLayout = e6.d_2.a(rootView, R.ViewIds.empty_layout);
+      id = R.id.empty_layout;
+      View emptyLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.empty_layout);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_layout1;
-      View emptyLayout1 = e6.d_2.a(rootView, R.ViewIds.empty_layout1);
+      id = R.id.empty_layout1;
+      View emptyLayout1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.empty_layout1);
       if (emptyLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_bg;
-      ImageView imgBg = e6.d_2.a(rootView, R.ViewIds.img_bg);
+      id = R.id.img_bg;
+      ImageView imgBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.img_bg);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_rule;
-      ImageView imgRule = e6.d_2.a(rootView, R.ViewIds.img_rule);
+      id = R.id.img_rule;
+      ImageView imgRule = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.img_rule);
       if (imgRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sign;
-      LinearLayout llSign = e6.d_2.a(rootView, R.ViewIds.ll_sign);
+      id = R.id.ll_sign;
+      LinearLayout llSign = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ll_sign);
       if (llSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_view;
-      WelfareSignView signView = e6.d_2.a(rootView, R.ViewIds.sign_view);
+      id = R.id.sign_view;
+      WelfareSignView signView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.sign_view);
       if (signView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_it;
-      TextView tvCheckIt = e6.d_2.a(rootView, R.ViewIds.tv_check_it);
+      id = R.id.tv_check_it;
+      TextView tvCheckIt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_check_it);
       if (tvCheckIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day;
-      TextView tvDay = e6.d_2.a(rootView, R.ViewIds.tv_day);
+      id = R.id.tv_day;
+      TextView tvDay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_day);
       if (tvDay == null) {
         break missingId;
       }

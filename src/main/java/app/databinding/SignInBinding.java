@@ -17,10 +17,10 @@ import com.teldadex.novel.R;
  * Welfare screen binding with no variables, so executeBindings has nothing to write to the views.
  */
 public class SignInBinding extends FragmentWelfareBinding {
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
               // Values are the slots in the bindings array that mapBindings fills; they must match
@@ -34,13 +34,13 @@ public class SignInBinding extends FragmentWelfareBinding {
 
   // views
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout frameRoot;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout linearRoot;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public final SignBinding includedView;
 
   /**
@@ -48,7 +48,7 @@ public class SignInBinding extends FragmentWelfareBinding {
    */
   public long dirtyFlags = -1;
 
-  public SignInBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+  public SignInBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
       // Eight slots: 0 and 1 are the roots, 2 is the include, 3 to 7 are mapped by id.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
@@ -87,7 +87,7 @@ public class SignInBinding extends FragmentWelfareBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
       // Returns true for every id even though no variable is stored, so callers never see a
       // rejected variable.
       return true;

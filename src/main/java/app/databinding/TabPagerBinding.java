@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldadex.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Hand-written binding over the ActivityGoldOpenRecordBinding base; the index given to each view
@@ -25,9 +25,9 @@ public class TabPagerBinding extends ActivityGoldOpenRecordBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is reserved for the root layout, so the id-bearing views start at 1.
-        sViewsWithIds.put(R.ViewIds.include2, 1);
-        sViewsWithIds.put(R.ViewIds.tab_layout, 2);
-        sViewsWithIds.put(R.ViewIds.view_pager, 3);
+        sViewsWithIds.put(R.id.include2, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     @NonNull
     public final ConstraintLayout mRootLayout;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.teldadex.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding holding a powerModel that no view expression reads.

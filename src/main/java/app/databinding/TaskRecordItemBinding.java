@@ -45,7 +45,7 @@ public class TaskRecordItemBinding extends ItemTaskRecordBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.time.setTag(null);
+        this.getTime.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rewardText = (android.widget.TextView) bindings[3];
@@ -129,7 +129,7 @@ public class TaskRecordItemBinding extends ItemTaskRecordBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.time, taskRecordTime);
+            TextViewBindingAdapter.setText(this.getTime, taskRecordTime);
             TextViewBindingAdapter.setText(this.rewardText, taskRecordReward);
             // The status view shows the record's description text.
             TextViewBindingAdapter.setText(this.status, taskRecordDesc);

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 /**
  * Binds one TextItem to a TextView and routes the view's clicks to the item's listener.
  */
-public class TextItemBindingImpl extends TextItemBinding implements callback.CallbackHandler.ClickCallback {
+public class TextItemBindingImpl extends TextItemBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class TextItemBindingImpl extends TextItemBinding implements callback.Cal
         this.textView.setTag(null);
         setRootTag(root);
         // Source ID 1 is passed back to handleClick; there is only one click source.
-        clickListener = new callback.CallbackHandler(this, 1);
+        clickListener = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class TextItemBindingImpl extends TextItemBinding implements callback.Cal
 
     @Override
     public void setItem(@Nullable com.teldadex.novel.entity.TextItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Sets bit 0x1 so only the text and textInit steps rerun, not the listener setup.
             mDirtyFlags |= 0x1L;
@@ -91,9 +91,9 @@ public class TextItemBindingImpl extends TextItemBinding implements callback.Cal
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // item
-        TextItem item = mItem;
+        TextItem item = this.item;
         // Reads mItem at click time, so a click before any item is set, or with no listener, does
         // nothing.
         if (item != null) {
@@ -116,7 +116,7 @@ public class TextItemBindingImpl extends TextItemBinding implements callback.Cal
         // item.text
         java.lang.String itemText = null;
         // item
-        TextItem item = mItem;
+        TextItem item = this.item;
 
         // 0x3 covers both bits: the first pass after invalidateAll also loads the text.
         if ((dirtyFlags & 0x3L) != 0) {

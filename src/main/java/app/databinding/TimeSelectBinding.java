@@ -20,12 +20,12 @@ public class TimeSelectBinding extends FragmentRechargeListBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.ViewIds.empty_layout, 1);
-        sViewsWithIds.put(R.ViewIds.cl_time_sel, 2);
-        sViewsWithIds.put(R.ViewIds.tv_time, 3);
-        sViewsWithIds.put(R.ViewIds.textView3, 4);
-        sViewsWithIds.put(R.ViewIds.s_refreshLayout, 5);
-        sViewsWithIds.put(R.ViewIds.rv, 6);
+        sViewsWithIds.put(R.id.empty_layout, 1);
+        sViewsWithIds.put(R.id.cl_time_sel, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.textView3, 4);
+        sViewsWithIds.put(R.id.s_refreshLayout, 5);
+        sViewsWithIds.put(R.id.rv, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldadex.novel.R;
 
-import j.m0_2;
-import j.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Implementation for the time-select reward list layout; slots 1 to 6 come from the id table, slot
@@ -18,10 +18,10 @@ import j.o0_2;
  */
 public class TimeSelectBinding2 extends RewardListBinding {
 
-  @o0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @o0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -35,13 +35,13 @@ public class TimeSelectBinding2 extends RewardListBinding {
     sViewsWithIds.put(R.id.s_refreshLayout, 5);
     sViewsWithIds.put(R.id.rv, 6);
   }
-  @m0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
   // 脏标记位，-1 表示全部待刷新
   public long mDirtyFlags = -1;
 
-  public TimeSelectBinding2(@o0_2 DataBindingComponent _bindingComponent,
-      @m0_2 View root) {
+  public TimeSelectBinding2(@Nullable DataBindingComponent _bindingComponent,
+      @NonNull View root) {
     // Seven slots: the root plus six mapped ids.
     this(_bindingComponent, root, mapBindings(_bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
@@ -97,7 +97,7 @@ public class TimeSelectBinding2 extends RewardListBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @o0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Reports every variable as accepted though none is stored.
     return true;
   }

@@ -16,40 +16,40 @@ import com.teldadex.novel.R;
  */
 public class UserProfileBinding extends ActivityUserInfoBinding {
 
-    @j.o0_2
-    public static final ViewDataBinding.i_2 includes = null;
-    @j.o0_2
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     // view id -> index in the bindings array
     static {
         // Each index here must match the cast at the same bindings position in the constructor;
         // the superclass takes them in a different order from this table.
-        viewsWithIds.put(R.ViewIds.userIconLayout, 2);
-        viewsWithIds.put(R.ViewIds.userIcon, 3);
-        viewsWithIds.put(R.ViewIds.nameLayout, 4);
-        viewsWithIds.put(R.ViewIds.userName, 5);
-        viewsWithIds.put(R.ViewIds.userId, 6);
-        viewsWithIds.put(R.ViewIds.genderLayout, 7);
-        viewsWithIds.put(R.ViewIds.gender, 8);
-        viewsWithIds.put(R.ViewIds.birthdayLayout, 9);
-        viewsWithIds.put(R.ViewIds.birthday, 10);
-        viewsWithIds.put(R.ViewIds.signatureLayout, 11);
-        viewsWithIds.put(R.ViewIds.signature, 12);
+        viewsWithIds.put(R.id.userIconLayout, 2);
+        viewsWithIds.put(R.id.userIcon, 3);
+        viewsWithIds.put(R.id.nameLayout, 4);
+        viewsWithIds.put(R.id.userName, 5);
+        viewsWithIds.put(R.id.userId, 6);
+        viewsWithIds.put(R.id.genderLayout, 7);
+        viewsWithIds.put(R.id.gender, 8);
+        viewsWithIds.put(R.id.birthdayLayout, 9);
+        viewsWithIds.put(R.id.birthday, 10);
+        viewsWithIds.put(R.id.signatureLayout, 11);
+        viewsWithIds.put(R.id.signature, 12);
     }
     // views
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
-    @j.o0_2
+    @androidx.annotation.Nullable
     public final ItemTopTitleBinding titleBarBinding;
 
     public long dirtyFlags = -1;
 
-    public UserProfileBinding(@j.o0_2 androidx.databinding.l_2 bindingComponent,
-            @j.m0_2 View root) {
+    public UserProfileBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // 13 equals the highest index, 12, plus one; adding a view id means raising it.
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 13, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
-    public UserProfileBinding(androidx.databinding.l_2 bindingComponent, View root,
+    public UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Argument order follows the superclass constructor, not the index order: for example
         // birthday, slot 10, comes first.
@@ -71,13 +71,13 @@ public class UserProfileBinding extends ActivityUserInfoBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        D0(root);
+        setRootTag(root);
         // Starts dirty so one execution pass is scheduled after construction.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,27 +87,27 @@ public class UserProfileBinding extends ActivityUserInfoBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Y0(int variableId, @j.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // There are no variables, so every id is reported as set without storing anything.
         boolean variableSet = true;
         return variableSet;

@@ -19,19 +19,19 @@ import com.teldadex.novel.entity.VideoInfo;
  * videoInfo reaches the views.
  */
 public abstract class VideoAutoPayItemBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout dataLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CheckBox autoPaySwitch;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView bookshelfVipText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView chapterText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
   /**
@@ -56,45 +56,45 @@ public abstract class VideoAutoPayItemBinding extends ViewDataBinding {
    * The subclass stores the value and schedules a rebind; null is allowed and clears the shown
    * data.
    */
-  public abstract void setVideoInfo(@annotation.Nullable VideoInfo videoInfo);
+  public abstract void setVideoInfo(@androidx.annotation.Nullable VideoInfo videoInfo);
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public VideoInfo getVideoInfo() {
     return videoInfo;
   }
 
-  @annotation.NonNull
-  public static VideoAutoPayItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VideoAutoPayItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component and no parent, so the root is inflated detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static VideoAutoPayItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static VideoAutoPayItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static VideoAutoPayItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static VideoAutoPayItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_autopay_list, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static VideoAutoPayItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static VideoAutoPayItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_autopay_list, null, false, component);
   }
 
-  public static VideoAutoPayItemBinding bind(@annotation.NonNull View view) {
+  public static VideoAutoPayItemBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VideoAutoPayItemBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static VideoAutoPayItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Valid only for a view inflated from item_video_autopay_list; other layouts give a different
     // binding type.
     return (VideoAutoPayItemBinding)ViewDataBinding.bind(component, view, R.layout.item_video_autopay_list);

@@ -19,19 +19,19 @@ import com.teldadex.novel.entity.VideoInfo;
  * Bookshelf grid cell for videos; videoInfo is bindable and is set through the subclass setter.
  */
 public abstract class VideoBookshelfGridBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView bookshelfVipImage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout findLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView selectedImage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout dataLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
   /**
@@ -54,47 +54,47 @@ public abstract class VideoBookshelfGridBinding extends ViewDataBinding {
   /**
    * Null is accepted; the subclass decides what the views show then.
    */
-  public abstract void setVideoInfo(@annotation.Nullable VideoInfo videoInfo);
+  public abstract void setVideoInfo(@androidx.annotation.Nullable VideoInfo videoInfo);
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public VideoInfo getVideoInfo() {
     return videoInfo;
   }
 
-  @annotation.NonNull
-  public static VideoBookshelfGridBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VideoBookshelfGridBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Detached inflate with the default component; the caller adds the root to a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static VideoBookshelfGridBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static VideoBookshelfGridBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static VideoBookshelfGridBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static VideoBookshelfGridBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // attachToRoot true adds the root to the given parent, and that parent's layout params apply
     // either way.
     return ViewDataBinding.inflateInternal(inflater, R.layout.video_item_bookshelf_grid, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static VideoBookshelfGridBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static VideoBookshelfGridBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.video_item_bookshelf_grid, null, false, component);
   }
 
-  public static VideoBookshelfGridBinding bind(@annotation.NonNull View view) {
+  public static VideoBookshelfGridBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VideoBookshelfGridBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static VideoBookshelfGridBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Casting fails at runtime when the view was not inflated from video_item_bookshelf_grid.
     return (VideoBookshelfGridBinding)ViewDataBinding.bind(component, view, R.layout.video_item_bookshelf_grid);
   }

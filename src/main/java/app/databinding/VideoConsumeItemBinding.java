@@ -83,7 +83,7 @@ public class VideoConsumeItemBinding extends ItemVideoConsumeRecordBinding {
       this.dirtyFlags = 0;
     }
     java.lang.String chapterTitle = null;
-    com.teldadex.novel.entity.VideoConsumeRecordInfo item = this.item;
+    com.teldadex.novel.entity.VideoConsumeRecordInfo item = this.mItem;
     java.lang.String videoName = null;
     java.lang.String consume = null;
     java.lang.String tvStatusJavaLangStringVideoName = null;
@@ -131,7 +131,7 @@ public class VideoConsumeItemBinding extends ItemVideoConsumeRecordBinding {
 
   @Override
   public void setItem(@Nullable com.teldadex.novel.entity.VideoConsumeRecordInfo item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       // Bit 0x1 marks the item as changed; together with the full-rebind bit 0x2 it makes up the
       // 0x3 mask.

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.ClickCallback;
 import app.image.BindingAdapters;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.VideoInfo;
@@ -21,7 +20,7 @@ import com.teldadex.novel.entity.VideoInfo;
  * Binds one video list item and handles its click through ClickCallback, which calls back onClick
  * with source id 1.
  */
-public class VideoItemBinding2 extends VideoItemBinding implements ClickCallback.Listener  {
+public class VideoItemBinding2 extends VideoItemBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -72,7 +71,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements ClickCallback
         this.tvViews.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,7 +98,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements ClickCallback
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.teldadex.novel.entity.VideoInfo videoInfo = this.videoInfo;
         boolean videoInfojavaLangObjectNull = false;
@@ -240,12 +239,12 @@ public class VideoItemBinding2 extends VideoItemBinding implements ClickCallback
             this.layoutRoot.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setImageCenterCropWith4Radius(this.imgCover, videoInfoThumb);
+            BindingAdapters.loadImageCenterCropWith4Radius(this.imgCover, videoInfoThumb);
             TextViewBindingAdapter.setText(this.tvDesc, videoInfoDescription);
             TextViewBindingAdapter.setText(this.tvName, videoInfoName);
             TextViewBindingAdapter.setText(this.tvScore, scoreText);
             TextViewBindingAdapter.setText(this.tvUpdateState, updateState);
-            BindingAdapters.setViewCount(this.tvViews, viewsText);
+            BindingAdapters.LongToK(this.tvViews, viewsText);
         }
     }
 }

@@ -12,10 +12,10 @@ import com.teldadex.novel.R;
 import com.teldadex.novel.entity.VideoInfo;
 
 import app.image.BindingAdapters;
-import v2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import j.m0_2;
-import j.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one VideoInfo into a row. Flag bits: 0x1 is videoInfo changed, 0x2 is invalidate all, 0x4
@@ -23,10 +23,10 @@ import j.o0_2;
  */
 public class VideoItemBinding3 extends VideoAutoPayItemBinding {
 
-  @o0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @o0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -36,15 +36,15 @@ public class VideoItemBinding3 extends VideoAutoPayItemBinding {
     sViewsWithIds.put(R.id.ll_data, 5);
     sViewsWithIds.put(R.id.sw_all_auto_pay, 6);
   }
-  @m0_2
+  @NonNull
   public final LinearLayout rootLayout;
-  @m0_2
+  @NonNull
   public final ImageView thumbImage;
   // 脏标记位，-1 表示全部待刷新
   public long mDirtyFlags = -1;
 
-  public VideoItemBinding3(@o0_2 DataBindingComponent _bindingComponent,
-      @m0_2 View root) {
+  public VideoItemBinding3(@Nullable DataBindingComponent _bindingComponent,
+      @NonNull View root) {
     this(_bindingComponent, root, mapBindings(_bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   @Override
@@ -134,15 +134,15 @@ public class VideoItemBinding3 extends VideoAutoPayItemBinding {
 
       BindingAdapters.loadImageCenterCropWith4Radius(this.thumbImage, videoInfoThumb);
       this.bookshelfVipText.setVisibility(videoInfoIsVipViewVISIBLEViewGONE);
-      f0_2.A(this.chapterText, chapterTextAndroidStringVideoBuy);
-      f0_2.A(this.nameText, videoInfoName1);
+      TextViewBindingAdapter.setText(this.chapterText, chapterTextAndroidStringVideoBuy);
+      TextViewBindingAdapter.setText(this.nameText, videoInfoName1);
     }
   }
   /**
    * 设置变量的值，置脏标记，通知属性变化并请求重新绑定
    */
   @Override
-  public void setVideoInfo(@o0_2 VideoInfo Item) {
+  public void setVideoInfo(@Nullable VideoInfo Item) {
     this.videoInfo = Item;
     synchronized(this) {
       // Bits are ORed in, so an earlier invalidate-all is kept.
@@ -178,7 +178,7 @@ public class VideoItemBinding3 extends VideoAutoPayItemBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @o0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Any other id is refused, so setVariable returns false.
     if (6 == variableId) {

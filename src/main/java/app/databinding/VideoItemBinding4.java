@@ -5,8 +5,8 @@ import android.view.View;
 import app.image.BindingAdapters;
 import com.teldadex.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Flag 0x1 marks videoInfo changed and 0x2 marks a full invalidate; bindings run when either bit
@@ -122,7 +122,7 @@ public class VideoItemBinding4 extends VideoBookshelfGridBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImageCenterCropWith4Radius(this.thumbImage, adAudiobookDetailThumb);
-            adapters.TextBindingAdapter.setText(this.titleText, audioInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, audioInfoName);
         }
     }
 

@@ -8,15 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import callback.CallbackHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.BindingAdapters;
 
 /**
  * Concrete row binding for a VideoInfo; it also serves as the click callback target, so clicks
  * read the current videoInfo.
  */
-public class VideoItemBinding5 extends VideoItemHomeForYourListBinding implements CallbackHandler.ClickCallback {
+public class VideoItemBinding5 extends VideoItemHomeForYourListBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -63,7 +62,7 @@ public class VideoItemBinding5 extends VideoItemHomeForYourListBinding implement
         this.bgLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.itemClickListener = new CallbackHandler(this, 1);
+        this.itemClickListener = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -102,7 +101,7 @@ public class VideoItemBinding5 extends VideoItemHomeForYourListBinding implement
 
     @Override
     public void setVideoInfo(@Nullable com.teldadex.novel.entity.VideoInfo Item) {
-        this.videoInfo = Item;
+        this.mVideoInfo = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +125,7 @@ public class VideoItemBinding5 extends VideoItemHomeForYourListBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.teldadex.novel.entity.VideoInfo videoInfo = this.videoInfo;
+        com.teldadex.novel.entity.VideoInfo videoInfo = this.mVideoInfo;
         java.lang.String videoInfoCover = null;
         java.lang.String videoInfoGetCover = null;
         java.lang.String videoInfoGetName = null;
@@ -162,17 +161,17 @@ public class VideoItemBinding5 extends VideoItemHomeForYourListBinding implement
             this.llContainer.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadCornerImage(this.coverImage, videoInfoGetCover);
-            TextBindingAdapter.setText(this.nameText, videoInfoGetName);
+            BindingAdapters.loadImageRadius(this.coverImage, videoInfoGetCover);
+            TextViewBindingAdapter.setText(this.nameText, videoInfoGetName);
             // setLongAsK formats the count; a null videoInfo passes 0.
-            BindingAdapters.setLongAsK(this.viewsText, videoInfoGetTotal_views);
-            TextBindingAdapter.setText(this.descriptionText, videoInfoGetDescription);
+            BindingAdapters.LongToK(this.viewsText, videoInfoGetTotal_views);
+            TextViewBindingAdapter.setText(this.descriptionText, videoInfoGetDescription);
         }
     }
     // callback impls
     @Override
-    public final void onVideoClick(int index, android.view.View callbackArg_0) {
-            com.teldadex.novel.entity.VideoInfo videoInfo = this.videoInfo;
+    public final void _internalCallbackOnClick(int index, android.view.View callbackArg_0) {
+            com.teldadex.novel.entity.VideoInfo videoInfo = this.mVideoInfo;
         // videoInfo != null
         if (videoInfo != null) {
 

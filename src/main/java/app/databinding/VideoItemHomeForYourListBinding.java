@@ -18,7 +18,7 @@ import com.teldadex.novel.entity.VideoInfo;
  */
 public abstract class VideoItemHomeForYourListBinding extends ViewDataBinding {
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout bgLayout;
 
   /**
@@ -36,47 +36,47 @@ public abstract class VideoItemHomeForYourListBinding extends ViewDataBinding {
   /**
    * The subclass should store the value, set its dirty bit and request a rebind; null is allowed.
    */
-  public abstract void setVideoInfo(@annotation.Nullable VideoInfo videoInfo);
+  public abstract void setVideoInfo(@androidx.annotation.Nullable VideoInfo videoInfo);
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public VideoInfo getVideoInfo() {
     return mVideoInfo;
   }
 
-  public static VideoItemHomeForYourListBinding bind(@annotation.NonNull View view) {
+  public static VideoItemHomeForYourListBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VideoItemHomeForYourListBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable Object component) {
+  public static VideoItemHomeForYourListBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast fails unless the view came from video_item_home_for_your_list.
     return (VideoItemHomeForYourListBinding)ViewDataBinding.bind(component, view, R.layout.video_item_home_for_your_list);
   }
 
-  @annotation.NonNull
-  public static VideoItemHomeForYourListBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VideoItemHomeForYourListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static VideoItemHomeForYourListBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static VideoItemHomeForYourListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static VideoItemHomeForYourListBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static VideoItemHomeForYourListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // A null component means the default one registered with DataBindingUtil.
     return (VideoItemHomeForYourListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.video_item_home_for_your_list, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static VideoItemHomeForYourListBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static VideoItemHomeForYourListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (VideoItemHomeForYourListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.video_item_home_for_your_list, null, false, component);
   }
 }

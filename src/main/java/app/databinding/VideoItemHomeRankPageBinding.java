@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.VideoInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the video_item_home_rank_page layout; every factory goes through that one layout id,
@@ -50,7 +50,7 @@ public abstract class VideoItemHomeRankPageBinding extends ViewDataBinding {
   public static VideoItemHomeRankPageBinding inflateLayoutWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (VideoItemHomeRankPageBinding)inflate(inflater, R.layout.video_item_home_rank_page, root,
+    return (VideoItemHomeRankPageBinding)inflateInternal(inflater, R.layout.video_item_home_rank_page, root,
                                                  attachToRoot, component);
   }
 
@@ -59,7 +59,7 @@ public abstract class VideoItemHomeRankPageBinding extends ViewDataBinding {
   public static VideoItemHomeRankPageBinding inflateLayoutWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Not attached to any parent; the caller owns adding the returned root view to a hierarchy.
-    return (VideoItemHomeRankPageBinding)inflate(inflater, R.layout.video_item_home_rank_page, null,
+    return (VideoItemHomeRankPageBinding)inflateInternal(inflater, R.layout.video_item_home_rank_page, null,
                                                  false, component);
   }
 

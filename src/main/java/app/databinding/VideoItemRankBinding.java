@@ -77,7 +77,7 @@ public abstract class VideoItemRankBinding extends ViewDataBinding {
   public static VideoItemRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a future parent are not applied to the root.
-    return ViewDataBinding.inflate(inflater, R.layout.video_item_rank, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.video_item_rank, null, false, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class VideoItemRankBinding extends ViewDataBinding {
   @NonNull
   public static VideoItemRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.video_item_rank, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.video_item_rank, root, attachToRoot, component);
   }
 
   public static VideoItemRankBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class VideoItemRankBinding extends ViewDataBinding {
   public static VideoItemRankBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; it must come from the video_item_rank layout or the cast
     // fails.
-    return ViewDataBinding.bind(component, view, R.layout.video_item_rank);
+    return (VideoItemRankBinding)bind(component, view, R.layout.video_item_rank);
   }
 }

@@ -12,45 +12,45 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.teldadex.novel.R;
 
-import j.m0_2;
-import j.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_video_rank layout; each final field is a view from that layout, handed
  * in once by the generated subclass.
  */
 public abstract class VideoRankBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final RelativeLayout rlBack;
 
-  @m0_2
+  @NonNull
   public final TextView biduLabel;
 
-  @m0_2
+  @NonNull
   public final TextView collectLabel;
 
-  @m0_2
+  @NonNull
   public final TextView endLabel;
 
-  @m0_2
+  @NonNull
   public final TextView femaleLabel;
 
-  @m0_2
+  @NonNull
   public final TextView haopingLabel;
 
-  @m0_2
+  @NonNull
   public final TextView maleLabel;
 
-  @m0_2
+  @NonNull
   public final TextView newBookLabel;
 
-  @m0_2
+  @NonNull
   public final TextView popularityLabel;
 
-  @m0_2
+  @NonNull
   public final TextView zonheLabel;
 
-  @m0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
   /**
@@ -75,40 +75,40 @@ public abstract class VideoRankBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @m0_2
-  public static VideoRankBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VideoRankBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static VideoRankBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static VideoRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static VideoRankBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static VideoRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, so the layout id is fixed to activity_video_rank;
     // attachToRoot with a null root is passed through as given.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_rank, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static VideoRankBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static VideoRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so layout params from a future parent are not applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_rank, null, false, component);
   }
 
-  public static VideoRankBinding bind(@m0_2 View view) {
+  public static VideoRankBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VideoRankBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static VideoRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from activity_video_rank.
     return (VideoRankBinding)ViewDataBinding.bind(component, view, R.layout.activity_video_rank);
   }

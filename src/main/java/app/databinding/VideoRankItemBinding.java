@@ -11,11 +11,11 @@ import com.teldadex.novel.entity.VideoInfo;
  * Binds one VideoInfo into a ranking row. It sets five views and uses a click that calls
  * goVideoDetail. Bit 0x1 marks the item and bit 0x2 marks a full rebind.
  */
-public class VideoRankItemBinding extends RankItemBindingBase implements callback.CallbackHandler.ClickCallback {
+public class VideoRankItemBinding extends RankItemBindingBase implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -26,24 +26,24 @@ public class VideoRankItemBinding extends RankItemBindingBase implements callbac
         sViewsWithIds.put(com.teldadex.novel.R.id.tv_pos, 8);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView description;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView rankImageView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView categoryView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView scoreView;
     // listeners
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback1;
 
     public long mDirtyFlags = -1L;
-    public VideoRankItemBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public VideoRankItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 9 must match the highest slot index plus one: slots 0 to 5 are bound here and 6 to 8
         // come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -70,7 +70,7 @@ public class VideoRankItemBinding extends RankItemBindingBase implements callbac
         this.scoreView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.CallbackHandler(this, 1);
+        mCallback1 = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class VideoRankItemBinding extends RankItemBindingBase implements callbac
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only id 6 is accepted. Any other id returns false.
         if (6 == variableId) {
@@ -108,7 +108,7 @@ public class VideoRankItemBinding extends RankItemBindingBase implements callbac
     }
 
     @Override
-    public void setItem(@annotation.Nullable VideoInfo Item) {
+    public void setItem(@androidx.annotation.Nullable VideoInfo Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -171,10 +171,10 @@ public class VideoRankItemBinding extends RankItemBindingBase implements callbac
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.image.BindingAdapters.loadImageCenterCropWith4Radius(this.rankImageView, itemCover);
-            adapters.TextBindingAdapter.setText(this.titleView, itemTitle);
-            adapters.TextBindingAdapter.setText(this.description, itemDescription);
-            adapters.TextBindingAdapter.setText(this.categoryView, itemCategory);
-            adapters.TextBindingAdapter.setText(this.scoreView, stringValueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryView, itemCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, stringValueOf);
         }
     }
     // callback functions

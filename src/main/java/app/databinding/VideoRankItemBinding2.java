@@ -8,14 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.image.BindingAdapters;
-import listener.CallbackHandler;
 
 import com.teldadex.novel.R;
 
 /**
  * Binds a VideoInfo into a ranked video row and routes row clicks through CallbackHandler.
  */
-public class VideoRankItemBinding2 extends VideoItemRankBinding implements CallbackHandler.ClickCallback {
+public class VideoRankItemBinding2 extends VideoItemRankBinding implements com.teldadex.novel.generated.callback.OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -61,7 +60,7 @@ public class VideoRankItemBinding2 extends VideoItemRankBinding implements Callb
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new CallbackHandler(this, 1);
+        callback = new com.teldadex.novel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -76,7 +75,7 @@ public class VideoRankItemBinding2 extends VideoItemRankBinding implements Callb
     }
 
     @Override
-    public final void onVideoClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the field once so a concurrent setVideoInfo cannot null it between check and call.
         com.teldadex.novel.entity.VideoInfo videoInfo = mVideoInfo;
         // videoInfo != null

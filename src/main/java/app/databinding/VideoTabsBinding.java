@@ -15,27 +15,27 @@ import com.teldadex.novel.R;
  * Data binding for the video tabs layout; like the other tab bindings it has no variables, only
  * the initial dirty pass.
  */
-public class VideoTabsBinding extends BaseVideoTabsBinding {
+public class VideoTabsBinding extends VideoMainActivityBinding {
 
-    @j.o0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @j.o0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 3 plus root slot 0 give the array size of 4 used in the constructor.
-        sViewsWithIds.put(R.ViewIds.video_view_pager, 1);
-        sViewsWithIds.put(R.ViewIds.rl_video_layout, 2);
-        sViewsWithIds.put(R.ViewIds.video_tab_layout, 3);
+        sViewsWithIds.put(R.id.video_view_pager, 1);
+        sViewsWithIds.put(R.id.rl_video_layout, 2);
+        sViewsWithIds.put(R.id.video_tab_layout, 3);
     }
     public long dirtyFlags = -1L;
-    @j.m0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public VideoTabsBinding(@j.o0_2 androidx.databinding.l_2 bindingComponent, @j.m0_2 View root) {
-        this(bindingComponent, root, c0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public VideoTabsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public VideoTabsBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public VideoTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order (layout, tab layout, pager), so the slot
         // indices are not ascending.
         super(bindingComponent, root, 0
@@ -46,12 +46,12 @@ public class VideoTabsBinding extends BaseVideoTabsBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clearing the tag keeps the root from being treated as still unbound after setup.
         this.rootLayout.setTag(null);
-        D0(root);
-        X();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,26 +60,26 @@ public class VideoTabsBinding extends BaseVideoTabsBinding {
         return false;
     }
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         // Setting the dirty bit alone does nothing until a rebind is requested.
-        r0();
+        requestRebind();
     }
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Y0(int variableId, @j.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.teldadex.novel.R;
 
 /**
  * Binding for the VIP purchase screen; it declares no variables, so it only exposes views and
@@ -143,7 +143,7 @@ public class VipPayBinding extends ActivityVipBinding {
                 , (androidx.core.widget.NestedScrollView) bindings[12]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[14]
                 , (android.view.View) bindings[8]
-                , bindings[1] != null ? ItemTopTitleBinding.bind((android.view.View) bindings[1]) : null
+                , bindings[1] != null ? ItemTopTitleBinding.bindView((android.view.View) bindings[1]) : null
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.TextView) bindings[4]

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.teldadex.novel.R
-import base.BaseDialog
+import app.base.BaseDialog
 
 /**
  * Both buttons only dismiss the dialog; the customs button does nothing more here.

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.teldadex.novel.R
-import base.BaseDialog
-import base.DialogListener
+import app.base.BaseDialog
+import app.listener.DialogListener
 
 /**
  * @Describe: 二次确认没有同意协议的提示
@@ -37,7 +37,7 @@ class AgainAgreementDialog(
         dismiss()
     }
 
-    override fun buildView(): View {
+    override fun createView(): View {
         // Inflated with a null parent; BaseDialog takes the returned view as its content.
         val view = layoutInflater.inflate(R.layout.dialog_again_agreement, null)
         val sureTvAgain = view.findViewById<TextView>(R.id.tv_sure_again)

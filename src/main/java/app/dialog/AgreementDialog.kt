@@ -12,10 +12,10 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
-import helper.MmkvHelper
+import app.ui.base.ToastUtils
 import span.ClickSpan
-import base.AgreementListener
-import base.BaseDialog
+import app.listener.AgreementListener
+import app.base.BaseDialog
 
 /**
  * @Describe: 用户协议
@@ -29,7 +29,7 @@ class AgreementDialog(context: Context?, listener: AgreementListener?) :
      * getColor(int) on Context needs API 23, which the span helpers below use.
      */
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun buildView(): View {
+    override fun createView(): View {
         val view = layoutInflater.inflate(R.layout.dialog_agreement, null)
 
         val tvContent = view.findViewById<TextView>(R.id.tvContent)
@@ -56,8 +56,8 @@ class AgreementDialog(context: Context?, listener: AgreementListener?) :
     private fun onAgreeClick(checkbox: CheckBox, view: View) {
         // Agreeing requires the checkbox. Otherwise only a tip is shown and the dialog stays open.
         if (!checkbox.isChecked) {
-            MmkvHelper.showTip(
-                MyApplication.getInstance().getAppContext().getString(R.string.agree_tip)
+            ToastUtils.showToast(
+                MyApplication.getInstance().activityResources.getString(R.string.agree_tip)
             )
         } else {
             // Dismiss happens only inside the let, so with a null listener the dialog stays open

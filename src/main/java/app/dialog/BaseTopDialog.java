@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.teldadex.novel.R;
 
 /**
  * 弹出功能层
  */
-public abstract class BaseTopDialog extends d_2 {
+public abstract class BaseTopDialog extends AppCompatDialog {
     public Context context;
 
     public BaseTopDialog(Context context) {

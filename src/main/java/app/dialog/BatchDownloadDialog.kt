@@ -12,7 +12,7 @@ import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.BuyPercent
 import com.teldadex.novel.ui.RechargeActivity
-import app.util.MmkvHelper
+import app.ui.base.ToastUtils
 import app.base.BaseBottomDialog
 
 /**
@@ -44,18 +44,18 @@ class BatchDownloadDialog constructor(
          * 立即购买
          */
         private fun onBuyClicked(dialog: BatchDownloadDialog, view: View) {
-            val coins = UserInfoStore.getUserInfo().getCoins()
+            val coins = UserInfoStore.getUserInfo().coins
             // An empty selectedPrice makes toFloat throw NumberFormatException, so buying before
             // any option is picked crashes.
             val remainder = coins.toFloat() - dialog.selectedPrice.toFloat()
             // Example: 80 coins minus a price of "100" gives -20, so the user goes to recharge
             // instead of downloading.
             if (remainder < 0) {
-                MmkvHelper.showToast(dialog.getContext().getString(R.string.coins_not_enough))
+                ToastUtils.showToast(dialog.getContext().getString(R.string.coins_not_enough))
                 RechargeActivity.start(dialog.getContext())
             } else {
-                MyApplication.getInstance().getChapterDownloader()
-                    .batchDownload(dialog.novelId, dialog.chapterId, -1, dialog.selectedIndex)
+                MyApplication.getInstance().httpClient
+                    .onDownloadClick(dialog.novelId, dialog.chapterId, -1, dialog.selectedIndex)
             }
             // Dismissed on both branches, so the choice is lost after going to recharge.
             dialog.dismiss()
@@ -77,7 +77,7 @@ class BatchDownloadDialog constructor(
         val tvCoins = view.findViewById<TextView>(R.id.tv_coins)
         // getCoins is passed straight to setText; an Int would be read as a string resource id, so
         // this only shows the number when it returns a CharSequence.
-        tvCoins.setText(UserInfoStore.getUserInfo().getCoins())
+        tvCoins.setText(UserInfoStore.getUserInfo().coins)
         val linearLayoutManager = LinearLayoutManager(getContext())
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         rvDownload.setLayoutManager(linearLayoutManager)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
-import base.BaseDialog
+import app.base.BaseDialog
 
 class CoinsNotEnoughDialog : BaseDialog {
 
@@ -35,7 +35,7 @@ class CoinsNotEnoughDialog : BaseDialog {
          * non-cancelable.
          */
         fun show(context: Context?, listener: CoinsDialogListener): CoinsNotEnoughDialog {
-            MyApplication.eventLogger.logEvent("书币不足弹窗曝光")
+            MyApplication.firebaseAnalytics.logEvent("书币不足弹窗曝光")
             // An earlier dialog that is still showing is not dismissed here; it just stops being
             // reachable through getInstance.
             setInstance(CoinsNotEnoughDialog(context, listener))

@@ -14,7 +14,7 @@ import com.teldadex.novel.R;
 import com.teldadex.novel.UserInfo;
 import com.teldadex.novel.entity.CommentInfo;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class CommentMoreDialog extends BaseDialog {
 
@@ -147,7 +147,7 @@ public class CommentMoreDialog extends BaseDialog {
     public void bindComment(CommentInfo item) {
         int state = TYPE_REPORT;
         // With no user info, state stays TYPE_REPORT, so only report is offered.
-        UserInfo userInfo = MyApplication.getInstance().getDataViewModel().getUserInfo().f();
+        UserInfo userInfo = MyApplication.getInstance().getDataViewModel().getUserInfo().getValue();
         // The comment's user_id is turned into text before comparing, so an id "5" matches user_id
         // 5.
         if (userInfo != null && userInfo.getId().equals(""+item.getUser_id()))

@@ -10,7 +10,7 @@ import com.teldadex.novel.entity.SignListInfo
 import com.teldadex.novel.ui.LoginActivity
 import com.teldadex.novel.util.view.WelfareSignView
 import app.config.UserInfoStore
-import app.util.MmkvHelper
+import storage.MmkvHelper
 import java.util.Calendar
 import java.util.TimeZone
 import app.base.BaseDialog

@@ -5,14 +5,14 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import com.teldadex.novel.R
-import base.BaseDialog
+import app.base.BaseDialog
 
 /**
  * Full-view image; tapping the image closes the dialog.
  */
 class ImageDialog(context: Context?, var imageUrl: String) : BaseDialog(context) {
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val view: View = layoutInflater.inflate(R.layout.dialog_img, null)
         val bigImageView = view.findViewById<ImageView>(R.id.iv_big_image)
         // Load the image into the ImageView using the imageUrl

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import app.config.UserInfoStore
-import app.util.MmkvHelper
+import storage.MmkvHelper
 import app.base.BaseDialog
 
 class OpenBoxDialog constructor(
@@ -63,7 +63,7 @@ class OpenBoxDialog constructor(
         MmkvHelper.getMmkv().putBoolean(UserInfoStore.getUserId() + "first_gift", false)
         val dialog = this
         val tvGetGift = view.findViewById<TextView>(R.id.tv_get_gift)
-        val resources = MyApplication.getInstance().getAppResources()
+        val resources = MyApplication.getInstance().activityResources
         if (type == 0) {
             tvGetGift.setBackgroundResource(R.drawable.shape_rect_gift_gradual_15)
             tvGetGift.setText(resources.getString(R.string.now_get))

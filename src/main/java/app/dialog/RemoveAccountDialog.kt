@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
-import base.BaseDialog
-import base.DialogListener
+import app.base.BaseDialog
+import app.listener.DialogListener
 
 /**
  * Holds the destructive confirmation behind a countdown; the remove button only acts once the
@@ -21,13 +21,13 @@ class RemoveAccountDialog(context: Context?, private var listener: DialogListene
      */
     var secondsLeft = 3
     var countDownTimer: CountDownTimer? = null
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val view: View = layoutInflater.inflate(R.layout.dialog_remove_account, null)
         view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { v -> onCancelClick(v) }
         val tvRemoveAccount = view.findViewById<TextView>(R.id.tv_remove_account)
         // Strings come from the application's resources so the click check compares against the
         // same text the timer writes.
-        val res: Resources = MyApplication.instance.getRes()
+        val res: Resources = MyApplication.getInstance().activityResources
         tvRemoveAccount.setOnClickListener { v -> onRemoveClick(tvRemoveAccount, res, v) }
 
         // Start countdown timer of 3 seconds

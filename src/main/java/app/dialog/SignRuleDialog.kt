@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.teldadex.novel.R
-import base.BaseDialog
+import app.base.BaseDialog
 
 /**
  * Static rules text with a single OK button.
  */
 class SignRuleDialog(context: Context?)
     :BaseDialog(context) {
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val view: View = layoutInflater.inflate(R.layout.dialog_sign_rule, null)
         view.findViewById<TextView>(R.id.tv_ok).setOnClickListener { v -> onOkClick(v) }
         return view

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.teldadex.novel.R
-import base.BaseDialog
+import app.base.BaseDialog
 
 class SignSuccessDialog : BaseDialog {
 

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.TextItem;
 
-import adapter.NovelAdapter;
+import app.base.NovelAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

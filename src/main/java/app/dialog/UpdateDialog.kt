@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.teldadex.novel.AuthorWebActivity
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
-import base.BaseDialog
+import app.base.BaseDialog
 import resource.ResUtils
 import app.ui.base.ToastUtils
 import kotlin.system.exitProcess
@@ -64,7 +64,7 @@ class UpdateDialog(context: Context?, val rescissible: Boolean, val googleForced
         dismiss()
     }
 
-    override fun buildView(): View {
+    override fun createView(): View {
         val view = layoutInflater.inflate(R.layout.update_dialog_layout, null)
         val leftTv = view.findViewById<TextView>(R.id.tv_left)
         val rightTv = view.findViewById<TextView>(R.id.tv_right)

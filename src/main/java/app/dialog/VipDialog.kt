@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseDialog
-import app.recycler.NovelAdapter
+import app.base.NovelAdapter
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
@@ -39,7 +39,7 @@ class VipDialog constructor(
          */
         private fun onCloseClicked(dialog: VipDialog, view: View) {
             // The tracking event fires before dismiss, so it is counted on every close tap.
-            MyApplication.getTracker().trackEvent("vip弹窗-关闭点击量")
+            MyApplication.firebaseAnalytics.logEvent("vip弹窗-关闭点击量")
             dialog.dismiss()
         }
 
@@ -47,7 +47,7 @@ class VipDialog constructor(
          * 开通vip
          */
         private fun onOpenVipClicked(dialog: VipDialog, view: View) {
-            dialog.listener?.onOpenVip()
+            dialog.listener?.onAction()
         }
 
     }
@@ -72,6 +72,6 @@ class VipDialog constructor(
      * 设置List
      */
     fun setItems(items: List<NovelInfo>) {
-        vipAdapter.setData(items)
+        vipAdapter.setItems(items)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Build
 import app.api.ApiService
 import app.api.CommonRequestArgs
 import app.callback.ResultCallback
-import app.network.MultipartBody
+import okhttp3.MultipartBody
 import app.request.BaseRequest
 import app.config.UserInfoStore
 import app.util.DeviceUtils
@@ -24,7 +24,7 @@ class HelpAndFeedbackPresenter : BaseRequest<HelpAndFeedbackActivity>() {
     fun uploadImage(
         service: String,
         lang_type: String,
-        field: MultipartBody.Part2,
+        field: MultipartBody.Part,
         sign: String,
         os_type: String,
         version_code: String,
@@ -41,7 +41,7 @@ class HelpAndFeedbackPresenter : BaseRequest<HelpAndFeedbackActivity>() {
             os_type,
             version_code
         )
-        request(fObservable, notify)
+        execute(fObservable, notify)
     }
 
     /**
@@ -87,7 +87,7 @@ class HelpAndFeedbackPresenter : BaseRequest<HelpAndFeedbackActivity>() {
             .add("images", images).build()
         val fObservable =
             getService(ApiService::class.java).addFeedback(args)
-        request(fObservable, notify)
+        execute(fObservable, notify)
     }
 
     /**
@@ -96,24 +96,24 @@ class HelpAndFeedbackPresenter : BaseRequest<HelpAndFeedbackActivity>() {
     fun loadFeedbackTypes(notify: ResultCallback<HelpAndFeedbackActivity, BaseListInfo<FeedbackTypeInfo>>) {
         // Unlike submitFeedback, this request carries only the common arguments and no device or
         // user fields.
-        val params: String = CommonRequestArgs.create(
+        val params: String = CommonRequestArgs.newRequest(
             "App.Feedback_Main.Type"
         ).build()
         val fObservable =
             getService(ApiService::class.java).getFeedbackTypes(params)
-        request(fObservable, notify)
+        execute(fObservable, notify)
     }
 
     /**
      * 反馈邮箱地址
      */
     fun loadSupportEmail(notify: ResultCallback<HelpAndFeedbackActivity, EmailInfo>) {
-        val params: String = CommonRequestArgs.create(
+        val params: String = CommonRequestArgs.newRequest(
             "App.Home.Email"
         ).build()
         val fObservable =
-            getService(ApiService::class.java).getSupportEmail(params)
-        request(fObservable, notify)
+            getService(ApiService::class.java).getHomeEmail(params)
+        execute(fObservable, notify)
     }
 
 }

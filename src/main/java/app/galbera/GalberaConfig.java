@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.listeners.ConfigListener;
 
-import j.m0_2;
-import j.y0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Size;
 
 /**
  * Configuration class for when Galbera SDK is initialized.
@@ -128,7 +128,7 @@ public class GalberaConfig {
          *
          * @param context reference either {@link android.app.Activity} or {@link Context}.
          */
-        public GalberaConfigBuilder(@m0_2 final Context context) {
+        public GalberaConfigBuilder(@NonNull final Context context) {
             this.context = context;
         }
 
@@ -198,7 +198,7 @@ public class GalberaConfig {
          * @return the instance of {@link GalberaConfigBuilder}.
          * @see GalberaConfig#isFetchConfig()
          */
-        @m0_2
+        @NonNull
         public GalberaConfigBuilder setFetchConfig(final boolean fetchConfig) {
             this.fetchConfig = fetchConfig;
             return this;
@@ -211,7 +211,7 @@ public class GalberaConfig {
          * @return the instance of {@link GalberaConfigBuilder}.
          * @see GalberaConfig#isUseCache()
          */
-        @m0_2
+        @NonNull
         public GalberaConfigBuilder setUseCache(final boolean useCache) {
             this.useCache = useCache;
             return this;
@@ -224,7 +224,7 @@ public class GalberaConfig {
          * @return the instance of {@link GalberaConfigBuilder}.
          * @see GalberaConfig#isLogging()
          */
-        @m0_2
+        @NonNull
         public GalberaConfigBuilder setLogging(final boolean logging) {
             this.logging = logging;
             return this;
@@ -237,9 +237,9 @@ public class GalberaConfig {
          * @return the instance of {@link GalberaConfigBuilder}.
          * @throws GalberaException if {@code appGuid} is longer than {@link #MAX_APP_GUID_LENGTH}.
          */
-        @m0_2
+        @NonNull
         public GalberaConfigBuilder setAppGuid(
-                @m0_2 @y0_2(max = MAX_APP_GUID_LENGTH) final String appGuid)
+                @NonNull @Size(max = MAX_APP_GUID_LENGTH) final String appGuid)
                 throws GalberaException {
 
             // Throws NullPointerException when appGuid is null, because length() is called before
@@ -268,9 +268,9 @@ public class GalberaConfig {
          * @param environment represents either sandbox or live.
          * @return the instance of {@link GalberaConfigBuilder}.
          */
-        @m0_2
+        @NonNull
         public GalberaConfigBuilder setEnvironment(
-                @m0_2 final Environment environment) {
+                @NonNull final Environment environment) {
 
             // Stored as given; a null here overrides the LIVE default with null.
             this.environment = environment;
@@ -285,9 +285,9 @@ public class GalberaConfig {
          * @deprecated
          */
         @Deprecated
-        @m0_2
+        @NonNull
         public GalberaConfigBuilder setListener(
-                @m0_2 final ConfigListener listener) {
+                @NonNull final ConfigListener listener) {
 
             // Replaces any earlier listener; only one is kept.
             this.listener = listener;
@@ -300,7 +300,7 @@ public class GalberaConfig {
          * @param source the source of the version.
          * @return the instance of {@link GalberaConfigBuilder}.
          */
-        @m0_2
+        @NonNull
         public GalberaConfigBuilder setVersion(final VersionSource source) {
             // Reads the version at call time only; later changes in the source are not seen.
             this.version = source.getVersion();
@@ -312,7 +312,7 @@ public class GalberaConfig {
          *
          * @return the instance of {@link GalberaConfigBuilder}
          */
-        public GalberaConfigBuilder setClientId (@m0_2 final String clientId) {
+        public GalberaConfigBuilder setClientId (@NonNull final String clientId) {
             // No length or null check, unlike setAppGuid.
             this.clientId = clientId;
             return this;

@@ -1,8 +1,8 @@
 package app.heap
 
-import j60.h2_2
+import kotlinx.coroutines.InternalCoroutinesApi
 
-@h2_2
+@InternalCoroutinesApi
 internal open class PriorityHeap<T> where T : HeapNode, T : Comparable<T> {
     private var items: Array<T?>? = null
 

@@ -40,7 +40,7 @@ object ActionRouter {
         }
         // Runs for every status, including ones with no screen, so the task is reported even when
         // nothing opens.
-        MyApplication.instance.apiService.signSgettask(taskId) {
+        MyApplication.getInstance().apiService.clickHomeItem(taskId) {
             onStatusUpdated(it)
         }
     }

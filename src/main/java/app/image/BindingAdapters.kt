@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter
 import app.transform.CornerTransform
 import com.bumptech.glide.Glide
 import com.teldadex.novel.R
-import fa.h_2
+import com.bumptech.glide.request.RequestOptions
 
 object BindingAdapters {
 
@@ -153,11 +153,11 @@ object BindingAdapters {
             view.context,
             DensityUtils2.dip2px(view.context, 12).toFloat()
         )
-        val options = h_2()
-            .y0(R.mipmap.img_default_loading2)
-            .N0(transformer)
+        val options = RequestOptions()
+            .placeholder(R.mipmap.img_default_loading2)
+            .transform(transformer)
         Glide.with(view)
-            .x()
+            .asBitmap()
             .load(url)
             .apply(options)
             .into(view)

@@ -23,24 +23,24 @@ class BookRepository : BaseRequest<MyApplication>() {
         limit: Int = 100,
         notify: OneArgCallback<BaseListInfo<BookChapter>>
     ) {
-        // Each request names its endpoint via getApi and sends all values as strings.
-        val map = CommonRequestArgs.getApi("App.Book.Chapter")
+        // Each request names its endpoint via newRequest and sends all values as strings.
+        val map = CommonRequestArgs.newRequest("App.Book.Chapter")
             .add("book_id", "$bookId")
             .add("page", "$page")
             .add("limit", "$limit")
             .build()
 
         val apiService = getService(ApiService::class.java)
-        subscribeWithErrorHandler(apiService.bookChapter(map), notify)
+        subscribe(apiService.getBookChapters(map), notify)
     }
 
     fun getChapterDetail(chapterId: Int, notify: OneArgCallback<BookChapter>) {
-        val map = CommonRequestArgs.getApi("App.BookChapter.Detail")
+        val map = CommonRequestArgs.newRequest("App.BookChapter.Detail")
             .add("id", "$chapterId")
             .build()
 
         val apiService = getService(ApiService::class.java)
-        subscribeWithErrorHandler(apiService.chapterDetail(map), notify)
+        subscribe(apiService.getBookChapterDetail(map), notify)
     }
 
     fun checkBookPurchasable(bookId: Int, notify: OneArgCallback<NumInfo>) {
@@ -55,12 +55,12 @@ class BookRepository : BaseRequest<MyApplication>() {
      * key selects whether the check is per book or per chapter; both hit the same endpoint.
      */
     fun checkPurchasable(key: String, id: Int, notify: OneArgCallback<NumInfo>) {
-        val map = CommonRequestArgs.getApi("App.BookChapter.CanBuy")
+        val map = CommonRequestArgs.newRequest("App.BookChapter.CanBuy")
             .add(key, "$id")
             .build()
 
         val apiService = getService(ApiService::class.java)
-        subscribeWithErrorHandler(apiService.chapterCanBuy(map), notify)
+        subscribe(apiService.canBuyChapter(map), notify)
     }
 
     fun batchBuyChapters(
@@ -69,54 +69,54 @@ class BookRepository : BaseRequest<MyApplication>() {
         num: Int,
         notify: OneArgCallback<SimpleReturn>
     ) {
-        val map = CommonRequestArgs.getApi("App.BookChapter.BatchBuy")
+        val map = CommonRequestArgs.newRequest("App.BookChapter.BatchBuy")
             .add("book_id", "$bookId")
             .add("chapter_id", "$chapterId")
             .add("num", "$num")
             .build()
 
         val apiService = getService(ApiService::class.java)
-        subscribeWithErrorHandler(apiService.chapterBatchBuy(map), notify)
+        subscribe(apiService.batchBuyChapters(map), notify)
     }
 
     fun clickHomeItem(positionId: Int, notify: OneArgCallback<StatusInfo>) {
-        val map = CommonRequestArgs.getApi("App.Home.Click")
+        val map = CommonRequestArgs.newRequest("App.Home.Click")
             .add("position_id", "$positionId")
             .build()
 
         val apiService = getService(ApiService::class.java)
-        subscribeWithErrorHandler(apiService.homeClick(map), notify)
+        subscribe(apiService.reportHomeClick(map), notify)
     }
 
     fun clickVideoHomeItem(positionId: Int, notify: OneArgCallback<StatusInfo>) {
-        val map = CommonRequestArgs.getApi("App.VideoHome.Click")
+        val map = CommonRequestArgs.newRequest("App.VideoHome.Click")
             .add("position_id", "$positionId")
             .build()
 
         val apiService = getService(ApiService::class.java)
-        subscribeWithErrorHandler(apiService.videoHomeClick(map), notify)
+        subscribe(apiService.reportVideoHomeClick(map), notify)
     }
 
     fun addToBookshelf(bookId: Int, chapterId: Int, notify: OneArgCallback<SimpleReturn>) {
-        val map = CommonRequestArgs.getApi("App.Book.AddBookshelf")
+        val map = CommonRequestArgs.newRequest("App.Book.AddBookshelf")
             .add("book_id", "$bookId")
             .add("chapter_id", "$chapterId")
             .build()
 
         val apiService = getService(ApiService::class.java)
-        subscribeWithErrorHandler(apiService.addBookshelf(map), notify)
+        subscribe(apiService.addBookshelf(map), notify)
     }
 
     /**
      * ids is sent as given, so callers must already format the list of book ids.
      */
     fun deleteBooksFromShelf(ids: String, notify: OneArgCallback<SimpleReturn>) {
-        val map = CommonRequestArgs.getApi("App.Book.DelBookshelf")
+        val map = CommonRequestArgs.newRequest("App.Book.DelBookshelf")
             .add("book_ids", "$ids")
             .build()
 
         val apiService = getService(ApiService::class.java)
-        subscribeWithErrorHandler(apiService.delBookshelf(map), notify)
+        subscribe(apiService.deleteBookshelf(map), notify)
     }
 
 
@@ -124,18 +124,18 @@ class BookRepository : BaseRequest<MyApplication>() {
      * Same shape as deleteBooksFromShelf, but for the video shelf with video_ids.
      */
     fun deleteVideosFromShelf(ids: String, notify: OneArgCallback<SimpleReturn>) {
-        val map = CommonRequestArgs.getApi("App.Video.DelVideoshelf")
+        val map = CommonRequestArgs.newRequest("App.Video.DelVideoshelf")
             .add("video_ids", "$ids")
             .build()
 
         val apiService = getService(ApiService::class.java)
-        subscribeWithErrorHandler(apiService.delVideoshelf(map), notify)
+        subscribe(apiService.deleteVideoshelf(map), notify)
     }
 
     /**
      * A null observable sends no request and calls neither callback; errors go to onError.
      */
-    override fun <T> subscribeRequest(
+    override fun <T> subscribeWithErrorHandler(
         observable: Observable<T>?,
         notify: OneArgCallback<T>?,
         onError: OneArgCallback<Throwable>

@@ -9,11 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.config.UserInfoStore
 import app.dialog.CommonDialog
-import app.download.getDownloadChapterFile
-import app.download.readChapterFile
-import app.download.saveChapterFile
-import app.download.updateChapterFile
-import app.util.ToastUtils
+import storage.ChapterFiles.getDownloadChapterFile
+import storage.ChapterFiles.readChapterFile
+import storage.ChapterFiles.saveChapterFile
+import storage.ChapterFiles.updateChapterFile
+import app.ui.base.ToastUtils
 import com.android.baselib.ui.base.BindingActivity
 import com.android.baselib.ui.base.BindingFragment
 import com.teldadex.novel.MyApplication
@@ -49,12 +49,12 @@ class BookUtils(val presenter: BookRepository) {
 
     //---------------------------    下载 开始    ---------------------------
     fun getDownloadedChapter(chapterId: Int): BookChapter? {
-        val application = MyApplication.instance
+        val application = MyApplication.getInstance()
         val dataViewModel = application.dataViewModel
         // A chapter counts as downloaded only if the cache says so, the chapter row exists, and
         // its file is on disk; the file is read into the chapter before returning.
         if (dataViewModel.userChapterCacheRepository.getChapterIsDownload(
-                UserInfoStore.userId,
+                UserInfoStore.getUserId(),
                 chapterId
             )
         ) {
@@ -83,7 +83,7 @@ class BookUtils(val presenter: BookRepository) {
     }
 
     fun showToast(resId: Int) {
-        val application = MyApplication.instance
+        val application = MyApplication.getInstance()
         val text = application.activityResources.getString(resId)
         Toast.makeText(application, text, Toast.LENGTH_LONG).show()
     }
@@ -102,7 +102,7 @@ class BookUtils(val presenter: BookRepository) {
         bookId: Int,
         start: Int = 0
     ) {
-        val application = MyApplication.instance
+        val application = MyApplication.getInstance()
 
         application.dataViewModel.viewModelScope.launch {
             val userChapterCache = application.dataViewModel.userChapterCacheRepository
@@ -153,7 +153,7 @@ class BookUtils(val presenter: BookRepository) {
         // The task row records the page being requested, one row per page call.
         val userCacheTask = UserCacheTask(null, userId, bookId, page)
 
-        val application = MyApplication.instance
+        val application = MyApplication.getInstance()
         val userCacheTaskRepository = application.dataViewModel.userCacheTaskRepository
         userCacheTaskRepository.insert(userCacheTask)
 
@@ -291,10 +291,10 @@ class BookUtils(val presenter: BookRepository) {
         // chapterId first.
         if (num == -1) {
             if (type == 0) {
-                MyApplication.payClient.track("继续下载点击量")
+                MyApplication.firebaseAnalytics.logEvent("继续下载点击量")
             }
 
-            return queueChapterDownload(bookId, UserInfoStore.userId.toInt())
+            return queueChapterDownload(bookId, UserInfoStore.getUserId().toInt())
         }
 
         batchBuyChapters(bookId, chapterId, num, type)
@@ -311,18 +311,18 @@ class BookUtils(val presenter: BookRepository) {
             chapterId,
             num
         ) { simpleReturn ->
-            ToastUtils.show(simpleReturn.desc)
+            ToastUtils.showToast(simpleReturn.desc)
 
             // Only a "success" status continues; type 0 signals the batch-pay flag instead of
             // downloading.
             if (simpleReturn.status == "success") {
                 if (type == 0) {
-                    MyApplication.instance.dataViewModel.isBatchPay.value = true
+                    MyApplication.getInstance().dataViewModel.isBatchPay.value = true
                 } else {
-                    MyApplication.userViewModel.refreshUserInfo()
+                    MyApplication.paymentManager.refreshUserInfo()
                     // User info is refreshed so the new balance shows, then the purchased chapters
                     // are queued.
-                    queueChapterDownload(bookId, UserInfoStore.userId.toInt())
+                    queueChapterDownload(bookId, UserInfoStore.getUserId().toInt())
                 }
             }
         }

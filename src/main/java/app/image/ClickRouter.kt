@@ -66,7 +66,7 @@ object ClickRouter {
 
         // The click report is sent for every call, whether or not a screen opened, and its result
         // is ignored.
-        return MyApplication.instance.apiService.clickHomeItem(positionId) { info ->
+        return MyApplication.getInstance().apiService.clickHomeItem(positionId) { info ->
             // do nothing
         }
     }

@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.teldadex.novel.R
-import fa.h_2
-import w9.e0_2
-import w9.n_2
-import y9.c_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 object ImageLoader {
 
@@ -16,22 +16,22 @@ object ImageLoader {
         // transition.
         Glide.with(view.context)
             .load(resId)
-            .apply(h_2
-                .U0(n_2()))
-            .y0(R.mipmap.def_notice)
-            .y(R.mipmap.def_notice)
-            .transition(c_2.n(500))
+            .apply(RequestOptions
+                .bitmapTransform(CenterCrop()))
+            .placeholder(R.mipmap.def_notice)
+            .error(R.mipmap.def_notice)
+            .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
 
     fun loadBitmap(view: ImageView, bitmap: Bitmap) {
         Glide.with(view.context)
             .load(bitmap)
-            .apply(h_2
-                .U0(n_2()))
-            .y0(R.mipmap.def_notice)
-            .y(R.mipmap.def_notice)
-            .transition(c_2.n(500))
+            .apply(RequestOptions
+                .bitmapTransform(CenterCrop()))
+            .placeholder(R.mipmap.def_notice)
+            .error(R.mipmap.def_notice)
+            .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
 
@@ -40,11 +40,11 @@ object ImageLoader {
         // applies them all.
         Glide.with(view.context)
             .load(url)
-            .y0(R.mipmap.def_notice)
-            .y(R.mipmap.def_notice)
-            .apply(h_2
-                .U0(n_2()))
-            .transition(c_2.n(500))
+            .placeholder(R.mipmap.def_notice)
+            .error(R.mipmap.def_notice)
+            .apply(RequestOptions
+                .bitmapTransform(CenterCrop()))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
 
@@ -54,36 +54,36 @@ object ImageLoader {
     fun loadResourceImageCenterCrop(view: ImageView, resId: Int) {
         Glide.with(view.context)
             .load(resId)
-            .apply(h_2
-                .U0(n_2()))
-            .y0(R.mipmap.img_default_loading)
-            .y(R.mipmap.img_default_loading)
-            .R0(e0_2(30))
-            .transition(c_2.n(500))
+            .apply(RequestOptions
+                .bitmapTransform(CenterCrop()))
+            .placeholder(R.mipmap.img_default_loading)
+            .error(R.mipmap.img_default_loading)
+            .transform(RoundedCorners(30))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
 
     fun loadBitmapCenterCrop(view: ImageView, bitmap: Bitmap) {
         Glide.with(view.context)
             .load(bitmap)
-            .apply(h_2
-                .U0(n_2()))
-            .y0(R.mipmap.img_default_loading)
-            .y(R.mipmap.img_default_loading)
-            .R0(e0_2(30))
-            .transition(c_2.n(500))
+            .apply(RequestOptions
+                .bitmapTransform(CenterCrop()))
+            .placeholder(R.mipmap.img_default_loading)
+            .error(R.mipmap.img_default_loading)
+            .transform(RoundedCorners(30))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
 
     fun loadUrlCenterCrop(view: ImageView, url: String) {
         Glide.with(view.context)
             .load(url)
-            .apply(h_2
-                .U0(n_2()))
-            .y0(R.mipmap.img_default_loading)
-            .y(R.mipmap.img_default_loading)
-            .R0(e0_2(30))
-            .transition(c_2.n(500))
+            .apply(RequestOptions
+                .bitmapTransform(CenterCrop()))
+            .placeholder(R.mipmap.img_default_loading)
+            .error(R.mipmap.img_default_loading)
+            .transform(RoundedCorners(30))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
 

@@ -12,7 +12,7 @@ object RecordTimer {
     private val elapsedTime: LiveData<Long> = elapsedLiveData
 
     private const val RECORD_TIME_KEY = "record_time_key"
-    private val store = MMKV.y()
+    private val store = MMKV.defaultMMKV()
 
     private var isRunning = false
 
@@ -27,7 +27,7 @@ object RecordTimer {
      */
     fun reset(isEntered: Boolean = false) {
         if(!isEntered){
-            store?.E(RECORD_TIME_KEY, 0L)
+            store?.encode(RECORD_TIME_KEY, 0L)
             isRunning = false
         }
         offset = 0
@@ -45,7 +45,7 @@ object RecordTimer {
 
         isRunning = true
         // Stored in seconds so isExpired can compare it with the tick count.
-        store?.E(RECORD_TIME_KEY, System.currentTimeMillis() / 1000)
+        store?.encode(RECORD_TIME_KEY, System.currentTimeMillis() / 1000)
         timer = createTimer(seconds)
         timer?.start()
     }
@@ -58,12 +58,12 @@ object RecordTimer {
         override fun onTick(millisUntilFinished: Long) {
             // Each tick adds one second; isExpired subtracts this from wall time to spot drift.
             offset ++
-            elapsedLiveData.q(millisUntilFinished / 1000)
+            elapsedLiveData.setValue(millisUntilFinished / 1000)
         }
 
         override fun onFinish() {
             // -1 signals observers that the countdown ended before a new one begins.
-            elapsedLiveData.q(-1L)
+            elapsedLiveData.setValue(-1L)
             isRunning = false
             // DAY_MILLIS is passed as seconds and multiplied by 1000 again, so the next countdown
             // runs far longer than a day.
@@ -73,7 +73,7 @@ object RecordTimer {
 
     // True when the wall-clock time since the stored start differs from the counted ticks by more than 10 seconds
     fun isExpired(): Boolean {
-        val record = store?.q(RECORD_TIME_KEY, 0L)
+        val record = store?.decodeLong(RECORD_TIME_KEY, 0L)
         val spanSeconds = record?.let {
             if(it > 0) {
                 System.currentTimeMillis() / 1000 - it - offset

@@ -20,7 +20,7 @@ import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 import android.widget.TextView;
-import j.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A builder that allows for easy styling of one or more sections of text.<br>

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.security.KeyPairGeneratorSpec
 import androidx.annotation.RequiresApi
-import keygen.DefaultAndroidKeyGenerator
+import keystore2.AndroidKeyGenerator
 import java.math.BigInteger
 import java.security.KeyPairGenerator
 import java.security.KeyStore
@@ -12,16 +12,16 @@ import java.security.PublicKey
 import java.util.Calendar
 import java.util.Locale
 import javax.security.auth.x500.X500Principal
-import keyutil.KeyStoreUtils
-import keyutil.LocaleSwitcher
+import tw.KeyStoreUtils
+import tw.LocaleOverrides
 
-class AndroidKeyPairProvider : DefaultAndroidKeyGenerator() {
+class AndroidKeyPairProvider : AndroidKeyGenerator() {
 
     @Throws(RuntimeException::class)
-    override fun getPublicKey(context: Context, keyName: String, userAuthRequired: Boolean): PublicKey {
+    override fun generatePublicKey(context: Context, keyName: String, userAuthRequired: Boolean): PublicKey {
         return if (Build.VERSION.SDK_INT >= 23) {
             // From API 23 the base class handles key creation.
-            super.getPublicKey(context, keyName, userAuthRequired)
+            super.generatePublicKey(context, keyName, userAuthRequired)
         } else {
             createLegacyKey(context, keyName, userAuthRequired)
         }
@@ -44,10 +44,10 @@ class AndroidKeyPairProvider : DefaultAndroidKeyGenerator() {
         val originalLocale = Locale.getDefault()
         try {
             if (Build.VERSION.SDK_INT == 23) {
-                LocaleSwitcher.setLocale(context, Locale.ENGLISH)
+                LocaleOverrides.applyLocale(context, Locale.ENGLISH)
             }
 
-            val keyPairGenerator = KeyPairGenerator.getInstance(KeyStoreUtils.getKeyAlgorithmRsa(), KeyStoreUtils.getAndroidKeystore())
+            val keyPairGenerator = KeyPairGenerator.getInstance(KeyStoreUtils.getKeyAlgorithmRsa(), KeyStoreUtils.keyStoreProvider())
             val spec = KeyPairGeneratorSpec.Builder(context)
                 .setAlias(keyName)
                 .setStartDate(start.time)
@@ -63,7 +63,7 @@ class AndroidKeyPairProvider : DefaultAndroidKeyGenerator() {
             throw RuntimeException(err)
         } finally {
             if (Build.VERSION.SDK_INT == 23) {
-                LocaleSwitcher.setLocale(context, originalLocale)
+                LocaleOverrides.applyLocale(context, originalLocale)
             }
         }
     }
@@ -71,7 +71,7 @@ class AndroidKeyPairProvider : DefaultAndroidKeyGenerator() {
 
     private fun loadKeyFromKeyStore(keyName: String): PublicKey? {
         return try {
-            val keystore = KeyStore.getInstance(KeyStoreUtils.getAndroidKeystore())
+            val keystore = KeyStore.getInstance(KeyStoreUtils.keyStoreProvider())
             // The Android keystore must be loaded, with no parameters, before lookups.
             keystore.load(null)
 

@@ -91,38 +91,38 @@ public final class Description extends
     public static Description parseFromStream(java.io.InputStream input)
             throws java.io.IOException {
         return GeneratedMessageLite
-                .no(DEFAULT_INSTANCE, input);
+                .parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Description parseFromStreamExtensions(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return GeneratedMessageLite
-                .oo(DEFAULT_INSTANCE, input, extensionRegistry);
+                .parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Description parseDelimitedFromStream(java.io.InputStream input)
             throws java.io.IOException {
         return GeneratedMessageLite
-                .to(DEFAULT_INSTANCE, input);
+                .parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Description parseDelimitedFromStreamExtensions(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return GeneratedMessageLite
-                .uo(DEFAULT_INSTANCE, input, extensionRegistry);
+                .parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Description parseFromCodedStream(com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
         return GeneratedMessageLite
-                .ro(DEFAULT_INSTANCE, input);
+                .parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Description parseFromCodedStreamExtensions(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return GeneratedMessageLite
-                .so(DEFAULT_INSTANCE, input, extensionRegistry);
+                .parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -202,7 +202,7 @@ public final class Description extends
                 Object[] objects = new Object[] {
                         "description_",
                 };
-                String info = "";
+                String info = "\u0000\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u0208";
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

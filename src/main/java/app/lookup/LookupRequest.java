@@ -238,43 +238,43 @@ public final class LookupRequest extends
   }
   public static LookupRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.no(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static LookupRequest parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.oo(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LookupRequest parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.to(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static LookupRequest parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.uo(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LookupRequest parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.ro(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static LookupRequest parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.so(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.be();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(LookupRequest prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -291,12 +291,12 @@ public final class LookupRequest extends
     @Override
     public InCase
         getInCase() {
-      return c5.getInCase();
+      return instance.getInCase();
     }
 
     public Builder clearIn() {
-      qo();
-      c5.clearIn();
+      copyOnWrite();
+      instance.clearIn();
       return this;
     }
 
@@ -306,7 +306,7 @@ public final class LookupRequest extends
      */
     @Override
     public String getHeader() {
-      return c5.getHeader();
+      return instance.getHeader();
     }
     /**
      * string header = 1;
@@ -315,7 +315,7 @@ public final class LookupRequest extends
     @Override
     public com.google.protobuf.ByteString
         getHeaderBytes() {
-      return c5.getHeaderBytes();
+      return instance.getHeaderBytes();
     }
     /**
      * string header = 1;
@@ -324,8 +324,8 @@ public final class LookupRequest extends
      */
     public Builder setHeader(
         String value) {
-      qo();
-      c5.setHeader(value);
+      copyOnWrite();
+      instance.setHeader(value);
       return this;
     }
     /**
@@ -333,8 +333,8 @@ public final class LookupRequest extends
      * @return This builder for chaining.
      */
     public Builder clearHeader() {
-      qo();
-      c5.clearHeader();
+      copyOnWrite();
+      instance.clearHeader();
       return this;
     }
     /**
@@ -344,8 +344,8 @@ public final class LookupRequest extends
      */
     public Builder setHeaderBytes(
         com.google.protobuf.ByteString value) {
-      qo();
-      c5.setHeaderBytes(value);
+      copyOnWrite();
+      instance.setHeaderBytes(value);
       return this;
     }
 
@@ -355,7 +355,7 @@ public final class LookupRequest extends
      */
     @Override
     public String getQuery() {
-      return c5.getQuery();
+      return instance.getQuery();
     }
     /**
      * string query = 2;
@@ -364,7 +364,7 @@ public final class LookupRequest extends
     @Override
     public com.google.protobuf.ByteString
         getQueryBytes() {
-      return c5.getQueryBytes();
+      return instance.getQueryBytes();
     }
     /**
      * string query = 2;
@@ -373,8 +373,8 @@ public final class LookupRequest extends
      */
     public Builder setQuery(
         String value) {
-      qo();
-      c5.setQuery(value);
+      copyOnWrite();
+      instance.setQuery(value);
       return this;
     }
     /**
@@ -382,8 +382,8 @@ public final class LookupRequest extends
      * @return This builder for chaining.
      */
     public Builder clearQuery() {
-      qo();
-      c5.clearQuery();
+      copyOnWrite();
+      instance.clearQuery();
       return this;
     }
     /**
@@ -393,8 +393,8 @@ public final class LookupRequest extends
      */
     public Builder setQueryBytes(
         com.google.protobuf.ByteString value) {
-      qo();
-      c5.setQueryBytes(value);
+      copyOnWrite();
+      instance.setQueryBytes(value);
       return this;
     }
 
@@ -404,7 +404,7 @@ public final class LookupRequest extends
      */
     @Override
     public String getValuePrefix() {
-      return c5.getValuePrefix();
+      return instance.getValuePrefix();
     }
     /**
      * string value_prefix = 3;
@@ -413,7 +413,7 @@ public final class LookupRequest extends
     @Override
     public com.google.protobuf.ByteString
         getValuePrefixBytes() {
-      return c5.getValuePrefixBytes();
+      return instance.getValuePrefixBytes();
     }
     /**
      * string value_prefix = 3;
@@ -422,8 +422,8 @@ public final class LookupRequest extends
      */
     public Builder setValuePrefix(
         String value) {
-      qo();
-      c5.setValuePrefix(value);
+      copyOnWrite();
+      instance.setValuePrefix(value);
       return this;
     }
     /**
@@ -431,8 +431,8 @@ public final class LookupRequest extends
      * @return This builder for chaining.
      */
     public Builder clearValuePrefix() {
-      qo();
-      c5.clearValuePrefix();
+      copyOnWrite();
+      instance.clearValuePrefix();
       return this;
     }
     /**
@@ -442,8 +442,8 @@ public final class LookupRequest extends
      */
     public Builder setValuePrefixBytes(
         com.google.protobuf.ByteString value) {
-      qo();
-      c5.setValuePrefixBytes(value);
+      copyOnWrite();
+      instance.setValuePrefixBytes(value);
       return this;
     }
   }
@@ -461,11 +461,11 @@ public final class LookupRequest extends
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
-            "",
+            "in_",
             "inCase_",
             "valuePrefix_",
           };
-          String info = "";
+          String info = "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u023b\u0000\u0002\u023b\u0000\u0003\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

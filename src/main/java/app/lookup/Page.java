@@ -251,7 +251,7 @@ public final class Page extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.be();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(Page prototype) {
@@ -276,7 +276,7 @@ public final class Page extends
                         "subpages_",
                         Page.class,
                 };
-                String info = "";
+                String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u001b";
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
@@ -342,7 +342,7 @@ public final class Page extends
          */
         public Builder setName(
                 String value) {
-            qo();
+            copyOnWrite();
             Page.setName(instance, value);
             return this;
         }
@@ -351,7 +351,7 @@ public final class Page extends
          * @return This builder for chaining.
          */
         public Builder clearName() {
-            qo();
+            copyOnWrite();
             Page.clearName(instance);
             return this;
         }
@@ -362,7 +362,7 @@ public final class Page extends
          */
         public Builder setNameBytes(
                 com.google.protobuf.ByteString value) {
-            qo();
+            copyOnWrite();
             Page.setNameBytes(instance, value);
             return this;
         }
@@ -389,7 +389,7 @@ public final class Page extends
          */
         public Builder setContent(
                 String value) {
-            qo();
+            copyOnWrite();
             Page.setContent(instance, value);
             return this;
         }
@@ -398,7 +398,7 @@ public final class Page extends
          * @return This builder for chaining.
          */
         public Builder clearContent() {
-            qo();
+            copyOnWrite();
             Page.clearContent(instance);
             return this;
         }
@@ -409,7 +409,7 @@ public final class Page extends
          */
         public Builder setContentBytes(
                 com.google.protobuf.ByteString value) {
-            qo();
+            copyOnWrite();
             Page.setContentBytes(instance, value);
             return this;
         }
@@ -432,61 +432,61 @@ public final class Page extends
 
         public Builder setSubpages(
                 int index, Page value) {
-            qo();
+            copyOnWrite();
             Page.setSubpages(instance, index, value);
             return this;
         }
 
         public Builder setSubpages(
                 int index, Page.Builder builderForValue) {
-            qo();
-            Page.setSubpages(instance, index, builderForValue.q());
+            copyOnWrite();
+            Page.setSubpages(instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addSubpages(Page value) {
-            qo();
+            copyOnWrite();
             Page.addSubpages(instance, value);
             return this;
         }
 
         public Builder addSubpages(
                 int index, Page value) {
-            qo();
+            copyOnWrite();
             Page.addSubpages(instance, index, value);
             return this;
         }
 
         public Builder addSubpages(
                 Page.Builder builderForValue) {
-            qo();
-            Page.addSubpages(instance, builderForValue.q());
+            copyOnWrite();
+            Page.addSubpages(instance, builderForValue.build());
             return this;
         }
 
         public Builder addSubpages(
                 int index, Page.Builder builderForValue) {
-            qo();
-            Page.addSubpages(instance, index, builderForValue.q());
+            copyOnWrite();
+            Page.addSubpages(instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addAllSubpages(
                 Iterable<? extends Page> values) {
-            qo();
+            copyOnWrite();
             Page.addAllSubpages(
                     instance, values);
             return this;
         }
 
         public Builder clearSubpages() {
-            qo();
+            copyOnWrite();
             Page.clearSubpages(instance);
             return this;
         }
 
         public Builder removeSubpages(int index) {
-            qo();
+            copyOnWrite();
             Page.removeSubpages(instance, index);
             return this;
         }
@@ -544,7 +544,7 @@ public final class Page extends
     public static Page parseFrom(
             InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.no(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -555,7 +555,7 @@ public final class Page extends
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.oo(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -565,7 +565,7 @@ public final class Page extends
     public static Page parseDelimitedFrom(
             InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.to(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -576,7 +576,7 @@ public final class Page extends
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.uo(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -586,7 +586,7 @@ public final class Page extends
     public static Page parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.ro(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
@@ -597,7 +597,7 @@ public final class Page extends
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.so(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -58,7 +58,7 @@ public final class PropertyList extends GeneratedMessageLite<PropertyList, Prope
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
       case BUILD_MESSAGE_INFO:
-        String info = "";
+        String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
         Object[] objects = {"properties_", Property.class};
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       case NEW_MUTABLE_INSTANCE:
@@ -136,70 +136,70 @@ public final class PropertyList extends GeneratedMessageLite<PropertyList, Prope
   public static final class Builder extends GeneratedMessageLite.Builder<PropertyList, Builder> implements PropertyListOrBuilder {
     @Override
     public java.util.List<Property> getPropertiesList() {
-      return java.util.Collections.unmodifiableList(((PropertyList) this.c5).getPropertiesList());
+      return java.util.Collections.unmodifiableList(((PropertyList) this.instance).getPropertiesList());
     }
 
     @Override
     public int getPropertiesCount() {
-      return this.c5.getPropertiesCount();
+      return this.instance.getPropertiesCount();
     }
 
     @Override
     public Property getProperties(int index) {
-      return this.c5.getProperties(index);
+      return this.instance.getProperties(index);
     }
 
     public Builder setProperties(int index, Property value) {
-      qo();
-      PropertyList.builderSetProperties(this.c5, index, value);
+      copyOnWrite();
+      PropertyList.builderSetProperties(this.instance, index, value);
       return this;
     }
 
     public Builder setProperties(int index, Property.Builder builderForValue) {
-      qo();
-      PropertyList.builderSetProperties(this.c5, index, builderForValue.q());
+      copyOnWrite();
+      PropertyList.builderSetProperties(this.instance, index, builderForValue.build());
       return this;
     }
 
     public Builder addProperties(Property value) {
-      qo();
-      PropertyList.builderAddProperties(this.c5, value);
+      copyOnWrite();
+      PropertyList.builderAddProperties(this.instance, value);
       return this;
     }
 
     public Builder addProperties(int index, Property value) {
-      qo();
-      PropertyList.builderAddPropertiesAt(this.c5, index, value);
+      copyOnWrite();
+      PropertyList.builderAddPropertiesAt(this.instance, index, value);
       return this;
     }
 
     public Builder addProperties(Property.Builder builderForValue) {
-      qo();
-      PropertyList.builderAddProperties(this.c5, builderForValue.q());
+      copyOnWrite();
+      PropertyList.builderAddProperties(this.instance, builderForValue.build());
       return this;
     }
 
     public Builder addProperties(int index, Property.Builder builderForValue) {
-      qo();
-      PropertyList.builderAddPropertiesAt(this.c5, index, builderForValue.q());
+      copyOnWrite();
+      PropertyList.builderAddPropertiesAt(this.instance, index, builderForValue.build());
       return this;
     }
 
     public Builder addAllProperties(Iterable<? extends Property> values) {
-      qo();
-      PropertyList.builderAddAllProperties(this.c5, values);
+      copyOnWrite();
+      PropertyList.builderAddAllProperties(this.instance, values);
       return this;
     }
 
     public Builder clearProperties() {
-      qo();
-      PropertyList.builderClearProperties(this.c5);
+      copyOnWrite();
+      PropertyList.builderClearProperties(this.instance);
       return this;
     }
 
     public Builder removeProperties(int index) {
-      qo();
-      PropertyList.builderRemoveProperties(this.c5, index);
+      copyOnWrite();
+      PropertyList.builderRemoveProperties(this.instance, index);
       return this;
     }
 
@@ -209,7 +209,7 @@ public final class PropertyList extends GeneratedMessageLite<PropertyList, Prope
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.be();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilderFrom(PropertyList prototype) {
@@ -221,11 +221,11 @@ public final class PropertyList extends GeneratedMessageLite<PropertyList, Prope
   }
 
   public static PropertyList parseFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.no(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PropertyList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.oo(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PropertyList parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -237,19 +237,19 @@ public final class PropertyList extends GeneratedMessageLite<PropertyList, Prope
   }
 
   public static PropertyList parseFrom(CodedInputStream input) throws IOException {
-    return GeneratedMessageLite.ro(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PropertyList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.so(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PropertyList parseDelimitedFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.to(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PropertyList parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.uo(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PropertyList parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

@@ -151,7 +151,7 @@ public final class ResourceLocator extends
     public static ResourceLocator parseFrom(
             InputStream input)
             throws IOException {
-        return GeneratedMessageLite.no(DEFAULT_INSTANCE,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 input);
     }
 
@@ -159,19 +159,19 @@ public final class ResourceLocator extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.oo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResourceLocator parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.to(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResourceLocator parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.uo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResourceLocator parseFrom(
@@ -189,18 +189,18 @@ public final class ResourceLocator extends
 
     public static ResourceLocator parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.ro(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResourceLocator parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.so(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.be();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(
@@ -238,7 +238,7 @@ public final class ResourceLocator extends
          */
         public Builder setKind(
                 String value) {
-            qo();
+            copyOnWrite();
             setKindOn(instance, value);
             return this;
         }
@@ -248,7 +248,7 @@ public final class ResourceLocator extends
          * @return This builder for chaining.
          */
         public Builder clearKind() {
-            qo();
+            copyOnWrite();
             clearKindOn(instance);
             return this;
         }
@@ -259,7 +259,7 @@ public final class ResourceLocator extends
          * @return This builder for chaining.
          */
         public Builder setKindBytes(ByteString value) {
-            qo();
+            copyOnWrite();
             setKindBytesOn(instance, value);
             return this;
         }
@@ -281,7 +281,7 @@ public final class ResourceLocator extends
          */
         public Builder setPath(
                 String value) {
-            qo();
+            copyOnWrite();
             setPathOn(instance, value);
             return this;
         }
@@ -291,7 +291,7 @@ public final class ResourceLocator extends
          * @return This builder for chaining.
          */
         public Builder clearPath() {
-            qo();
+            copyOnWrite();
             clearPathOn(instance);
             return this;
         }
@@ -302,7 +302,7 @@ public final class ResourceLocator extends
          * @return This builder for chaining.
          */
         public Builder setPathBytes(ByteString value) {
-            qo();
+            copyOnWrite();
             setPathBytesOn(instance, value);
             return this;
         }
@@ -325,7 +325,7 @@ public final class ResourceLocator extends
                     "path_",
                 };
                 String info =
-                    "";
+                    "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208";
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
                         info,

@@ -104,7 +104,7 @@ public final class RuleSet extends GeneratedMessageLite<RuleSet, RuleSet.Builder
         return null;
       case BUILD_MESSAGE_INFO:
         Object[] objects = {"requirements_", "rules_", Rule.class, "producerNotificationChannel_"};
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0007\u0003\u0000\u0002\u0000\u0001\u021a\u0006\u001b\u0007\u0208", objects);
       case NEW_MUTABLE_INSTANCE:
         return new RuleSet();
       case NEW_BUILDER:
@@ -221,124 +221,124 @@ public final class RuleSet extends GeneratedMessageLite<RuleSet, RuleSet.Builder
   public static final class Builder extends GeneratedMessageLite.Builder<RuleSet, Builder> implements RuleSetOrBuilder {
     @Override
     public List<String> getRequirementsList() {
-      return Collections.unmodifiableList(((RuleSet) this.c5).getRequirementsList());
+      return Collections.unmodifiableList(((RuleSet) this.instance).getRequirementsList());
     }
 
     @Override
     public String getRequirements(int index) {
-      return this.c5.getRequirements(index);
+      return this.instance.getRequirements(index);
     }
 
     @Override
     public ByteString getRequirementsBytes(int index) {
-      return this.c5.getRequirementsBytes(index);
+      return this.instance.getRequirementsBytes(index);
     }
 
     @Override
     public int getRequirementsCount() {
-      return this.c5.getRequirementsCount();
+      return this.instance.getRequirementsCount();
     }
 
     public Builder addAllRequirements(Iterable<String> values) {
-      qo();
-      RuleSet.builderAddAllRequirements(this.c5, values);
+      copyOnWrite();
+      RuleSet.builderAddAllRequirements(this.instance, values);
       return this;
     }
 
     @Override
     public List<Rule> getRulesList() {
-      return Collections.unmodifiableList(((RuleSet) this.c5).getRulesList());
+      return Collections.unmodifiableList(((RuleSet) this.instance).getRulesList());
     }
 
     @Override
     public int getRulesCount() {
-      return this.c5.getRulesCount();
+      return this.instance.getRulesCount();
     }
 
     @Override
     public Rule getRules(int index) {
-      return this.c5.getRules(index);
+      return this.instance.getRules(index);
     }
 
     public Builder setRules(int index, Rule value) {
-      qo();
-      RuleSet.builderSetRules(this.c5, index, value);
+      copyOnWrite();
+      RuleSet.builderSetRules(this.instance, index, value);
       return this;
     }
 
     public Builder setRules(int index, Rule.Builder builderForValue) {
-      qo();
-      RuleSet.builderSetRules(this.c5, index, builderForValue.q());
+      copyOnWrite();
+      RuleSet.builderSetRules(this.instance, index, builderForValue.build());
       return this;
     }
 
     public Builder addRules(Rule value) {
-      qo();
-      RuleSet.builderAddRules(this.c5, value);
+      copyOnWrite();
+      RuleSet.builderAddRules(this.instance, value);
       return this;
     }
 
     public Builder addRules(int index, Rule value) {
-      qo();
-      RuleSet.builderAddRulesAt(this.c5, index, value);
+      copyOnWrite();
+      RuleSet.builderAddRulesAt(this.instance, index, value);
       return this;
     }
 
     public Builder addRules(Rule.Builder builderForValue) {
-      qo();
-      RuleSet.builderAddRules(this.c5, builderForValue.q());
+      copyOnWrite();
+      RuleSet.builderAddRules(this.instance, builderForValue.build());
       return this;
     }
 
     public Builder addRules(int index, Rule.Builder builderForValue) {
-      qo();
-      RuleSet.builderAddRulesAt(this.c5, index, builderForValue.q());
+      copyOnWrite();
+      RuleSet.builderAddRulesAt(this.instance, index, builderForValue.build());
       return this;
     }
 
     public Builder addAllRules(Iterable<? extends Rule> values) {
-      qo();
-      RuleSet.builderAddAllRules(this.c5, values);
+      copyOnWrite();
+      RuleSet.builderAddAllRules(this.instance, values);
       return this;
     }
 
     public Builder clearRules() {
-      qo();
-      RuleSet.builderClearRules(this.c5);
+      copyOnWrite();
+      RuleSet.builderClearRules(this.instance);
       return this;
     }
 
     public Builder removeRules(int index) {
-      qo();
-      RuleSet.builderRemoveRules(this.c5, index);
+      copyOnWrite();
+      RuleSet.builderRemoveRules(this.instance, index);
       return this;
     }
 
     @Override
     public String getProducerNotificationChannel() {
-      return this.c5.getProducerNotificationChannel();
+      return this.instance.getProducerNotificationChannel();
     }
 
     public Builder setProducerNotificationChannel(String value) {
-      qo();
-      RuleSet.builderSetProducerNotificationChannel(this.c5, value);
+      copyOnWrite();
+      RuleSet.builderSetProducerNotificationChannel(this.instance, value);
       return this;
     }
 
     public Builder clearProducerNotificationChannel() {
-      qo();
-      RuleSet.builderClearProducerNotificationChannel(this.c5);
+      copyOnWrite();
+      RuleSet.builderClearProducerNotificationChannel(this.instance);
       return this;
     }
 
     @Override
     public ByteString getProducerNotificationChannelBytes() {
-      return this.c5.getProducerNotificationChannelBytes();
+      return this.instance.getProducerNotificationChannelBytes();
     }
 
     public Builder setProducerNotificationChannelBytes(ByteString value) {
-      qo();
-      RuleSet.builderSetProducerNotificationChannelBytes(this.c5, value);
+      copyOnWrite();
+      RuleSet.builderSetProducerNotificationChannelBytes(this.instance, value);
       return this;
     }
 
@@ -347,32 +347,32 @@ public final class RuleSet extends GeneratedMessageLite<RuleSet, RuleSet.Builder
     }
 
     public Builder setRequirements(int index, String value) {
-      qo();
-      RuleSet.builderSetRequirements(this.c5, index, value);
+      copyOnWrite();
+      RuleSet.builderSetRequirements(this.instance, index, value);
       return this;
     }
 
     public Builder clearRequirements() {
-      qo();
-      RuleSet.builderClearRequirements(this.c5);
+      copyOnWrite();
+      RuleSet.builderClearRequirements(this.instance);
       return this;
     }
 
     public Builder addRequirements(String value) {
-      qo();
-      RuleSet.builderAddRequirements(this.c5, value);
+      copyOnWrite();
+      RuleSet.builderAddRequirements(this.instance, value);
       return this;
     }
 
     public Builder addRequirementsBytes(ByteString value) {
-      qo();
-      RuleSet.builderAddRequirementsBytes(this.c5, value);
+      copyOnWrite();
+      RuleSet.builderAddRequirementsBytes(this.instance, value);
       return this;
     }
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.be();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilderFrom(RuleSet prototype) {
@@ -384,11 +384,11 @@ public final class RuleSet extends GeneratedMessageLite<RuleSet, RuleSet.Builder
   }
 
   public static RuleSet parseFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.no(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static RuleSet parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.oo(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static RuleSet parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -400,19 +400,19 @@ public final class RuleSet extends GeneratedMessageLite<RuleSet, RuleSet.Builder
   }
 
   public static RuleSet parseFrom(CodedInputStream input) throws IOException {
-    return GeneratedMessageLite.ro(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static RuleSet parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.so(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static RuleSet parseDelimitedFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.to(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static RuleSet parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.uo(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static RuleSet parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

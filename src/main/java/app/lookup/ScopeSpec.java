@@ -101,7 +101,7 @@ public final class ScopeSpec extends
     public static ScopeSpec parseFrom(
             InputStream input)
             throws IOException {
-        return GeneratedMessageLite.no(DEFAULT_INSTANCE,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 input);
     }
 
@@ -109,19 +109,19 @@ public final class ScopeSpec extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.oo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ScopeSpec parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.to(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ScopeSpec parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.uo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ScopeSpec parseFrom(
@@ -139,18 +139,18 @@ public final class ScopeSpec extends
 
     public static ScopeSpec parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.ro(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ScopeSpec parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.so(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.be();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(
@@ -188,7 +188,7 @@ public final class ScopeSpec extends
          */
         public Builder setCanonicalScopes(
                 String value) {
-            qo();
+            copyOnWrite();
             setCanonicalScopesOn(instance, value);
             return this;
         }
@@ -198,7 +198,7 @@ public final class ScopeSpec extends
          * @return This builder for chaining.
          */
         public Builder clearCanonicalScopes() {
-            qo();
+            copyOnWrite();
             clearCanonicalScopesOn(instance);
             return this;
         }
@@ -209,7 +209,7 @@ public final class ScopeSpec extends
          * @return This builder for chaining.
          */
         public Builder setCanonicalScopesBytes(ByteString value) {
-            qo();
+            copyOnWrite();
             setCanonicalScopesBytesOn(instance, value);
             return this;
         }
@@ -231,7 +231,7 @@ public final class ScopeSpec extends
                     "canonicalScopes_",
                 };
                 String info =
-                    "";
+                    "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
                         info,

@@ -1,8 +1,8 @@
 package app.oid;
 
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-import oidregistry.AsnOidRegistry;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 
 public interface EllipticCurveOids {
     /**
@@ -49,11 +49,11 @@ public interface EllipticCurveOids {
 
 
     /**
-     * Copied by reference from AsnOidRegistry, so initializing this interface initializes that
+     * Copied by reference from X9ObjectIdentifiers, so initializing this interface initializes that
      * class first.
      */
-    ASN1ObjectIdentifier dhKeyOidA = AsnOidRegistry.curveOidA;
-    ASN1ObjectIdentifier dhKeyOidB = AsnOidRegistry.curveOidB;
+    ASN1ObjectIdentifier dhKeyOidA = X9ObjectIdentifiers.prime192v1;
+    ASN1ObjectIdentifier dhKeyOidB = X9ObjectIdentifiers.prime256v1;
 
     ASN1ObjectIdentifier certicomArc = new ASN1ObjectIdentifier("1.3.132.1");
 

@@ -15,7 +15,7 @@ class AuthorApi : BaseRequest<AuthorActivity>() {
      * The author id is already a String, so toString returns it unchanged.
      */
     fun getAuthorInfo(authorId: String, notify: ResultCallback<AuthorActivity, AuthorInfo>) {
-        val data = CommonRequestArgs.getApi("App.Book.Author")
+        val data = CommonRequestArgs.newRequest("App.Book.Author")
             .add("author_id", authorId.toString())
             .build()
         val service = createService(ApiService::class.java)
@@ -28,7 +28,7 @@ class AuthorApi : BaseRequest<AuthorActivity>() {
         notify: ResultCallback<AuthorActivity, BaseListInfo<NovelInfo>>
     ) {
         // Pages are fixed at ten books each; the caller advances page to load more.
-        val data = CommonRequestArgs.getApi("App.Book.AuthorBook")
+        val data = CommonRequestArgs.newRequest("App.Book.AuthorBook")
             .add("page", page.toString())
             .add("author_id", authorId)
             .add("limit", "10")

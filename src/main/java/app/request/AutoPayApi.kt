@@ -17,19 +17,19 @@ class AutoPayApi : BaseRequest<AutoPayManagerActivity>() {
     fun autoBuyVideo(videoId: Int, type: Int, notify: OneArgCallback<SimpleReturn>) {
         // Video auto-buy goes through the one-argument callback, so no caller-typed receiver is
         // passed back.
-        val data = CommonRequestArgs.getApi("App.User.AutoBuyVideo")
+        val data = CommonRequestArgs.newRequest("App.User.AutoBuyVideo")
             .add("video_id", videoId.toString())
             .add("type", type.toString())
             .build()
         val service = createService(ApiService::class.java)
-        subscribeOneArg(service.autoBuyVideo(data), notify)
+        subscribe(service.autoBuyVideo(data), notify)
     }
 
     /** 获取自动购买书本列表 */
     fun getAutoBuyList(page: Int, notify: ResultCallback<AutoPayManagerActivity, BaseListInfo<NovelInfo>>) {
         // Both auto-buy lists use pages of twenty, so a page with fewer than twenty items is the
         // last one.
-        val data = CommonRequestArgs.getApi("App.User.AutoBuyList")
+        val data = CommonRequestArgs.newRequest("App.User.AutoBuyList")
             .add("page", page.toString())
             .add("limit", "20")
             .build()
@@ -39,7 +39,7 @@ class AutoPayApi : BaseRequest<AutoPayManagerActivity>() {
 
     /** 获取自动购买视频列表 */
     fun getAutoBuyVideoList(page: Int, notify: ResultCallback<AutoPayManagerActivity, BaseListInfo<VideoInfo>>) {
-        val data = CommonRequestArgs.getApi("App.User.AutoBuyListVideo")
+        val data = CommonRequestArgs.newRequest("App.User.AutoBuyListVideo")
             .add("page", page.toString())
             .add("limit", "20")
             .build()
@@ -51,11 +51,11 @@ class AutoPayApi : BaseRequest<AutoPayManagerActivity>() {
     fun setAutoBuy(bookId: Int, type: Int, notify: OneArgCallback<SimpleReturn>) {
         // Same endpoint and arguments as BookChapterApi.setAutoBuy; type is sent as given to
         // select the setting.
-        val data = CommonRequestArgs.getApi("App.User.AutoBuy")
+        val data = CommonRequestArgs.newRequest("App.User.AutoBuy")
             .add("book_id", bookId.toString())
             .add("type", type.toString())
             .build()
         val service = createService(ApiService::class.java)
-        subscribeOneArg(service.autoBuy(data), notify)
+        subscribe(service.autoBuy(data), notify)
     }
 }

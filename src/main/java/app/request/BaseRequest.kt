@@ -3,14 +3,14 @@ package app.request
 import android.content.Intent
 import android.util.Log
 import app.ui.base.BasePresenter
-import callback.OneArgCallback
+import app.callback.OneArgCallback
 import com.firebase.ui.auth.AuthUI
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.ui.LoginActivity
 import app.config.UserInfoStore
 import exception.ErrorResult
 import io.reactivex.Observable
-import utils.MmkvHelper
+import app.ui.base.ToastUtils
 
 /**
  * Shared base for the request classes; T is the view type handed to the presenter callbacks.
@@ -22,7 +22,7 @@ open class BaseRequest<T> : BasePresenter<T>() {
     override fun onError(view: T?, error: Throwable) {
         if (error is ErrorResult) {
             Log.d("test", "error code=" + error.code + ", " + error.message)
-            val application = MyApplication.instance
+            val application = MyApplication.getInstance()
             // Raised before the code switch, so every ErrorResult marks a network error, including
             // 401 and 403.
             application.dataViewModel.networkError.value = true
@@ -45,14 +45,14 @@ open class BaseRequest<T> : BasePresenter<T>() {
                 }
                 // Codes 420 and 421 only show the server message, then return.
                 420 -> {
-                    MyApplication.firebaseAnalytics.showMessage(error.message)
+                    ToastUtils.showToast(error.message)
                     return
                 }
                 421 -> {
-                    MyApplication.firebaseAnalytics.showMessage(error.message)
+                    ToastUtils.showToast(error.message)
                     return
                 }
-                else -> MmkvHelper.logError(error.code.toString() + " " + error.message)
+                else -> ToastUtils.logError(error.code.toString() + " " + error.message)
             }
         }
         // Reached for a non-ErrorResult throwable or an unlisted code; 401, 403, 420 and 421

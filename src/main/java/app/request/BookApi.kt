@@ -16,13 +16,13 @@ import com.teldadex.novel.entity.SimpleReturn
 class BookApi<B> : BaseRequest<B>() {
     fun getBookDetail(id: Int, notify: ResultCallback<B, NovelDetailInfo>) {
         // The book id is sent under the key "id" here, not "book_id" as in the other book calls.
-        val data = CommonRequestArgs.getApi("App.Book.Detail").add("id", id.toString()).build()
+        val data = CommonRequestArgs.newRequest("App.Book.Detail").add("id", id.toString()).build()
         val service = createService(ApiService::class.java)
         subscribe(service.getBookDetail(data), notify)
     }
 
     fun addToBookshelf(bookId: Int, chapterId: Int, notify: ResultCallback<B, SimpleReturn>) {
-        val data = CommonRequestArgs.getApi("App.Book.AddBookshelf")
+        val data = CommonRequestArgs.newRequest("App.Book.AddBookshelf")
             .add("book_id", bookId.toString())
             .add("chapter_id", chapterId.toString())
             .build()
@@ -33,7 +33,7 @@ class BookApi<B> : BaseRequest<B>() {
     fun getSimilarBooks(bookId: Int, notify: ResultCallback<B, SimilarInfo>) {
         // Similar books come from the chapter-over endpoint of the book category service, keyed by
         // book id.
-        val data = CommonRequestArgs.getApi("App.BookCategory.ChapterOver")
+        val data = CommonRequestArgs.newRequest("App.BookCategory.ChapterOver")
             .add("book_id", bookId.toString())
             .build()
         val service = createService(ApiService::class.java)
@@ -43,7 +43,7 @@ class BookApi<B> : BaseRequest<B>() {
     fun getCommentList(bookId: Int, notify: ResultCallback<B, BaseListInfo<CommentInfo>>) {
         // Fixed to the first page with two comments in order "0", so this fetches a short preview
         // rather than a pageable list.
-        val data = CommonRequestArgs.getApi("App.BookComment.CommentList")
+        val data = CommonRequestArgs.newRequest("App.BookComment.CommentList")
             .add("book_id", bookId.toString())
             .add("order", "0")
             .add("page", "1")

@@ -20,13 +20,13 @@ class BookChapterApi<B> : BaseRequest<B>() {
     fun reportReadLog(id: Int) {
         // Read logs are sent only for logged-in users; otherwise the call silently does nothing.
         if (UserInfoStore.isLoggedIn()) {
-            val data = CommonRequestArgs.getApi("App.BookChapter.ReadLog")
+            val data = CommonRequestArgs.newRequest("App.BookChapter.ReadLog")
                 .add("id", id.toString())
                 .build()
             val service = createService(ApiService::class.java)
             // The result goes to onReadLogResult, which ignores it, so reporting is
             // fire-and-forget.
-            subscribeOneArg(service.logBookChapterRead(data)) { onReadLogResult(it) }
+            subscribe(service.logBookChapterRead(data)) { onReadLogResult(it) }
         }
     }
 
@@ -35,23 +35,23 @@ class BookChapterApi<B> : BaseRequest<B>() {
         // When logged out no request is made and notify is never called, so callers must not wait
         // on it.
         if (UserInfoStore.isLoggedIn()) {
-            val data = CommonRequestArgs.getApi("App.BookChapter.CanBuy")
+            val data = CommonRequestArgs.newRequest("App.BookChapter.CanBuy")
                 .add("book_id", bookId.toString())
                 .build()
             val service = createService(ApiService::class.java)
-            subscribeOneArg(service.canBuyChapter(data), notify)
+            subscribe(service.canBuyChapter(data), notify)
         }
     }
 
     fun getBookIsFree(bookId: Int, notify: ResultCallback<B, BookIsFreeInfo>) {
-        val data = CommonRequestArgs.getApi("App.Book.IsFree").add("book_id", bookId.toString()).build()
+        val data = CommonRequestArgs.newRequest("App.Book.IsFree").add("book_id", bookId.toString()).build()
         val service = createService(ApiService::class.java)
         subscribe(service.isBookFree(data), notify)
     }
 
     fun getBookDetail(bookId: Int, notify: ResultCallback<B, NovelDetailInfo>) {
         // Same request as BookApi.getBookDetail: the book id travels under the key "id".
-        val data = CommonRequestArgs.getApi("App.Book.Detail").add("id", bookId.toString()).build()
+        val data = CommonRequestArgs.newRequest("App.Book.Detail").add("id", bookId.toString()).build()
         val service = createService(ApiService::class.java)
         subscribe(service.getBookDetail(data), notify)
     }
@@ -67,7 +67,7 @@ class BookChapterApi<B> : BaseRequest<B>() {
     ) {
         // The book id key is camelCase "bookId" while the other keys use snake_case; the server
         // keys must match exactly. start and end are sent as raw Long values.
-        val data = CommonRequestArgs.getApi("App.BookChapter.ReadTime")
+        val data = CommonRequestArgs.newRequest("App.BookChapter.ReadTime")
                 .add("id", id.toString())
                 .add("bookId", bookId.toString())
                 .add("read_minute", readMinute.toString())
@@ -81,17 +81,17 @@ class BookChapterApi<B> : BaseRequest<B>() {
     /** 批量购买章节 */
     fun batchBuyChapters(chapterId: Int, num: Int, notify: OneArgCallback<SimpleReturn>) {
         // Buys num chapters counted from chapterId in one request.
-        val data = CommonRequestArgs.getApi("App.BookChapter.BatchBuy")
+        val data = CommonRequestArgs.newRequest("App.BookChapter.BatchBuy")
                 .add("chapter_id", chapterId.toString())
                 .add("num", num.toString())
                 .build()
         val service = createService(ApiService::class.java)
-        subscribeOneArg(service.batchBuyChapters(data), notify)
+        subscribe(service.batchBuyChapters(data), notify)
     }
 
     /** 单章购买 */
     fun singleBuyChapter(chapterId: Int, notify: ResultCallback<B, SimpleReturn>) {
-        val data = CommonRequestArgs.getApi("App.BookChapter.SingleBuy").add("chapter_id", chapterId.toString()).build()
+        val data = CommonRequestArgs.newRequest("App.BookChapter.SingleBuy").add("chapter_id", chapterId.toString()).build()
         val service = createService(ApiService::class.java)
         subscribe(service.buyBookChapter(data), notify)
     }
@@ -99,27 +99,27 @@ class BookChapterApi<B> : BaseRequest<B>() {
     /** 按付费类型筛选书籍列表 */
     fun getPaidBookList(notify: OneArgCallback<BaseListInfo<NovelInfo>>) {
         // Fixed to pay type "3" and four books, with no paging.
-        val data = CommonRequestArgs.getApi("App.BookCategory.FilterList")
+        val data = CommonRequestArgs.newRequest("App.BookCategory.FilterList")
             .add("pay_type", "3")
             .add("limit", "4")
             .build()
         val service = createService(ApiService::class.java)
-        subscribeOneArg(service.filterBookCategories(data), notify)
+        subscribe(service.filterBookCategories(data), notify)
     }
 
     /** 自动购买 */
     fun setAutoBuy(bookId: Int, type: Int, notify: OneArgCallback<SimpleReturn>) {
-        val data = CommonRequestArgs.getApi("App.User.AutoBuy")
+        val data = CommonRequestArgs.newRequest("App.User.AutoBuy")
                 .add("book_id", bookId.toString())
                 .add("type", type.toString())
                 .build()
         val service = createService(ApiService::class.java)
-        subscribeOneArg(service.autoBuy(data), notify)
+        subscribe(service.autoBuy(data), notify)
     }
 
     fun addBookmark(chapterId: Int, lineNumber: Int, summary: String, notify: ResultCallback<B, SimpleReturn>) {
         // The summary is sent as given; an empty string still produces the parameter.
-        val data = CommonRequestArgs.getApi("App.BookChapter.AddBookmark")
+        val data = CommonRequestArgs.newRequest("App.BookChapter.AddBookmark")
                 .add("chapter_id", chapterId.toString())
                 .add("line_number", lineNumber.toString())
                 .add("summary", summary.toString())
@@ -129,7 +129,7 @@ class BookChapterApi<B> : BaseRequest<B>() {
     }
 
     fun addToBookshelf(bookId: Int, chapterId: Int, notify: ResultCallback<B, SimpleReturn>) {
-        val data = CommonRequestArgs.getApi("App.Book.AddBookshelf")
+        val data = CommonRequestArgs.newRequest("App.Book.AddBookshelf")
             .add("book_id", bookId.toString())
             .add("chapter_id", chapterId.toString())
             .build()

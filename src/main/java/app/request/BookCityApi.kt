@@ -16,7 +16,7 @@ import com.teldadex.novel.fragment.home.BookCityFragment
  */
 class BookCityApi : BaseRequest<BookCityFragment>() {
     fun getUserInfo(notify: ResultCallback<BookCityFragment, UserInfo>) {
-        val data = CommonRequestArgs.getApi("App.User.GetUserInfo")
+        val data = CommonRequestArgs.newRequest("App.User.GetUserInfo")
             .build()
         subscribe(createService(ApiService::class.java).getUserInfo(data), notify)
     }
@@ -28,7 +28,7 @@ class BookCityApi : BaseRequest<BookCityFragment>() {
         positionType: Int = 3,
         notify: ResultCallback<BookCityFragment, BaseListInfo<HomeBannerInfo>>
     ) {
-        val data = CommonRequestArgs.getApi("App.Home.Position")
+        val data = CommonRequestArgs.newRequest("App.Home.Position")
             .add("position_type", positionType.toString())
             .build()
         val service = createService(ApiService::class.java)
@@ -36,7 +36,7 @@ class BookCityApi : BaseRequest<BookCityFragment>() {
     }
 
     fun getHomeChannels(notify: ResultCallback<BookCityFragment, BaseListInfo<HomeChannelInfo>>) {
-        val data = CommonRequestArgs.getApi("App.Home.Channel")
+        val data = CommonRequestArgs.newRequest("App.Home.Channel")
             .build()
         subscribe(createService(ApiService::class.java).getHomeChannels(data), notify)
     }
@@ -45,13 +45,13 @@ class BookCityApi : BaseRequest<BookCityFragment>() {
     fun signIn(notify: ResultCallback<BookCityFragment, BaseListInfo<SimpleReturn>>) {
         // No arguments besides the common ones, so the user is identified only by what
         // CommonRequestArgs adds.
-        val data = CommonRequestArgs.getApi("App.UserSign.SignAction").build()
+        val data = CommonRequestArgs.newRequest("App.UserSign.SignAction").build()
         subscribe(createService(ApiService::class.java).signIn(data), notify)
     }
 
     /** 获取签到列表 */
     fun getSignList(notify: ResultCallback<BookCityFragment, BaseListInfo<SignListInfo>>) {
-        val data = CommonRequestArgs.getApi("App.UserSign.Lists").build()
+        val data = CommonRequestArgs.newRequest("App.UserSign.Lists").build()
         subscribe(createService(ApiService::class.java).getSignList(data), notify)
     }
 }

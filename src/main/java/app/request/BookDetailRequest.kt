@@ -2,7 +2,7 @@ package app.request
 
 import app.api.ApiService
 import app.api.CommonRequestArgs
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.teldadex.novel.entity.NovelDetailInfo
 
 /**
@@ -13,7 +13,7 @@ class BookDetailRequest<T> : BaseRequest<T>() {
      * Generic version of the book detail load, for any view type T.
      */
     fun loadBookDetail(id: Int, notify: ResultCallback<T?, NovelDetailInfo?>) {
-        val args = CommonRequestArgs.api.create("App.Book.Detail")
+        val args = CommonRequestArgs.newRequest("App.Book.Detail")
             .add("id", id.toString())
         val data = args.build()
         val service = getService(

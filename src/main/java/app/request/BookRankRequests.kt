@@ -16,8 +16,7 @@ class BookRankRequests : BaseRequest<HomeRankListFragment>() {
      * The limit is fixed at 6, so one call returns a short ranked list, not a paged one.
      */
     fun loadBookRank(sortType:Int, channelType:Int, notify: ResultCallback<HomeRankListFragment, BaseListInfo<NovelInfo>>) {
-        val data = CommonRequestArgs.api
-                .create("App.Book.Rank")
+        val data = CommonRequestArgs.newRequest("App.Book.Rank")
                 .add("sort_type", sortType.toString())
                 .add("channel_type", channelType.toString())
                 .add("limit", "6")

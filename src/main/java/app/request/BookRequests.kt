@@ -16,7 +16,7 @@ import com.teldadex.novel.entity.SimpleReturn
 class BookRequests<T> : BaseRequest<T>() {
 
     fun isBookFree(bookId: Int, notify: ResultCallback<T, BookIsFreeInfo>) {
-        val data = CommonRequestArgs.api.create("App.Book.IsFree")
+        val data = CommonRequestArgs.newRequest("App.Book.IsFree")
                 .add("book_id", bookId.toString())
                 .build()
         val apiService = createService(ApiService::class.java)
@@ -27,7 +27,7 @@ class BookRequests<T> : BaseRequest<T>() {
      * 获取书签列表
      */
     fun loadBookmarks(bookId: Int, page: Int, limit: Int = 20, notify: ResultCallback<T, BaseListInfo<BookmarkInfo>>) {
-        val data = CommonRequestArgs.api.create("App.BookChapter.BookmarkList")
+        val data = CommonRequestArgs.newRequest("App.BookChapter.BookmarkList")
                 .add("book_id", bookId.toString())
                 .add("page", page.toString())
                 .add("limit", limit.toString())
@@ -40,7 +40,7 @@ class BookRequests<T> : BaseRequest<T>() {
      * 删除书签
      */
     fun deleteBookmark(bookmarkId: Int, notify: ResultCallback<T, SimpleReturn>) {
-        val data = CommonRequestArgs.api.create("App.BookChapter.DelBookmark")
+        val data = CommonRequestArgs.newRequest("App.BookChapter.DelBookmark")
                 .add("bookmark_id", bookmarkId.toString())
                 .build()
         val apiService = createService(ApiService::class.java)
@@ -51,7 +51,7 @@ class BookRequests<T> : BaseRequest<T>() {
      * 获取章节列表
      */
     fun loadChapters(bookId: Int, page: Int, sortType: Int, limit: Int = 20, notify: ResultCallback<T, BaseListInfo<BookChapter>>) {
-        val data = CommonRequestArgs.api.create("App.Book.Chapter")
+        val data = CommonRequestArgs.newRequest("App.Book.Chapter")
                 .add("book_id", bookId.toString())
                 .add("page", page.toString())
                 .add("sort_type", sortType.toString())

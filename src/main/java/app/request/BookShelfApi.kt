@@ -20,7 +20,7 @@ class BookShelfApi : BaseRequest<BookShelfFragment>() {
         positionType: Int = 2,
         notify: ResultCallback<BookShelfFragment, BaseListInfo<HomeBannerInfo>>
     ) {
-        val data = CommonRequestArgs.getApi("App.Home.Position")
+        val data = CommonRequestArgs.newRequest("App.Home.Position")
             .add("position_type", positionType.toString())
             .build()
         val service = createService(ApiService::class.java)
@@ -28,7 +28,7 @@ class BookShelfApi : BaseRequest<BookShelfFragment>() {
     }
 
     fun getGiftStatus(notify: ResultCallback<BookShelfFragment, GiftInfo>) {
-        val data = CommonRequestArgs.getApi("App.User.GiftStatus")
+        val data = CommonRequestArgs.newRequest("App.User.GiftStatus")
             .build()
         subscribe(createService(ApiService::class.java).getGiftStatus(data), notify)
     }
@@ -38,7 +38,7 @@ class BookShelfApi : BaseRequest<BookShelfFragment>() {
      * requests.
      */
     fun getGift(notify: ResultCallback<BookShelfFragment, StatusInfo>) {
-        val data = CommonRequestArgs.getApi("App.User.GetGift")
+        val data = CommonRequestArgs.newRequest("App.User.GetGift")
             .build()
         subscribe(createService(ApiService::class.java).getGift(data), notify)
     }
@@ -47,14 +47,14 @@ class BookShelfApi : BaseRequest<BookShelfFragment>() {
      * Bookshelf banners are returned as novels, not HomeBannerInfo.
      */
     fun getBookshelfBanner(notify: ResultCallback<BookShelfFragment, BaseListInfo<NovelInfo>>) {
-        val data = CommonRequestArgs.getApi("App.Book.BookshelfBanner").build()
+        val data = CommonRequestArgs.newRequest("App.Book.BookshelfBanner").build()
         subscribe(createService(ApiService::class.java).getBookshelfBanners(data), notify)
     }
 
     /** 书架列表 */
     fun getBookshelfList(page: Int, notify: ResultCallback<BookShelfFragment, BaseListInfo<NovelInfo>>) {
         // Shelf pages hold ten books each.
-        val data = CommonRequestArgs.getApi("App.Book.BookshelfList")
+        val data = CommonRequestArgs.newRequest("App.Book.BookshelfList")
             .add("page", page.toString())
             .add("limit", "10")
             .build()
@@ -66,7 +66,7 @@ class BookShelfApi : BaseRequest<BookShelfFragment>() {
      * Default shelf books come in one request with no paging.
      */
     fun getDefaultBookshelf(notify: ResultCallback<BookShelfFragment, BaseListInfo<NovelInfo>>) {
-        val data = CommonRequestArgs.getApi("App.Book.DefaultBookshelf").build()
+        val data = CommonRequestArgs.newRequest("App.Book.DefaultBookshelf").build()
         subscribe(createService(ApiService::class.java).getDefaultBookshelf(data), notify)
     }
 }

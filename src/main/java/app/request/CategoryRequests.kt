@@ -19,7 +19,7 @@ class CategoryRequests : BaseRequest<CategoryFragment>() {
      * for example 2 becomes "2".
      */
     fun loadCategoryBooks(channelType: Int, notify: ResultCallback<CategoryFragment, BaseListInfo<CategoryInfo>>) {
-        val data = CommonRequestArgs.api.create("App.Home.CategoryBook")
+        val data = CommonRequestArgs.newRequest("App.Home.CategoryBook")
                 .add("channel_type", channelType.toString())
                 .build()
         val apiService = createService(ApiService::class.java)
@@ -32,7 +32,7 @@ class CategoryRequests : BaseRequest<CategoryFragment>() {
     fun loadForYourChoice(channelType: Int, page: Int, notify: ResultCallback<CategoryFragment, BaseListInfo<NovelInfo>>) {
         // The page size is fixed at 10. The caller only moves the page, so page 3 asks for items
         // 21 to 30 when pages start at 1.
-        val data = CommonRequestArgs.api.create("App.Home.ForYourChoice")
+        val data = CommonRequestArgs.newRequest("App.Home.ForYourChoice")
                 .add("channel_type", channelType.toString())
                 .add("page", page.toString())
                 .add("limit", "10")
@@ -46,7 +46,7 @@ class CategoryRequests : BaseRequest<CategoryFragment>() {
      * rather than NovelInfo.
      */
     fun loadForbidTop3(channelType: Int, notify: ResultCallback<CategoryFragment, BaseListInfo<CategoryInfo>>) {
-        val data = CommonRequestArgs.api.create("App.Home.ForbidTop3")
+        val data = CommonRequestArgs.newRequest("App.Home.ForbidTop3")
                 .add("channel_type", channelType.toString())
                 .build()
         val apiService = createService(ApiService::class.java)
@@ -59,7 +59,7 @@ class CategoryRequests : BaseRequest<CategoryFragment>() {
     fun loadBoutique(channelType: Int, notify: ResultCallback<CategoryFragment, BaseListInfo<NovelInfo>>) {
         // The boutique list has no page argument, so each call asks for the whole list the server
         // gives for that channel.
-        val data = CommonRequestArgs.api.create("App.Home.Boutique")
+        val data = CommonRequestArgs.newRequest("App.Home.Boutique")
                 .add("channel_type", channelType.toString())
                 .build()
         val apiService = createService(ApiService::class.java)

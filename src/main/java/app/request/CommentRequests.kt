@@ -39,8 +39,7 @@ class CommentRequests<T> : BaseRequest<T>() {
         limit: Int = 20,
         notify: ResultCallback<T, BaseListInfo<CommentInfo>>
     ) {
-        val args = CommonRequestArgs.api
-            .create("App.BookComment.CommentList")
+        val args = CommonRequestArgs.newRequest("App.BookComment.CommentList")
             .add("book_id", book_id.toString())
             .add("order", order.toString())
             .add("page", page.toString())
@@ -60,8 +59,7 @@ class CommentRequests<T> : BaseRequest<T>() {
      * 删除评论
      */
     fun deleteComment(comment_id: Int, notify: ResultCallback<T, SimpleReturn>) {
-        val args = CommonRequestArgs.api
-            .create("App.BookComment.DelComment")
+        val args = CommonRequestArgs.newRequest("App.BookComment.DelComment")
             .add("comment_id", comment_id.toString())
         val apiService = createService(ApiService::class.java)
         execute(apiService.deleteComment((args.build())), notify)
@@ -77,8 +75,7 @@ class CommentRequests<T> : BaseRequest<T>() {
         limit: Int = 20,
         notify: ResultCallback<T, BaseListInfo<CommentInfo>>
     ) {
-        val args = CommonRequestArgs.api
-            .create("App.BookComment.MyCommentList")
+        val args = CommonRequestArgs.newRequest("App.BookComment.MyCommentList")
             .add("order", order.toString())
             .add("page", page.toString())
             .add("limit", limit.toString())
@@ -90,8 +87,7 @@ class CommentRequests<T> : BaseRequest<T>() {
      * 取消点赞
      */
     fun disagreeComment(comment_id: Int, notify: ResultCallback<T, SimpleReturn>) {
-        val args = CommonRequestArgs.api
-            .create("App.BookComment.UnAgreeComment")
+        val args = CommonRequestArgs.newRequest("App.BookComment.UnAgreeComment")
             .add("comment_id", comment_id.toString())
         val apiService = createService(ApiService::class.java)
         execute(apiService.disagreeComment((args.build())), notify)
@@ -101,8 +97,7 @@ class CommentRequests<T> : BaseRequest<T>() {
      * 举报
      */
     fun reportContent(content: String, identify: Int, type : Int, identify_type: Int, notify: ResultCallback<T, SimpleReturn>) {
-        val args = CommonRequestArgs.api
-            .create("App.User.Report")
+        val args = CommonRequestArgs.newRequest("App.User.Report")
             .add("content", content.toString())
             .add("identify", identify.toString())
             .add("type", type.toString())
@@ -124,8 +119,7 @@ class CommentRequests<T> : BaseRequest<T>() {
         // A request with no score and empty content is dropped quietly, and notify is never
         // called. Empty text with a score still goes through.
         if(score == null && content.length == 0) return
-        val args = CommonRequestArgs.api
-            .create("App.BookComment.AddComment")
+        val args = CommonRequestArgs.newRequest("App.BookComment.AddComment")
             .add("book_id", book_id.toString())
             .add("content", content.toString())
 
@@ -147,8 +141,7 @@ class CommentRequests<T> : BaseRequest<T>() {
      * 给评论点赞
      */
     fun agreeComment(comment_id: Int, notify: ResultCallback<T, SimpleReturn>) {
-        val args = CommonRequestArgs.api
-            .create("App.BookComment.AgreeComment")
+        val args = CommonRequestArgs.newRequest("App.BookComment.AgreeComment")
             .add("comment_id", comment_id.toString())
         val apiService = createService(ApiService::class.java)
         execute(apiService.agreeComment((args.build())), notify)

@@ -18,8 +18,7 @@ class ConsumeLogRequests : BaseRequest<ConsumeListFragment>() {
      */
     fun loadConsumeLog(year: String, page: Int, limit: Int,
                        notify: ResultCallback<ConsumeListFragment, BaseListInfo<ConsumeRecordInfo>>) {
-        val data = CommonRequestArgs.api
-                .create("App.User.ConsumeLog")
+        val data = CommonRequestArgs.newRequest("App.User.ConsumeLog")
                 .add("year", year)
                 .add("page", page.toString())
                 .add("limit", limit.toString())

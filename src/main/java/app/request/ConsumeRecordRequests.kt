@@ -17,11 +17,11 @@ class ConsumeRecordRequests : BaseRequest<VideoConsumeListFragment>() {
      * check.
      */
     fun loadConsumeVideoLog(year:String, page:Int, limit:Int,  notify:ResultCallback<VideoConsumeListFragment, BaseListInfo<VideoConsumeRecordInfo>>) {
-        val data = CommonRequestArgs.api.create("App.User.ConsumeVideoLog")
+        val data = CommonRequestArgs.newRequest("App.User.ConsumeVideoLog")
             .add("year", year)
             .add("page",page.toString())
             .add("limit", limit.toString())
             .build()
-        enqueue(createService(ApiService::class.java).getConsumeVideoLog(data), notify)
+        enqueue(createService(ApiService::class.java).getConsumeVideoLogs(data), notify)
     }
 }

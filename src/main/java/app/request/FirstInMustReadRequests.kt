@@ -18,7 +18,7 @@ class FirstInMustReadRequests<T> : BaseRequest<EnterBookActivity>() {
     fun loadFirstInMustRead(notify: ResultCallback<EnterBookActivity, BaseListInfo<NovelInfo>>) {
         // The receiver is fixed to EnterBookActivity, so the type parameter T has no effect on
         // these calls.
-        val data = CommonRequestArgs.api.create("App.Home.FirstInMustRead").build()
+        val data = CommonRequestArgs.newRequest("App.Home.FirstInMustRead").build()
         execute(createService(ApiService::class.java)
                 .getHomeFirstInMustRead(data), notify)
     }

@@ -18,7 +18,7 @@ class FreeLimitRequests<T> : BaseRequest<FreeLimitActivity>() {
     fun addToBookshelf(bookId: Int, chapterId: Int, notify: ResultCallback<FreeLimitActivity, SimpleReturn>) {
         // Both the book id and the chapter id are required, so the shelf entry records a chapter
         // along with the book.
-        val data = CommonRequestArgs.api.create("App.Book.AddBookshelf")
+        val data = CommonRequestArgs.newRequest("App.Book.AddBookshelf")
                 .add("book_id", bookId.toString())
                 .add("chapter_id", chapterId.toString())
                 .build()
@@ -32,7 +32,7 @@ class FreeLimitRequests<T> : BaseRequest<FreeLimitActivity>() {
     fun loadFreeLimit(notify: ResultCallback<FreeLimitActivity, FreeLimitInfo>){
         // The free-limit page takes no arguments and returns a single FreeLimitInfo rather than a
         // list.
-        val data = CommonRequestArgs.api.create("App.FreeLimit.Page").build()
+        val data = CommonRequestArgs.newRequest("App.FreeLimit.Page").build()
         execute(createService(ApiService::class.java)
                 .getFreeLimitPage(data), notify)
     }

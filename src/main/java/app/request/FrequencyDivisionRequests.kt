@@ -14,8 +14,7 @@ import app.callback.ResultCallback
  */
 class FrequencyDivisionRequests : BaseRequest<FrequencyDivisionFragment>() {
     fun loadBookCategoryIndex(channelType: Int, notify: ResultCallback<FrequencyDivisionFragment, BookCategoryIndexInfo>) {
-        val data = CommonRequestArgs.api
-                .create("App.BookCategory.Index")
+        val data = CommonRequestArgs.newRequest("App.BookCategory.Index")
                 .add("channel_type", channelType.toString())
                 .build()
         val request = createService(ApiService::class.java)
@@ -35,8 +34,7 @@ class FrequencyDivisionRequests : BaseRequest<FrequencyDivisionFragment>() {
                            notify: ResultCallback<FrequencyDivisionFragment, BaseListInfo<NovelInfo>>) {
         // The page size is fixed at 10; every filter key is always sent, whatever its value, and
         // the order of add calls follows the parameter list.
-        val data = CommonRequestArgs.api
-                .create("App.BookCategory.FilterList")
+        val data = CommonRequestArgs.newRequest("App.BookCategory.FilterList")
                 .add("channel_type", channelType.toString())
                 .add("category_id", category_id.toString())
                 .add("finish_type", finish_type.toString())
@@ -47,6 +45,6 @@ class FrequencyDivisionRequests : BaseRequest<FrequencyDivisionFragment>() {
                 .add("limit", "10")
                 .build()
         val request = createService(ApiService::class.java)
-        enqueue(request.getBookFilterList(data), notify)
+        enqueue(request.filterBookCategories(data), notify)
     }
 }

@@ -18,7 +18,7 @@ class GoodsRequests<T>: BaseRequest<T>() {
      * here 3.
      */
     fun loadGoodsOfType3(notify: ResultCallback<T, BaseListInfo<GoogsInfo>>) {
-        val data = CommonRequestArgs.api.create("App.Goods.Index")
+        val data = CommonRequestArgs.newRequest("App.Goods.Index")
                 .add("goods_type", "3")
                 .build()
         val apiService = createService(ApiService::class.java)
@@ -26,7 +26,7 @@ class GoodsRequests<T>: BaseRequest<T>() {
     }
 
     fun loadGoodsOfType2(notify: ResultCallback<T, BaseListInfo<GoogsInfo>>) {
-        val data = CommonRequestArgs.api.create("App.Goods.Index")
+        val data = CommonRequestArgs.newRequest("App.Goods.Index")
                 .add("goods_type", "2")
                 .build()
         val apiService = createService(ApiService::class.java)
@@ -34,17 +34,17 @@ class GoodsRequests<T>: BaseRequest<T>() {
     }
 
     fun loadEmail(notify: ResultCallback<T, EmailInfo>) {
-        val data = CommonRequestArgs.api.create("App.Home.Email").build()
-        enqueue(createService(ApiService::class.java).getEmail(data), notify)
+        val data = CommonRequestArgs.newRequest("App.Home.Email").build()
+        enqueue(createService(ApiService::class.java).getHomeEmail(data), notify)
     }
 
     fun loadPaymentChannels(notify: ResultCallback<T, PaymentInfo>) {
-        val data = CommonRequestArgs.api.create("App.Channel.Index").build()
-        enqueue(createService(ApiService::class.java).getPaymentChannels(data), notify)
+        val data = CommonRequestArgs.newRequest("App.Channel.Index").build()
+        enqueue(createService(ApiService::class.java).getChannelIndex(data), notify)
     }
 
     fun loadGoodsOfType1(notify: ResultCallback<T, BaseListInfo<GoogsInfo>>) {
-        val data = CommonRequestArgs.api.create("App.Goods.Index")
+        val data = CommonRequestArgs.newRequest("App.Goods.Index")
                 .add("goods_type", "1")
                 .build()
         val apiService = createService(ApiService::class.java)
@@ -57,8 +57,7 @@ class GoodsRequests<T>: BaseRequest<T>() {
      * pay_type and type.
      */
     fun createOrder(goodsId:Int, bookId:Int, chapterId:Int, payType:Int, type:Int, notify: ResultCallback<T, OrderInfo>) {
-        val args = CommonRequestArgs.api
-                .create("App.Pay.CreateOrder")
+        val args = CommonRequestArgs.newRequest("App.Pay.CreateOrder")
                 .add("goods_id", goodsId.toString())
         if (bookId>0) {
             args.add("book_id",bookId.toString())

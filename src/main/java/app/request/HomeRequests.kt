@@ -21,14 +21,14 @@ class HomeRequests : BaseRequest<VideoBookCityFragment>() {
      * 加载用户信息
      */
     fun loadUserInfo(notify: ResultCallback<VideoBookCityFragment, UserInfo>) {
-        val data = CommonRequestArgs.api.create("App.User.GetUserInfo")
+        val data = CommonRequestArgs.newRequest("App.User.GetUserInfo")
                 .build()
         val apiService = createService(ApiService::class.java)
         execute(apiService.getUserInfo(data), notify)
     }
 
     fun loadPositionBanners(positionType: Int = 3, notify: ResultCallback<VideoBookCityFragment, BaseListInfo<HomeBannerInfo>>) {
-        val data = CommonRequestArgs.api.create("App.Home.Position")
+        val data = CommonRequestArgs.newRequest("App.Home.Position")
                 .add("position_type", positionType.toString())
                 .build()
         val apiService = createService(ApiService::class.java)
@@ -39,7 +39,7 @@ class HomeRequests : BaseRequest<VideoBookCityFragment>() {
      * 加载频道信息
      */
     fun loadChannels(notify: ResultCallback<VideoBookCityFragment, BaseListInfo<HomeChannelInfo>>) {
-        val data = CommonRequestArgs.api.create("App.Home.Channel")
+        val data = CommonRequestArgs.newRequest("App.Home.Channel")
                 .build()
         val apiService = createService(ApiService::class.java)
         execute(apiService.getHomeChannels(data), notify)
@@ -51,7 +51,7 @@ class HomeRequests : BaseRequest<VideoBookCityFragment>() {
     fun signIn(notify: ResultCallback<VideoBookCityFragment, BaseListInfo<SimpleReturn>>) {
         // Signing in returns a list of SimpleReturn, not a single one, unlike the other write
         // calls.
-        val data = CommonRequestArgs.api.create("App.UserSign.SignAction")
+        val data = CommonRequestArgs.newRequest("App.UserSign.SignAction")
                 .build()
         val apiService = createService(ApiService::class.java)
         execute(apiService.signIn((data)), notify)
@@ -61,7 +61,7 @@ class HomeRequests : BaseRequest<VideoBookCityFragment>() {
      * 签到列表
      */
     fun loadSignList(notify: ResultCallback<VideoBookCityFragment, BaseListInfo<SignListInfo>>) {
-        val data = CommonRequestArgs.api.create("App.UserSign.Lists").build()
+        val data = CommonRequestArgs.newRequest("App.UserSign.Lists").build()
         val apiService = createService(ApiService::class.java)
         execute(apiService.getSignList((data)), notify)
     }

@@ -2,8 +2,8 @@ package app.request
 
 import app.api.ApiService
 import app.api.CommonRequestArgs
-import callback.OneArgCallback
-import callback.ResultCallback
+import app.callback.OneArgCallback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.network.protocol.RequestArgs
 import com.teldadex.novel.entity.AutoPayLastChapterInfo
@@ -24,7 +24,7 @@ class NovelDetailRequest : BaseRequest<NovelDetailActivity?>() {
         bookId: Int,
         notify: ResultCallback<NovelDetailActivity?, AutoPayLastChapterInfo?>
     ) {
-        val args = CommonRequestArgs.api.create("App.Book.BuyLastChapter")
+        val args = CommonRequestArgs.newRequest("App.Book.BuyLastChapter")
             .add("book_id", bookId.toString())
         val data = args.build()
         val service = getService(
@@ -38,7 +38,7 @@ class NovelDetailRequest : BaseRequest<NovelDetailActivity?>() {
      * NovelDetailActivity.
      */
     fun loadBookDetail(id: Int, notify: ResultCallback<NovelDetailActivity?, NovelDetailInfo?>) {
-        val args = CommonRequestArgs.api.create("App.Book.Detail").add("id", id.toString())
+        val args = CommonRequestArgs.newRequest("App.Book.Detail").add("id", id.toString())
         val data = args.build()
         val service = getService(
             ApiService::class.java
@@ -54,7 +54,7 @@ class NovelDetailRequest : BaseRequest<NovelDetailActivity?>() {
         chapterId: Int,
         notify: ResultCallback<NovelDetailActivity?, SimpleReturn?>
     ) {
-        val args = CommonRequestArgs.api.create("App.Book.AddBookshelf")
+        val args = CommonRequestArgs.newRequest("App.Book.AddBookshelf")
             .add("book_id", bookId.toString()).add("chapter_id", chapterId.toString())
         val data = args.build()
         val service = getService(
@@ -71,7 +71,7 @@ class NovelDetailRequest : BaseRequest<NovelDetailActivity?>() {
         notify: ResultCallback<NovelDetailActivity?, BaseListInfo<CommentInfo?>?>
     ) {
         val args: RequestArgs =
-            CommonRequestArgs.api.create("App.BookComment.CommentList")
+            CommonRequestArgs.newRequest("App.BookComment.CommentList")
                 .add("book_id", bookId.toString())
                 .add("order", "0")
                 .add("page", "1")
@@ -89,7 +89,7 @@ class NovelDetailRequest : BaseRequest<NovelDetailActivity?>() {
      * observable means notify never fires.
      */
     fun loadCanBuy(bookId: Int, notify: OneArgCallback<NumInfo>) {
-        val args = CommonRequestArgs.api.create("App.BookChapter.CanBuy")
+        val args = CommonRequestArgs.newRequest("App.BookChapter.CanBuy")
             .add("book_id", bookId.toString())
         val data = args.build()
         val service = getService(

@@ -2,7 +2,7 @@ package app.request
 
 import app.api.ApiService
 import app.api.CommonRequestArgs
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.fragment.book_city.PowerFulListFragment
@@ -15,7 +15,7 @@ class PowerfulListRequest : BaseRequest<PowerFulListFragment?>() {
      * channel_type is fixed at "3"; pages hold ten items.
      */
     fun loadForbid18List(sortType: Int, page: Int, notify: ResultCallback<PowerFulListFragment?, BaseListInfo<NovelInfo?>?>) {
-        val args = CommonRequestArgs.api.create("App.Home.Forbid18")
+        val args = CommonRequestArgs.newRequest("App.Home.Forbid18")
             .add("sort_type", sortType.toString())
             .add("channel_type", "3")
             .add("page", page.toString())
@@ -25,8 +25,6 @@ class PowerfulListRequest : BaseRequest<PowerFulListFragment?>() {
             ApiService::class.java
         )
 
-        // Reuses getBookRank for the Forbid18 arguments, so the result has the
-        // BaseListInfo<NovelInfo> shape of the rank call.
-        execute(service.getBookRank(data), notify)
+        execute(service.getHomeForbid18(data), notify)
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import app.api.ApiService
 import app.api.CommonRequestArgs
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.fragment.rank.RankListFragment
@@ -19,7 +19,7 @@ class RankListRequest : BaseRequest<RankListFragment?>() {
         channelType: Int,
         notify: ResultCallback<RankListFragment?, BaseListInfo<NovelInfo?>?>
     ) {
-        val args = CommonRequestArgs.api.create("App.Book.Rank")
+        val args = CommonRequestArgs.newRequest("App.Book.Rank")
             .add("sort_type", sortType.toString())
             .add("channel_type", channelType.toString())
             .add("limit","20")

@@ -15,7 +15,7 @@ class ReadHistoryApi : BaseRequest<ReadHistoryActivity>() {
     fun deleteHistory(ids: String, bookIds: String, notify: ResultCallback<ReadHistoryActivity, SimpleReturn>) {
         // ids and bookIds are each single strings, so several entries must be joined by the caller
         // before the call.
-        val data = CommonRequestArgs.getApi("App.Book.DelHistory")
+        val data = CommonRequestArgs.newRequest("App.Book.DelHistory")
             .add("ids", ids)
             .add("book_ids", bookIds)
             .build()
@@ -26,7 +26,7 @@ class ReadHistoryApi : BaseRequest<ReadHistoryActivity>() {
     /** 历史记录列表 */
     fun getHistory(page: Int, notify: ResultCallback<ReadHistoryActivity, BaseListInfo<NovelInfo>>) {
         // History pages hold ten books each.
-        val data = CommonRequestArgs.getApi("App.Book.History")
+        val data = CommonRequestArgs.newRequest("App.Book.History")
             .add("page", page.toString())
             .add("limit", "10")
             .build()

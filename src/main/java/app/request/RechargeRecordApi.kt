@@ -20,7 +20,7 @@ class RechargeRecordApi : BaseRequest<RechargeListFragment>() {
         limit: Int,
         notify: ResultCallback<RechargeListFragment, BaseListInfo<RechargeRecordInfo>>
     ) {
-        val data = CommonRequestArgs.getApi("App.User.RechargeLog")
+        val data = CommonRequestArgs.newRequest("App.User.RechargeLog")
             .add("year", year)
             .add("page", page.toString())
             .add("limit", limit.toString())

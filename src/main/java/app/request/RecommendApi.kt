@@ -14,7 +14,7 @@ class RecommendApi : BaseRequest<RecommendFragment>() {
     /** 必读列表 */
     fun getMustReadList(channelType: Int, notify: ResultCallback<RecommendFragment, BaseListInfo<NovelInfo>>) {
         // Must-read and free-limit lists take only the channel type and have no paging.
-        val data = CommonRequestArgs.getApi("App.Home.MustRead")
+        val data = CommonRequestArgs.newRequest("App.Home.MustRead")
             .add("channel_type", channelType.toString())
             .build()
         val service = createService(ApiService::class.java)
@@ -28,7 +28,7 @@ class RecommendApi : BaseRequest<RecommendFragment>() {
         notify: ResultCallback<RecommendFragment, BaseListInfo<NovelInfo>>
     ) {
         // Pages of ten for the given channel; the caller supplies the page number.
-        val data = CommonRequestArgs.getApi("App.Home.ForYourChoice")
+        val data = CommonRequestArgs.newRequest("App.Home.ForYourChoice")
             .add("channel_type", channelType.toString())
             .add("page", page.toString())
             .add("limit", "10")
@@ -39,7 +39,7 @@ class RecommendApi : BaseRequest<RecommendFragment>() {
 
     /** 限时免费列表 */
     fun getFreeLimitList(channelType: Int, notify: ResultCallback<RecommendFragment, BaseListInfo<NovelInfo>>) {
-        val data = CommonRequestArgs.getApi("App.FreeLimit.Index")
+        val data = CommonRequestArgs.newRequest("App.FreeLimit.Index")
             .add("channel_type", channelType.toString())
             .build()
         val service = createService(ApiService::class.java)
@@ -49,7 +49,7 @@ class RecommendApi : BaseRequest<RecommendFragment>() {
     fun getRecommendBanners(notify: ResultCallback<RecommendFragment, BaseListInfo<HomeBannerInfo>>) {
         // Banners here come from App.Home.Banner, while the shelf and city screens use
         // App.Home.Position.
-        val data = CommonRequestArgs.getApi("App.Home.Banner").build()
+        val data = CommonRequestArgs.newRequest("App.Home.Banner").build()
         subscribe(createService(ApiService::class.java).getHomeBanners(data), notify)
     }
 }

@@ -18,7 +18,7 @@ class SearchRequests : BaseRequest<SearchActivity>() {
      */
     fun loadHotSearch(notify: ResultCallback<SearchActivity, BaseListInfo<NovelInfo>>) {
         // Hot search takes no arguments and sends only the method name.
-        val data = CommonRequestArgs.api.create("App.Book.HotSearch")
+        val data = CommonRequestArgs.newRequest("App.Book.HotSearch")
                 .build()
         execute(createService(ApiService::class.java).getHotSearchBooks(data), notify)
     }
@@ -29,7 +29,7 @@ class SearchRequests : BaseRequest<SearchActivity>() {
     fun loadRankBooks(notify: ResultCallback<SearchActivity, BaseListInfo<NovelInfo>>) {
         // The rank query is fixed: sort type 2, channel type 0 and a limit of 20. The caller
         // cannot change any of them.
-        val data = CommonRequestArgs.api.create("App.Book.Rank")
+        val data = CommonRequestArgs.newRequest("App.Book.Rank")
                 .add("sort_type", "2").add("channel_type", "0").add("limit", "20")
                 .build()
         val apiService = createService(ApiService::class.java)
@@ -42,7 +42,7 @@ class SearchRequests : BaseRequest<SearchActivity>() {
     fun searchBooks(keyword: String, page: Int, notify: ResultCallback<SearchActivity, BaseListInfo<NovelInfo>>) {
         // The keyword is passed through as given, so an empty string is still sent. The page size
         // is fixed at 20.
-        val data = CommonRequestArgs.api.create("App.Book.Search")
+        val data = CommonRequestArgs.newRequest("App.Book.Search")
                 .add("keyword", keyword)
                 .add("page", page.toString())
                 .add("limit", "20")
@@ -56,7 +56,7 @@ class SearchRequests : BaseRequest<SearchActivity>() {
      */
     fun loadHotSearchBookNames(notify: ResultCallback<SearchActivity, BaseListInfo<NovelInfo>>) {
         // Asks the server for hot book names. The result is still typed as a list of NovelInfo.
-        val data = CommonRequestArgs.api.create("App.Book.HotSearchBookName")
+        val data = CommonRequestArgs.newRequest("App.Book.HotSearchBookName")
                 .build()
         execute(createService(ApiService::class.java).getHotSearchBookNames(data), notify)
     }

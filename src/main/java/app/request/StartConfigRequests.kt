@@ -11,7 +11,7 @@ import app.callback.OneArgCallback
  */
 class StartConfigRequests<T> : BaseRequest<T>() {
     fun loadStartConfig(notify: OneArgCallback<ServiceConfig>) {
-        val data = CommonRequestArgs.api.create("App.Start.Config").build()
-        enqueueOneArg(createService(ApiService::class.java).getStartConfig(data), notify)
+        val data = CommonRequestArgs.newRequest("App.Start.Config").build()
+        subscribe(createService(ApiService::class.java).getStartConfig(data), notify)
     }
 }

@@ -17,7 +17,7 @@ class TaskRecordApi : BaseRequest<RewardListFragment>() {
         notify: ResultCallback<RewardListFragment, BaseListInfo<TaskRecordInfo>>
     ) {
         // year is passed as a string; page and limit come from the caller.
-        val data = CommonRequestArgs.getApi("App.UserTask.Log")
+        val data = CommonRequestArgs.newRequest("App.UserTask.Log")
             .add("year", year)
             .add("page", page.toString())
             .add("limit", limit.toString())

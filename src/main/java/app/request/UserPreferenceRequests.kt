@@ -15,7 +15,7 @@ class UserPreferenceRequests<T> : BaseRequest<T>() {
      */
     fun updatePreference(value: String, notify: ResultCallback<T, UserInfo>) {
         // Uses the same App.User.Edit method as updateUserField, with the field fixed to "prefer".
-        val data = CommonRequestArgs.api.create("App.User.Edit")
+        val data = CommonRequestArgs.newRequest("App.User.Edit")
                 .add("field", "prefer")
                 .add("value", value)
                 .build()

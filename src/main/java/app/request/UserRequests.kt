@@ -3,7 +3,7 @@ package app.request
 import app.api.ApiService
 import app.api.CommonRequestArgs
 import app.callback.ResultCallback
-import app.network.ErrorResult
+import exception.ErrorResult
 import app.util.DeviceUtils
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
@@ -25,16 +25,16 @@ class UserRequests<T> : BaseRequest<T>() {
         val apiService = createService(ApiService::class.java)
         val applicationContext = MyApplication.getInstance().activityResources
 
-        // The referer carries the lang_type string resource. The device id is concatenated onto ""
+        // The language carries the lang_type string resource. The device id is concatenated onto ""
         // so that it is always a String, and a null id becomes "null".
         execute(apiService.uploadImageWithChannel(
-            url = "App.Upload.Index",
-            referer = applicationContext.getString(R.string.lang_type),
-            deviceId = "" + DeviceUtils.getDeviceId(MyApplication.getInstance()),
-            dataSource = "google",
-            platform = "android",
-            field = field,
-            type = "avatar",
+            service = "App.Upload.Index",
+            language = applicationContext.getString(R.string.lang_type),
+            version_code = "" + DeviceUtils.getDeviceId(MyApplication.getInstance()),
+            channel = "google",
+            os_type = "android",
+            file = field,
+            path = "avatar",
             sign = sign
         ), notify)
     }
@@ -43,8 +43,7 @@ class UserRequests<T> : BaseRequest<T>() {
      * 更新用户信息
      */
     fun updateUserField(field: String, value: String, notify: ResultCallback<T, UserInfo>) {
-        val data = CommonRequestArgs.api
-            .create("App.User.Edit")
+        val data = CommonRequestArgs.newRequest("App.User.Edit")
             .add("field", field)
             .add("value", value)
             .build()
@@ -59,8 +58,7 @@ class UserRequests<T> : BaseRequest<T>() {
         uid: String, idToken: String, notify: ResultCallback<T, UserInfo>,
         onError: ResultCallback<T, ErrorResult>
     ) {
-        val data = CommonRequestArgs.api
-            .create("App.Login.Oauth")
+        val data = CommonRequestArgs.newRequest("App.Login.Oauth")
             .add("uid", uid.toString())
             .add("token", idToken.toString())
             .build()
@@ -74,7 +72,7 @@ class UserRequests<T> : BaseRequest<T>() {
      */
     fun cancelAccount(notify: ResultCallback<T, UserInfo>) {
         // Sends no arguments beyond the method name. The result is typed as UserInfo.
-        val data = CommonRequestArgs.api.create("App.User.Cancel")
+        val data = CommonRequestArgs.newRequest("App.User.Cancel")
             .build()
         val apiService = createService(ApiService::class.java)
         execute(apiService.cancelUser(data), notify)

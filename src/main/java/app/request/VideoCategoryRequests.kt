@@ -14,38 +14,35 @@ import app.callback.ResultCallback
  */
 class VideoCategoryRequests : BaseRequest<VideoCategoryFragment>() {
     fun loadCategoryBooks(channelType: Int, notify: ResultCallback<VideoCategoryFragment, BaseListInfo<VideoCategoryInfo>>) {
-        val data = CommonRequestArgs.api
-                .create("App.Home.CategoryBook")
+        val data = CommonRequestArgs.newRequest("App.VideoHome.CategoryVideo")
                 .add("channel_type", channelType.toString())
                 .build()
         val service = createService(ApiService::class.java)
-        enqueue(service.getCategoryBooks(data), notify)
+        enqueue(service.getVideoHomeCategoryVideos(data), notify)
     }
     /**
      * The page size is fixed at 10, so the caller asks for further pages by raising page, not by
      * changing limit.
      */
     fun loadForYourChoice(channelType: Int, page: Int, notify: ResultCallback<VideoCategoryFragment, BaseListInfo<VideoInfo>>) {
-        val data = CommonRequestArgs.api
-                .create("App.VideoHome.ForYourChoice")
+        val data = CommonRequestArgs.newRequest("App.VideoHome.ForYourChoice")
                 .add("channel_type", channelType.toString())
                 .add("page", page.toString())
                 .add("limit", "10")
                 .build()
         val service = createService(ApiService::class.java)
-        enqueue(service.getForYourChoice(data), notify)
+        enqueue(service.getVideoHomeForYourChoice(data), notify)
     }
     /**
      * Only channel_type is sent; the call adds no paging or limit arguments.
      */
     fun loadForbidTop3(channelType: Int, notify: ResultCallback<VideoCategoryFragment, BaseListInfo<VideoCategoryInfo>>) {
 
-        val data = CommonRequestArgs.api
-                .create("App.VideoHome.ForbidTop3")
+        val data = CommonRequestArgs.newRequest("App.VideoHome.ForbidTop3")
                 .add("channel_type", channelType.toString())
                 .build()
         val service = createService(ApiService::class.java)
-        enqueue(service.getForbidTop3(data), notify)
+        enqueue(service.getVideoHomeForbidTop3(data), notify)
     }
 
     /**
@@ -53,11 +50,10 @@ class VideoCategoryRequests : BaseRequest<VideoCategoryFragment>() {
      * return VideoCategoryInfo.
      */
     fun loadBoutique(channelType: Int, notify: ResultCallback<VideoCategoryFragment, BaseListInfo<VideoInfo>>) {
-        val data = CommonRequestArgs.api
-                .create("App.VideoHome.Boutique")
+        val data = CommonRequestArgs.newRequest("App.VideoHome.Boutique")
                 .add("channel_type", channelType.toString())
                 .build()
         val request = createService(ApiService::class.java)
-        enqueue(request.getBoutique(data), notify)
+        enqueue(request.getVideoHomeBoutique(data), notify)
     }
 }

@@ -13,8 +13,7 @@ import app.callback.ResultCallback
  */
 class VideoFreDivRequests : BaseRequest<VideoFreDivFragment>() {
     fun loadVideoCategoryIndex(channelType: Int, notify: ResultCallback<VideoFreDivFragment, VideoCategoryIndexInfo>) {
-        val data = CommonRequestArgs.api
-                .create("App.VideoCategory.Index")
+        val data = CommonRequestArgs.newRequest("App.VideoCategory.Index")
                 .add("channel_type", channelType.toString())
                 .build()
         val request = createService(ApiService::class.java)
@@ -35,7 +34,7 @@ class VideoFreDivRequests : BaseRequest<VideoFreDivFragment>() {
                             notify: ResultCallback<VideoFreDivFragment, BaseListInfo<VideoInfo>>) {
         // The page size is fixed at 10; every filter key is sent on each call, even when its value
         // is empty.
-        val data = CommonRequestArgs.api.create("App.VideoCategory.FilterList")
+        val data = CommonRequestArgs.newRequest("App.VideoCategory.FilterList")
                 .add("channel_type",channelType.toString())
                 .add("category_id", category_id.toString())
                 .add("finish_type", finish_type.toString())
@@ -46,6 +45,6 @@ class VideoFreDivRequests : BaseRequest<VideoFreDivFragment>() {
                 .add("limit", "10")
                 .build()
         val request = createService(ApiService::class.java)
-        enqueue(request.getVideoFilterList(data), notify)
+        enqueue(request.filterVideoCategories(data), notify)
     }
 }

@@ -13,8 +13,7 @@ import app.callback.ResultCallback
  */
 class VideoHomeRankRequests : BaseRequest<VideoHomeRankListFragment>() {
     fun loadVideoHomeRank(sortType: Int, channelType: Int, notify: ResultCallback<VideoHomeRankListFragment, BaseListInfo<VideoInfo>>) {
-        val data = CommonRequestArgs.api
-                .create("App.Video.Rank")
+        val data = CommonRequestArgs.newRequest("App.Video.Rank")
                 .add("sort_type", sortType.toString())
                 .add("channel_type", channelType.toString())
                 .add("limit", "6")

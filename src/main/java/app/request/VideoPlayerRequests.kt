@@ -20,7 +20,7 @@ class VideoPlayerRequests : BaseRequest<VideoPlayerActivity>() {
      * the rest go through enqueue with a ResultCallback.
      */
     fun loadVideoDetail(id: Int, notify: ResultCallback<VideoPlayerActivity, VideoDetailInfo>) {
-        val data = CommonRequestArgs.api.create("App.Video.Detail")
+        val data = CommonRequestArgs.newRequest("App.Video.Detail")
                 .add("id", id.toString())
                 .build()
         val apiService = createService(ApiService::class.java)
@@ -32,8 +32,7 @@ class VideoPlayerRequests : BaseRequest<VideoPlayerActivity>() {
      * pass notify by name or as a trailing lambda.
      */
     fun loadVideoChapters(videoId: Int, page: Int, sortType:Int, limit: Int = 20, notify: ResultCallback<VideoPlayerActivity, BaseListInfo<VideoChapter>>) {
-        val data = CommonRequestArgs.api
-                .create("App.Video.Chapter")
+        val data = CommonRequestArgs.newRequest("App.Video.Chapter")
                 .add("video_id", videoId.toString())
                 .add("page", page.toString())
                 .add("sort_type", sortType.toString())
@@ -48,41 +47,39 @@ class VideoPlayerRequests : BaseRequest<VideoPlayerActivity>() {
      * callback.
      */
     fun autoBuyVideo(videoId: Int, type:Int, notify: OneArgCallback<SimpleReturn>) {
-        val data = CommonRequestArgs.api.create("App.User.AutoBuyVideo")
+        val data = CommonRequestArgs.newRequest("App.User.AutoBuyVideo")
                 .add("video_id", videoId.toString())
                 .add("type", type.toString())
                 .build()
         val apiService = createService(ApiService::class.java)
-        enqueueOneArg(apiService.autoBuyVideo(data), notify)
+        subscribe(apiService.autoBuyVideo(data), notify)
     }
 
     /**
      * type is accepted but never sent; only video_id goes into the request.
      */
     fun addVideoToShelf(videoId:Int, type:Int = 0, notify: ResultCallback<VideoPlayerActivity, SimpleReturn>) {
-        val data = CommonRequestArgs.api
-                .create("App.Video.AddVideoshelf")
+        val data = CommonRequestArgs.newRequest("App.Video.AddVideoshelf")
                 .add("video_id", videoId.toString())
                 .build()
         val apiService = createService(ApiService::class.java)
-        enqueue(apiService.addVideoToShelf(data), notify)
+        enqueue(apiService.addVideoshelf(data), notify)
     }
 
     fun loadChapterDetail(id: Int, notify: OneArgCallback<VideoChapter>) {
-        val data = CommonRequestArgs.api.create("App.VideoChapter.Detail")
+        val data = CommonRequestArgs.newRequest("App.VideoChapter.Detail")
                 .add("id", id.toString())
                 .build()
         val apiService = createService(ApiService::class.java)
-        enqueueOneArg(apiService.getChapterDetail(data), notify)
+        subscribe(apiService.getVideoChapterDetail(data), notify)
     }
 
     fun buySingleChapter(chapterId: Int, notify: ResultCallback<VideoPlayerActivity, SimpleReturn>) {
-        val data = CommonRequestArgs.api
-            .create("App.VideoChapter.SingleBuy")
+        val data = CommonRequestArgs.newRequest("App.VideoChapter.SingleBuy")
             .add("chapter_id", chapterId.toString())
             .build()
         val apiService = createService(ApiService::class.java)
-        enqueue(apiService.buySingleChapter(data), notify)
+        enqueue(apiService.buyVideoChapter(data), notify)
     }
 
     /**
@@ -90,12 +87,11 @@ class VideoPlayerRequests : BaseRequest<VideoPlayerActivity>() {
      * chapter requests.
      */
     fun loadChapterCanBuy(bookId: Int, notify: OneArgCallback<NumInfo>) {
-        val data = CommonRequestArgs.api
-                .create("App.BookChapter.CanBuy")
+        val data = CommonRequestArgs.newRequest("App.BookChapter.CanBuy")
                 .add("book_id", bookId.toString())
                 .build()
         val apiService = createService(ApiService::class.java)
-        enqueueOneArg(apiService.getChapterCanBuy(data), notify)
+        subscribe(apiService.canBuyChapter(data), notify)
     }
 
     /**
@@ -103,13 +99,13 @@ class VideoPlayerRequests : BaseRequest<VideoPlayerActivity>() {
      */
     fun reportReadLog(id: Int) {
         if (UserInfoStore.isLoggedIn()) {
-            val data = CommonRequestArgs.api.create("App.VideoChapter.ReadLog")
+            val data = CommonRequestArgs.newRequest("App.VideoChapter.ReadLog")
                     .add("id", id.toString())
                     .build()
             val request = createService(ApiService::class.java)
             // The lambda passes the result to onReadLogDone, which ignores it, so a failed report
             // has no effect.
-            enqueueOneArg(request.reportReadLog(data)) {
+            subscribe(request.logVideoChapterRead(data)) {
                 onReadLogDone(it)
             }
         }

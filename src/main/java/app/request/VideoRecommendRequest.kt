@@ -2,7 +2,7 @@ package app.request
 
 import app.api.ApiService
 import app.api.CommonRequestArgs
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldadex.novel.entity.VideoHomeBannerInfo
 import com.teldadex.novel.entity.VideoInfo
@@ -13,7 +13,7 @@ import com.teldadex.novel.fragment.book_city.VideoRecommendFragment
  */
 class VideoRecommendRequest : BaseRequest<VideoRecommendFragment?>() {
     fun loadBanner(notify: ResultCallback<VideoRecommendFragment?, BaseListInfo<VideoHomeBannerInfo?>?>) {
-        val args = CommonRequestArgs.api.create("App.VideoHome.Banner")
+        val args = CommonRequestArgs.newRequest("App.VideoHome.Banner")
         val data = args.build()
         val service = getService(
             ApiService::class.java
@@ -30,7 +30,7 @@ class VideoRecommendRequest : BaseRequest<VideoRecommendFragment?>() {
         page: Int,
         notify: ResultCallback<VideoRecommendFragment?, BaseListInfo<VideoInfo?>?>
     ) {
-        val args = CommonRequestArgs.api.create("App.VideoHome.ForYourChoice")
+        val args = CommonRequestArgs.newRequest("App.VideoHome.ForYourChoice")
             .add("channel_type", channelType.toString())
             .add("page", page.toString())
             .add("limit", "10")
@@ -48,7 +48,7 @@ class VideoRecommendRequest : BaseRequest<VideoRecommendFragment?>() {
         channelType: Int,
         notify: ResultCallback<VideoRecommendFragment?, BaseListInfo<VideoInfo?>?>
     ) {
-        val args = CommonRequestArgs.api.create("App.FreeLimit.Index")
+        val args = CommonRequestArgs.newRequest("App.FreeLimit.Index")
             .add("channel_type", channelType.toString())
         args.build()
     }
@@ -60,7 +60,7 @@ class VideoRecommendRequest : BaseRequest<VideoRecommendFragment?>() {
         channelType: Int,
         notify: ResultCallback<VideoRecommendFragment?, BaseListInfo<VideoInfo?>?>
     ) {
-        val args = CommonRequestArgs.api.create("App.VideoHome.MustRead")
+        val args = CommonRequestArgs.newRequest("App.VideoHome.MustRead")
             .add("channel_type", channelType.toString())
         val data = args.build()
         val service = getService(

@@ -2,7 +2,7 @@ package app.request
 
 import app.api.ApiService
 import app.api.CommonRequestArgs
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldadex.novel.entity.VideoInfo
 import com.teldadex.novel.ui.search.VideoSearchActivity
@@ -18,7 +18,7 @@ class VideoSearchRequest : BaseRequest<VideoSearchActivity?>() {
         keyword: String, page: Int,
         notify: ResultCallback<VideoSearchActivity?, BaseListInfo<VideoInfo?>?>
     ) {
-        val args = CommonRequestArgs.api.create("App.Video.Search")
+        val args = CommonRequestArgs.newRequest("App.Video.Search")
             .add("keyword", keyword)
             .add("page", page.toString())
             .add("limit", "20")
@@ -33,7 +33,7 @@ class VideoSearchRequest : BaseRequest<VideoSearchActivity?>() {
      * Returns VideoInfo items even though the endpoint lists hot search names.
      */
     fun loadHotSearchNames(notify: ResultCallback<VideoSearchActivity?, BaseListInfo<VideoInfo?>?>) {
-        val args = CommonRequestArgs.api.create("App.Video.HotSearchVideoName")
+        val args = CommonRequestArgs.newRequest("App.Video.HotSearchVideoName")
         val data = args.build()
         val service = getService(
             ApiService::class.java
@@ -42,7 +42,7 @@ class VideoSearchRequest : BaseRequest<VideoSearchActivity?>() {
     }
 
     fun loadHotSearch(notify: ResultCallback<VideoSearchActivity?, BaseListInfo<VideoInfo?>?>) {
-        val args = CommonRequestArgs.api.create("App.Video.HotSearch")
+        val args = CommonRequestArgs.newRequest("App.Video.HotSearch")
         val data = args.build()
         val service = getService(
             ApiService::class.java
@@ -55,7 +55,7 @@ class VideoSearchRequest : BaseRequest<VideoSearchActivity?>() {
      * ever loaded.
      */
     fun loadRank(notify: ResultCallback<VideoSearchActivity?, BaseListInfo<VideoInfo?>?>) {
-        val args = CommonRequestArgs.api.create("App.Video.Rank")
+        val args = CommonRequestArgs.newRequest("App.Video.Rank")
             .add("sort_type", "2")
             .add("channel_type", "0")
             .add("limit", "20")

@@ -20,7 +20,7 @@ class VideoShelfRequests : BaseRequest<VideoBookShelfFragment>() {
      */
     fun loadGiftStatus(notify: ResultCallback<VideoBookShelfFragment, GiftInfo>) {
         // Only reads the gift status. Claiming the gift is done separately by getGift.
-        val data = CommonRequestArgs.api.create(
+        val data = CommonRequestArgs.newRequest(
                 "App.User.GiftStatus")
                 .build()
         execute(createService(ApiService::class.java)
@@ -31,7 +31,7 @@ class VideoShelfRequests : BaseRequest<VideoBookShelfFragment>() {
      * 追剧书架banner
      */
     fun loadVideoShelfBanner(notify: ResultCallback<VideoBookShelfFragment, BaseListInfo<VideoInfo>>) {
-        val data = CommonRequestArgs.api.create("App.Video.VideoshelfBanner").build()
+        val data = CommonRequestArgs.newRequest("App.Video.VideoshelfBanner").build()
         execute(createService(ApiService::class.java)
                 .getVideoshelfBanners(data), notify)
     }
@@ -41,7 +41,7 @@ class VideoShelfRequests : BaseRequest<VideoBookShelfFragment>() {
      */
     fun loadVideoShelfList(page: Int, notify: ResultCallback<VideoBookShelfFragment, BaseListInfo<VideoInfo>>) {
         // The page size is fixed at 10. Only the page number comes from the caller.
-        val data = CommonRequestArgs.api.create("App.Video.VideoshelfList")
+        val data = CommonRequestArgs.newRequest("App.Video.VideoshelfList")
                 .add("page", page.toString())
                 .add("limit", "10")
                 .build()
@@ -53,7 +53,7 @@ class VideoShelfRequests : BaseRequest<VideoBookShelfFragment>() {
      * 获取礼包
      */
     fun getGift(notify: ResultCallback<VideoBookShelfFragment, StatusInfo>) {
-        val data = CommonRequestArgs.api.create("App.User.GetGift").build()
+        val data = CommonRequestArgs.newRequest("App.User.GetGift").build()
         // Claims the gift through App.User.GetGift and reports the outcome as a StatusInfo.
         execute(createService(ApiService::class.java).getGift(data), notify)
     }
@@ -63,7 +63,7 @@ class VideoShelfRequests : BaseRequest<VideoBookShelfFragment>() {
      */
     fun loadDefaultVideoShelf(notify: ResultCallback<VideoBookShelfFragment, BaseListInfo<VideoInfo>>) {
         // Loads the default shelf. It takes no arguments, unlike the paged list call.
-        val data = CommonRequestArgs.api.create("App.Video.DefaultVideoshelf").build()
+        val data = CommonRequestArgs.newRequest("App.Video.DefaultVideoshelf").build()
         execute(createService(ApiService::class.java).getDefaultVideoshelf(data), notify)
     }
 
@@ -72,7 +72,7 @@ class VideoShelfRequests : BaseRequest<VideoBookShelfFragment>() {
      */
     fun loadHomeBanners(positionType: Int = 2, notify: ResultCallback<VideoBookShelfFragment, BaseListInfo<HomeBannerInfo>>) {
         // Uses the same App.Home.Position method as HomeRequests, but defaults to position type 2.
-        val data = CommonRequestArgs.api.create("App.Home.Position")
+        val data = CommonRequestArgs.newRequest("App.Home.Position")
                 .add("position_type", positionType.toString())
                 .build()
         val apiService = createService(ApiService::class.java)

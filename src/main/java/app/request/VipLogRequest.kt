@@ -2,7 +2,7 @@ package app.request
 
 import app.api.ApiService
 import app.api.CommonRequestArgs
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldadex.novel.entity.VipOpenRecordInfo
 
@@ -18,12 +18,12 @@ class VipLogRequest<T> : BaseRequest<T>() {
         limit: Int,
         notify: ResultCallback<T, BaseListInfo<VipOpenRecordInfo>>
     ) {
-        val args = CommonRequestArgs.api.create("App.Pay.VipLog")
+        val args = CommonRequestArgs.newRequest("App.Pay.VipLog")
             .add("page", page.toString()).add("limit", limit.toString())
         val data = args.build()
         val service = getService(
             ApiService::class.java
         )
-        execute<VipOpenRecordInfo>(service.getVipLogs(data), notify)
+        execute(service.getVipLogs(data), notify)
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import app.api.ApiService
 import app.api.CommonRequestArgs
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldadex.novel.entity.SimpleReturn
 import com.teldadex.novel.entity.VideoInfo
@@ -16,7 +16,7 @@ class WatchHistoryRequest : BaseRequest<WatchHistoryActivity?>() {
      * ids and bookIds are sent as given, so the caller formats any list into one string.
      */
     fun deleteHistory(ids: String, bookIds: String, notify: ResultCallback<WatchHistoryActivity?, SimpleReturn?>) {
-        val args = CommonRequestArgs.api.create("App.Video.DelHistory")
+        val args = CommonRequestArgs.newRequest("App.Video.DelHistory")
             .add("ids", ids)
             .add("book_ids", bookIds)
         val data = args.build()
@@ -30,7 +30,7 @@ class WatchHistoryRequest : BaseRequest<WatchHistoryActivity?>() {
      * Ten items per page, as limit is "10".
      */
     fun loadHistory(page: Int, notify: ResultCallback<WatchHistoryActivity?, BaseListInfo<VideoInfo?>?>) {
-        val args = CommonRequestArgs.api.create("App.Video.History")
+        val args = CommonRequestArgs.newRequest("App.Video.History")
             .add("page", page.toString()).add("limit", "10")
         val data = args.build()
         val service = getService(

@@ -2,7 +2,7 @@ package app.request
 
 import app.api.ApiService
 import app.api.CommonRequestArgs
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldadex.novel.UserInfo
 import com.teldadex.novel.entity.SignListInfo
@@ -18,7 +18,7 @@ class WelfareRequest : BaseRequest<WelfareFragment?>() {
      * Task list is a single TaskListInfo object, not a paged list.
      */
     fun loadTaskList(notify: ResultCallback<WelfareFragment?, TaskListInfo?>) {
-        val args = CommonRequestArgs.api.create("App.UserTask.Lists")
+        val args = CommonRequestArgs.newRequest("App.UserTask.Lists")
         val data = args.build()
         val service = getService(
             ApiService::class.java
@@ -30,7 +30,7 @@ class WelfareRequest : BaseRequest<WelfareFragment?>() {
      * Claims the reward for one task; taskId is sent as a decimal string.
      */
     fun getTaskReward(taskId: Int, notify: ResultCallback<WelfareFragment?, SimpleReturn?>) {
-        val args = CommonRequestArgs.api.create("App.UserTask.GetTaskReward")
+        val args = CommonRequestArgs.newRequest("App.UserTask.GetTaskReward")
             .add("task_id", taskId.toString())
         val data = args.build()
         val service = getService(
@@ -44,7 +44,7 @@ class WelfareRequest : BaseRequest<WelfareFragment?>() {
      * SimpleReturn.
      */
     fun signIn(notify: ResultCallback<WelfareFragment?, BaseListInfo<SimpleReturn?>?>) {
-        val args = CommonRequestArgs.api.create("App.UserSign.SignAction")
+        val args = CommonRequestArgs.newRequest("App.UserSign.SignAction")
         val data = args.build()
         val service = getService(
             ApiService::class.java
@@ -56,7 +56,7 @@ class WelfareRequest : BaseRequest<WelfareFragment?>() {
      * The explicit SignListInfo type selects the list form of execute.
      */
     fun loadSignList(notify: ResultCallback<WelfareFragment?, BaseListInfo<SignListInfo?>?>) {
-        val args = CommonRequestArgs.api.create("App.UserSign.Lists")
+        val args = CommonRequestArgs.newRequest("App.UserSign.Lists")
         val data = args.build()
         val service = getService(
             ApiService::class.java
@@ -69,7 +69,7 @@ class WelfareRequest : BaseRequest<WelfareFragment?>() {
      * the user.
      */
     fun loadUserInfo(notify: ResultCallback<WelfareFragment?, UserInfo?>) {
-        val args = CommonRequestArgs.api.create("App.User.GetUserInfo")
+        val args = CommonRequestArgs.newRequest("App.User.GetUserInfo")
         val data = args.build()
         val service = getService(
             ApiService::class.java

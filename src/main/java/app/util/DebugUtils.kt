@@ -17,7 +17,7 @@ class DebugUtils {
         fun isDebuggable(context: Context): Boolean {
             var debuggable = false
             try {
-                val appInfo = context.applicationContext.packageManager.getPackageInfo(context.applicationContext.packageName, 0).applicationInfo
+                val appInfo = context.applicationContext.packageManager.getPackageInfo(context.applicationContext.packageName, 0).applicationInfo ?: return false
                 // Flag test is true only when the debuggable bit is set in the installed package's
                 // flags.
                 debuggable = 0 != appInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE

@@ -3,7 +3,7 @@ package app.verification
 import androidx.lifecycle.viewModelScope
 import auth.util.AuthFailure
 import auth.util.RiskDataHeaders
-import captcha.CaptchaChallenge
+import captcha.CaptchaChallengeData
 import captcha2.CaptchaVerifier
 import captchalocal.CaptchaLocalSource
 import captcharemote.CaptchaRemoteSource
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Verifies the captcha challenge, then routes the outcome to navigation or view events; each send
  * is launched in viewModelScope so it outlives this call's suspension point.
  */
-suspend fun OtpPhoneViewModel.CaptchaChallengeCoroutine(accessToken: String, challenge: CaptchaChallenge): Unit {
+suspend fun OtpPhoneViewModel.CaptchaChallengeCoroutine(accessToken: String, challenge: CaptchaChallengeData): Unit {
     val request = CaptchaRequestBuilder.buildRequest(accessToken, challenge)
 
     val verifier = CaptchaVerifier(

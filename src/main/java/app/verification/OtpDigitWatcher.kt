@@ -3,7 +3,7 @@ package app.verification
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import com.paypal.android.platform.authsdk.R
+import com.teldadex.novel.R
 
 /**
  * Moves focus between single-digit OTP boxes and spreads pasted codes across six boxes.

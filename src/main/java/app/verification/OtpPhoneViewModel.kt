@@ -4,10 +4,10 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import auth.otp.data.OtpLoginRepositoryImpl
 import auth.util.RiskDataHeaders
-import captcha.AdsUriChallenge
+import captcha.CaptchaChallengeData
 import adschallenge.AdsUriChallengeParser
 import providers.AuthHandlerProviders
-import providers.Tracker
+import tracking.Tracker
 import screen.OtpPhoneActions
 import screen.TrackingEvent
 import kotlinx.coroutines.channels.Channel
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import stepup.StepUpUriChallenge
+import stepup.StepUpChallengeData
 import base.BaseViewModel
 import stepupparsing.StepUpUriChallengeParser
 import wallet.auth.AuthException
@@ -24,7 +24,7 @@ import wallet.login.OtpLoginData
 import wallet.login.OtpLoginRepository
 
 class OtpPhoneViewModel(
-    private val repository: OtpLoginRepository?,
+    internal val repository: OtpLoginRepository?,
     val authHandlerProviders: AuthHandlerProviders
 ) : BaseViewModel(), OtpPhoneActions {
 
@@ -48,7 +48,7 @@ class OtpPhoneViewModel(
      * sent while nothing collects stays pending until a collector arrives.
      */
     private val _viewEvents = Channel<OtpViewState>()
-    val viewEvents: Flow<OtpViewState> = _viewEvents.receiveAsFlow()
+    internal val viewEvents: Flow<OtpViewState> = _viewEvents.receiveAsFlow()
 
     private val _authResults = Channel<AuthEvent>()
     val authResults: Flow<AuthEvent> = _authResults.receiveAsFlow()
@@ -99,7 +99,7 @@ class OtpPhoneViewModel(
             val challenge = AdsUriChallengeParser.parse(challengeData)
             handleAdsUriChallenge(requestId, challenge)
         } else if (challengeType.equals("AuthStepUpUriChallenge", ignoreCase = true)) {
-            val nonce = NonceParser.extractNonce(challengeData)
+            val nonce = extractNonce(challengeData)
             // Step-up data is expected to be JSON with a "challenge" member; JSONObject throws
             // when the text is not a JSON object or the member is absent.
             val stepUpChallengeData = JSONObject(challengeData).get("challenge").toString()
@@ -154,7 +154,7 @@ class OtpPhoneViewModel(
             // The cast requires the injected repository to be an OtpLoginRepositoryImpl; a null or
             // any other implementation throws here, inside the coroutine, before the call-started
             // event is followed by any result.
-            val loginData = (repository as OtpLoginRepositoryImpl).getData()
+            val loginData = (repository as OtpLoginRepositoryImpl).data
             loginData.otp = otpCode
             // Use the repository to perform the login
             when (val result = repository.performOtpLogin(loginData, requestHeaders)) {
@@ -171,7 +171,7 @@ class OtpPhoneViewModel(
                         )
                     }
                     viewModelScope.launch {
-                        _authResults.send(AuthEvent.Success(result.data))
+                        _authResults.send(AuthEvent.Success(result.getData()))
                     }
                 }
 
@@ -194,9 +194,9 @@ class OtpPhoneViewModel(
 
                     // Only ServerError produces a tracking event or a view state; any other
                     // exception, after setting loading, leaves the screen unchanged.
-                    when (result.exception) {
+                    when (result.getException()) {
                         is AuthException.ServerError -> {
-                            val errorCode = (result.exception as AuthException.ServerError).errorCode
+                            val errorCode = (result.getException() as AuthException.ServerError).errorCode
                             // Unlike the other sends in this method, this one runs directly in the
                             // login coroutine, so the view-state launches below start only after
                             // the tracker has received this event.
@@ -212,7 +212,7 @@ class OtpPhoneViewModel(
                                         _viewEvents.send(
                                             OtpViewState.OtpViewStateFailure(
                                                 OtpErrorType.CodeExpired,
-                                                result.exception.message
+                                                result.getException().message
                                             )
                                         )
                                     }
@@ -223,7 +223,7 @@ class OtpPhoneViewModel(
                                         _viewEvents.send(
                                             OtpViewState.OtpViewStateFailure(
                                                 OtpErrorType.CheckCode,
-                                                errorMessage = result.exception.message
+                                                message = result.getException().message
                                             )
                                         )
                                     }
@@ -285,11 +285,11 @@ class OtpPhoneViewModel(
             )
 
             val loginData =
-                (repository as OtpLoginRepositoryImpl).getData()
+                (repository as OtpLoginRepositoryImpl).data
             // The nonce is replaced before every resend with the alias taken from the auth option
             // challenge data, or null when that data is absent.
             loginData.nonce =
-                loginData.getAuthOptionChallengeDataValue()?.getNonceAlias()
+                loginData.authOptionChallengeData?.nonce
             setRequest(loginData)
         }
     }
@@ -297,12 +297,11 @@ class OtpPhoneViewModel(
 
     fun handleAdsUriChallenge(
         requestId: String,
-        challenge: AdsUriChallenge
+        challenge: CaptchaChallengeData
     ) {
         viewModelScope.launch {
             CaptchaChallengeCoroutine(
-                viewModel = this@OtpPhoneViewModel,
-                requestId = requestId,
+                accessToken = requestId,
                 challenge = challenge
             )
         }
@@ -311,13 +310,12 @@ class OtpPhoneViewModel(
     fun handleStepUpUriChallenge(
         requestId: String,
         nonce: String,
-        challenge: StepUpUriChallenge
+        challenge: StepUpChallengeData
     ) {
         viewModelScope.launch {
             StepUpChallengeCoroutine(
-                viewModel = this@OtpPhoneViewModel,
-                requestId = requestId,
-                challenge = challenge,
+                accessToken = requestId,
+                stepUpDetails = challenge,
                 nonce = nonce
             )
         }
@@ -341,6 +339,17 @@ class OtpPhoneViewModel(
 
     fun setLoading(loading: Boolean) {
         isLoading = loading
+    }
+
+    internal val viewEventChannel: Channel<OtpViewState> get() = _viewEvents
+    internal val navigationChannel: Channel<RiskDataHeaders> get() = _navigationEvents
+    internal val keyValueChannel: Channel<Pair<String, String>> get() = _keyValueChannel
+
+    /** The challenged request did not go through; the host decides what comes next. */
+    fun emitError() {
+        viewModelScope.launch {
+            _authResults.send(AuthEvent.ErrorResult(null, null))
+        }
     }
 
     companion object {

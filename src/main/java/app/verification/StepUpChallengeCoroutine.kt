@@ -6,7 +6,7 @@ import auth.util.RiskDataHeaders
 import captchalocal.CaptchaLocalSource
 import captcharemote.CaptchaRemoteSource
 import kotlinx.coroutines.launch
-import stepup.StepUpDetails
+import stepup.StepUpChallengeData
 import stepuprequest.StepUpRequestBuilder
 import stepupverify.StepUpVerifier
 
@@ -14,7 +14,7 @@ import stepupverify.StepUpVerifier
  * Runs the step-up challenge; on success it submits the OTP with the partial token, otherwise
  * routes failures the same way as the captcha flow.
  */
-suspend fun OtpPhoneViewModel.StepUpChallengeCoroutine(accessToken: String, stepUpDetails: StepUpDetails, nonce: String): Unit {
+suspend fun OtpPhoneViewModel.StepUpChallengeCoroutine(accessToken: String, stepUpDetails: StepUpChallengeData, nonce: String): Unit {
     val request = StepUpRequestBuilder.buildStepUpRequest(accessToken, stepUpDetails)
 
     val verifier = StepUpVerifier(
@@ -34,7 +34,7 @@ suspend fun OtpPhoneViewModel.StepUpChallengeCoroutine(accessToken: String, step
                 // A missing partial token is sent as an empty string rather than omitting the key.
                 stuBody["partialToken"] = result.authResult.partialToken ?: ""
                 stuBody["grantType"] = "auth_verification"
-                this.submitOtp(stuBody)
+                this.submit(stuBody)
             }
 
             is RiskDataHeaders.Failure -> {

@@ -1,6 +1,6 @@
 package app.video
 
-import app.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import com.teldadex.novel.ui.autopay.AutoPayManagerActivity
 import app.adapter.ChapterListAdapter
 import app.adapter.ChapterListAdapterListener
 import app.databinding.AutoPayChapterBinding
-import app.refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists the novels with auto-buy set, mirroring AutoPayVideoFragment. It needs an
@@ -82,7 +82,7 @@ class AutoPayChapterFragment : Fragment() {
         })
 
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 requestMoreChapters()

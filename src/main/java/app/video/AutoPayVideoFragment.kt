@@ -1,6 +1,6 @@
 package app.video
 
-import app.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import com.teldadex.novel.ui.autopay.AutoPayManagerActivity
 import app.adapter.VideoListAdapter
 import app.adapter.VideoListAdapterListener
 import app.databinding.AutoPayBinding
-import app.refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists the user's auto-buy videos page by page and lets each be switched on or off. It must live
@@ -84,7 +84,7 @@ class AutoPayVideoFragment: Fragment() {
         })
 
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is raised before the request, so after page 1 the first load-more asks
                 // for page 2.

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.VideoChapterPagerAdapter
 import app.config.UserInfoStore
 import com.bumptech.glide.Glide
-import com.teldadex.novel.ItemIds
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.db.entity.VideoChapter
@@ -38,7 +37,7 @@ class VideoChapterAdapter(val activity: VideoPlayerActivity?,val thumb:String?,v
             result: SimpleReturn
         ) {
             MyApplication.getInstance().dataViewModel.showProgressDialog.value = false
-            MyApplication.payClient.refreshPayState()
+            MyApplication.paymentManager.refreshUserInfo()
             if (position != null) {
                 chapterAdapter.videoPayedListener.onVideoPayed(position -1,true)
             }
@@ -52,7 +51,7 @@ class VideoChapterAdapter(val activity: VideoPlayerActivity?,val thumb:String?,v
         ) {
             // The lock overlay's visibility, set in onBindViewHolder from isCanWatch, decides
             // whether a tap buys or plays.
-            when (itemView.findViewById<ConstraintLayout>(ItemIds.id.lockLayout).visibility) {
+            when (itemView.findViewById<ConstraintLayout>(R.id.lockLayout).visibility) {
                 View.VISIBLE -> {
                     // Auto-pay for this video skips the pay sheet only when the user has strictly
                     // more coins than the chapter costs. With equal coins the sheet is still
@@ -103,15 +102,15 @@ class VideoChapterAdapter(val activity: VideoPlayerActivity?,val thumb:String?,v
         // 4 gives chapter 35.
         val actual =if (tabNum!= null)(tabNum*30 + i +1) else {null}
         holder.itemView.findViewById<TextView>(R.id.tvVideoNum).text = activity?.getString(R.string.num)+ actual +activity?.getString(R.string.ji)
-        Glide.with(holder.itemView.findViewById<ImageView>(ItemIds.id.ivCover))
+        Glide.with(holder.itemView.findViewById<ImageView>(R.id.ivCover))
             .load(thumb)
             .placeholder(R.mipmap.img_default_loading)
-            .into(holder.itemView.findViewById(ItemIds.id.ivCover))
+            .into(holder.itemView.findViewById(R.id.ivCover))
         // videoList is this tab's slice, so i indexes it directly. The full list is videos.
         val video = videoList[i]
         when(video.isCanWatch){
-            true -> holder.itemView.findViewById<ConstraintLayout>(ItemIds.id.lockLayout).visibility = View.INVISIBLE
-            false ->  holder.itemView.findViewById<ConstraintLayout>(ItemIds.id.lockLayout).visibility = View.VISIBLE
+            true -> holder.itemView.findViewById<ConstraintLayout>(R.id.lockLayout).visibility = View.INVISIBLE
+            false ->  holder.itemView.findViewById<ConstraintLayout>(R.id.lockLayout).visibility = View.VISIBLE
         }
         // The chapter number, not the row index, is passed, and the click handler subtracts 1
         // later.

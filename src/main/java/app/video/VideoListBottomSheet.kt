@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.VideoChapterPagerAdapter
 import app.config.UserInfoStore
-import app.util.MmkvHelper
+import storage.MmkvHelper
 import com.android.baselib.network.protocol.BaseListInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -203,7 +203,7 @@ class VideoListBottomSheet(private val supportFragmentManager: FragmentManager,p
             MyApplication.getInstance().dataViewModel.showProgressDialog.value = false
             Toast.makeText(targetVs.requireContext(), "追剧成功", Toast.LENGTH_LONG)
                 .show()
-            val mmkv = MmkvHelper.mmkv()
+            val mmkv = MmkvHelper.getMmkv()
             // This key, made of user id, the literal "zhuiju" and the video id, must match the one
             // read in onViewCreated, or the follow button reappears.
             mmkv.encode("${targetVs.userInfo.id}" + "zhuiju" + "${targetVs.videoId}", true)
@@ -255,7 +255,7 @@ class VideoListBottomSheet(private val supportFragmentManager: FragmentManager,p
         // Loads the first page, up to 50 chapters. loadChapters decides whether a full reload is
         // needed.
         videoId?.let {
-                (requireActivity() as VideoPlayerActivity).presenter.loadVideoChapters(videoId, 1, 1, 50) { videoPlayerActivity: VideoPlayerActivity, info: BaseListInfo ->
+                (requireActivity() as VideoPlayerActivity).presenter.loadVideoChapters(videoId, 1, 1, 50) { videoPlayerActivity: VideoPlayerActivity, info: BaseListInfo<VideoChapter> ->
                     loadChapters(
                         this,
                         view,
@@ -264,7 +264,7 @@ class VideoListBottomSheet(private val supportFragmentManager: FragmentManager,p
                     )
                 }
         }
-        val mmkv = MmkvHelper.mmkv()
+        val mmkv = MmkvHelper.getMmkv()
         // The follow button is hidden if this user already followed this video, based on the key
         // written in onFollowSuccess.
         if (mmkv.decodeBool("${userInfo.id}"+"zhuiju"+"${videoId}",false)){

@@ -21,10 +21,10 @@ import app.adapter.VideoChapterPagerAdapter.OnPlayerViewClickListener
 import app.adapter.VideoChapterPagerAdapter.OnVideoPayedListener
 import app.adapter.VideoChapterPagerAdapter.OnVideoPickedListener
 
-import vi.o3_2
-import vi.s3_2
-import vi.s_2
-import vi.v2_2
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 
 /**
  * Expects the arguments bundle to hold "position", which must be a valid index into videos, plus
@@ -41,7 +41,7 @@ class VideoPagerFragment(
     private var videoUrl: String? = null
     private var title: String? = null
     private var videoId: Int? = null
-    private var player: s_2? = null
+    private var player: ExoPlayer? = null
     private lateinit var viewBinding: FragmentVideoBinding
     private var position: Int? = null
     private var thumbUrl: String? = null
@@ -68,10 +68,10 @@ class VideoPagerFragment(
         isPaused = true
         player?.let {
             // Saved so the next setupPlayer resumes in the same window.
-            windowIndex = it.o0()
-            it.u0(it.m1())
+            windowIndex = it.getCurrentMediaItemIndex()
+            it.setPlayWhenReady(it.getPlayWhenReady())
             it.pause()
-            it.g()
+            it.release()
         }
     }
 
@@ -189,8 +189,8 @@ class VideoPagerFragment(
             } else if (!isPaused) {
                 if (!chapter.isCanWatch) {
                     val autoVideoOpen =
-                        MyApplication.instance.getAutoPayVideoChapterRepository()
-                            .findId(chapter.video_id).isAuto() == 1
+                        MyApplication.getInstance().autoPayVideoChapterRepository
+                            .findId(chapter.video_id).isAuto == 1
                     // Auto-pay needs strictly more coins than the price. With 100 coins and a
                     // 100-coin chapter, the pay sheet is shown instead.
                     if (autoVideoOpen && userInfo.coins.toInt() > chapter.coins) {
@@ -224,21 +224,21 @@ class VideoPagerFragment(
                 } else {
                     // Each setup builds a fresh player; the old one is expected to have been
                     // released by releasePlayer.
-                    val player = s_2.c_2(requireContext()).w()
+                    val player = ExoPlayer.Builder(requireContext()).build()
                     viewBinding.playerView.player = player
-                    player.s0(v2_2.f(videoUrl.toString()))
-                    player.i1(windowIndex, positionMs)
-                    player.u0(true)
-                    player.v0()
+                    player.setMediaItem(MediaItem.fromUri(videoUrl.toString()))
+                    player.seekTo(windowIndex, positionMs)
+                    player.setPlayWhenReady(true)
+                    player.prepare()
                     this.player = player
-                    player.F1(object : s3_2.g_2 {
-                        override fun N(error: o3_2) {
-                            super.N(error)
+                    player.addListener(object : Player.Listener {
+                        override fun onPlayerError(error: PlaybackException) {
+                            super.onPlayerError(error)
                             Toast.makeText(context, "播放錯誤", Toast.LENGTH_LONG).show()
                         }
 
-                        override fun F(playbackState: Int) {
-                            super.F(playbackState)
+                        override fun onPlaybackStateChanged(playbackState: Int) {
+                            super.onPlaybackStateChanged(playbackState)
                             // playback states: 2 buffering, 3 ready, 4 ended
                             when (playbackState) {
                                 // The thumbnail covers the view until the first ready state.
@@ -295,21 +295,21 @@ class VideoPagerFragment(
             payDialog?.isCancelable = false
             payDialog?.show(parentFragmentManager, null)
         } else {
-            val player = s_2.c_2(requireContext()).w()
+            val player = ExoPlayer.Builder(requireContext()).build()
             viewBinding.playerView.player = player
-            player.s0(v2_2.f(videoUrl.toString()))
-            player.i1(windowIndex, positionMs)
-            player.u0(true)
-            player.v0()
+            player.setMediaItem(MediaItem.fromUri(videoUrl.toString()))
+            player.seekTo(windowIndex, positionMs)
+            player.setPlayWhenReady(true)
+            player.prepare()
             this.player = player
-            player.F1(object : s3_2.g_2 {
-                override fun N(error: o3_2) {
-                    super.N(error)
+            player.addListener(object : Player.Listener {
+                override fun onPlayerError(error: PlaybackException) {
+                    super.onPlayerError(error)
                     Toast.makeText(context, "播放錯誤", Toast.LENGTH_LONG).show()
                 }
 
-                override fun F(playbackState: Int) {
-                    super.F(playbackState)
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    super.onPlaybackStateChanged(playbackState)
                     // playback states: 1 idle, 2 buffering, 3 ready, 4 ended
                     when (playbackState) {
                         3 -> {
@@ -341,8 +341,8 @@ class VideoPagerFragment(
      * it through the refresh path.
      */
     private fun onPayResult(activity: VideoPlayerActivity, sr: SimpleReturn) {
-        MyApplication.instance.dataViewModel.showProgressDialog.q(false)
-        MyApplication.payClient.H()
+        MyApplication.getInstance().dataViewModel.showProgressDialog.setValue(false)
+        MyApplication.paymentManager.refreshUserInfo()
         setPurchased(true)
         setupPlayer()
     }

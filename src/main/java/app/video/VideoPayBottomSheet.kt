@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.VideoChapterPagerAdapter
 import app.config.UserInfoStore
 import app.databinding.FragmentVideoPayBinding
-import app.storage.MmkvHelper
+import storage.MmkvHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.teldadex.novel.MyApplication
@@ -111,7 +111,7 @@ class VideoPayBottomSheet(
         // Mode 1 or 2 comes from a per-user key, which is prefixed with the user id so accounts do
         // not share the setting.
         if (MmkvHelper.getMmkv()
-                .f("${UserInfoStore.getUserId()}open_all_auto_pay")
+                .decodeBool("${UserInfoStore.getUserId()}open_all_auto_pay")
         ) {
             autoPayMode = 1
         } else {
@@ -120,9 +120,9 @@ class VideoPayBottomSheet(
 
         userInfo = UserInfoStore.getUserInfo()
         MmkvHelper.getMmkv()
-            .g("${UserInfoStore.getUserId()}video_auto_pay_opened", false)
+            .decodeBool("${UserInfoStore.getUserId()}video_auto_pay_opened", false)
         // Level 1 offers VIP and level 2 offers SVIP. Any other value hides the VIP option.
-        when (video.get_is_vip()) {
+        when (video._is_vip) {
             1 -> {
                 videoPayBinding.vipLayout.visibility = View.VISIBLE
                 videoPayBinding.vipText.text = getString(R.string.buy_vip)
@@ -173,7 +173,7 @@ class VideoPayBottomSheet(
                     Intent(requireContext(), LoginActivity::class.java)
                 )
             } else {
-                VIPActivity.launcher.start(context, video.video_id, video.id, 1, video.get_is_vip())
+                VIPActivity.launcher.start(context, video.video_id, video.id, 1, video._is_vip)
             }
         }
 
@@ -191,7 +191,7 @@ class VideoPayBottomSheet(
         // Turning auto-pay on sends mode 1 at once. The icons are swapped without waiting for the
         // response.
         videoPayBinding.imgAutoClose.setOnClickListener {
-            MyApplication.getAnalyticsSender().logEvent("自动购买勾选量")
+            MyApplication.firebaseAnalytics.logEvent("自动购买勾选量")
             autoPayMode = 1
             (requireActivity() as VideoPlayerActivity).requests().autoBuyVideo(
                 video.video_id,
@@ -221,8 +221,8 @@ class VideoPayBottomSheet(
 
     private fun onCoinPaySuccess(activity: VideoPlayerActivity, sr: SimpleReturn) {
         if (sr.status == "success") {
-            MyApplication.getInstance().dataViewModel.showProgressDialog.q(false)
-            MyApplication.getPayClient().onCoinsPaid()
+            MyApplication.getInstance().dataViewModel.showProgressDialog.setValue(false)
+            MyApplication.paymentManager.refreshUserInfo()
             // A buy done while auto-pay mode is 1 also registers auto-pay for the whole video. The
             // record is stored with flag 1 only after that request returns.
             if(autoPayMode == 1) {

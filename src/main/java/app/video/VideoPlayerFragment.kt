@@ -16,7 +16,7 @@ import app.adapter.VideoChapterPagerAdapter
 import app.config.UserInfoStore
 import app.databinding.FragmentVideoPlayerBinding
 import app.dialog.WatchCloseDialog
-import app.storage.MmkvHelper
+import storage.MmkvHelper
 import app.ui.base.ToastUtils
 import com.tencent.mmkv.MMKV
 import com.teldadex.novel.MyApplication
@@ -68,7 +68,7 @@ class VideoPlayerFragment : Fragment() {
         // The follow flag is stored per user and per video under the key user id + "zhuiju" +
         // videoId, so re-reading it on resume picks up a follow made on another screen or after
         // login.
-        purchased = MmkvHelper.defaultMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
+        purchased = MmkvHelper.getMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
         if(purchased){
             viewBinding.layoutZhuiju.visibility = View.INVISIBLE
         }else{
@@ -92,7 +92,7 @@ class VideoPlayerFragment : Fragment() {
         val pager=view.findViewById<ViewPager2>(R.id.video_player_viewpager2)
 
         userInfo=UserInfoStore.getUserInfo()
-        purchased = MmkvHelper.defaultMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
+        purchased = MmkvHelper.getMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
 
         // Chapters are copied into this fragment's own list, which the pager adapter and chapter
         // sheet share, so marking a chapter bought here is seen by both.
@@ -138,7 +138,7 @@ class VideoPlayerFragment : Fragment() {
                     // Marks the chapter bought even when isBuySuccess is false, so the list
                     // refreshes either way; only a successful buy closes the sheet and jumps to
                     // the chapter.
-                    chapters[position].set_is_buy(1)
+                    chapters[position]._is_buy = 1
                     adapter.notifyDataSetChanged()
                     if (isBuySuccess) {
                         chapterSheet?.dismiss()
@@ -158,12 +158,12 @@ class VideoPlayerFragment : Fragment() {
         val payedListener = object : VideoChapterPagerAdapter.OnVideoPayedListener {
             override fun onVideoPayed(position: Int, isBuySuccess: Boolean) {
 
-                chapters[position].set_is_buy(1)
+                chapters[position]._is_buy = 1
                 adapter.notifyDataSetChanged()
 
                 // Re-reads the follow flag before showing the nav bar, since it may have changed
                 // while playing.
-                purchased = MmkvHelper.defaultMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
+                purchased = MmkvHelper.getMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
                 // A tap toggles the nav bar: hide it if visible, else show it and hide again after
                 // 2000 ms.
                 if (view.findViewById<ConstraintLayout>(R.id.playerNavLayout).visibility==View.VISIBLE){
@@ -182,7 +182,7 @@ class VideoPlayerFragment : Fragment() {
         val playerViewClickListener = object : VideoChapterPagerAdapter.OnPlayerViewClickListener {
             override fun onPlayerViewClick() {
 
-                purchased = MmkvHelper.defaultMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
+                purchased = MmkvHelper.getMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
                 if (view.findViewById<ConstraintLayout>(R.id.playerNavLayout).visibility==View.VISIBLE){
                     view.findViewById<ConstraintLayout>(R.id.playerNavLayout).visibility=View.INVISIBLE
                     view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).visibility=View.INVISIBLE
@@ -216,12 +216,12 @@ class VideoPlayerFragment : Fragment() {
 
                 (requireActivity() as VideoPlayerActivity).presenter.reportReadLog(chapters[position].id)
 
-                if(userInfo.isLogin()){
+                if(userInfo.isLogin){
                     // The last-read keys are stored only for logged-in users, under the user id as
                     // prefix.
-                    MmkvHelper.defaultMmkv().encode(userInfo.id.toString()+"last_read_book",false)
-                    MmkvHelper.defaultMmkv().encode(userInfo.id.toString()+"last_read_id",chapters[position].video_id)
-                    MmkvHelper.defaultMmkv().encode(userInfo.id.toString()+"last_read_chapter_id",chapters[position].id)
+                    MmkvHelper.getMmkv().encode(userInfo.id.toString()+"last_read_book",false)
+                    MmkvHelper.getMmkv().encode(userInfo.id.toString()+"last_read_id",chapters[position].video_id)
+                    MmkvHelper.getMmkv().encode(userInfo.id.toString()+"last_read_chapter_id",chapters[position].id)
                 }
                 // The last chapter per video is stored for every user, even when not logged in;
                 // the key is user id + video_id + " chapterId".
@@ -272,7 +272,7 @@ class VideoPlayerFragment : Fragment() {
     private fun onFollowClick(view: View) {
         if(UserInfoStore.isLoggedIn()){
             // The progress dialog is cleared only on success; after a failure it stays up.
-            MyApplication.getInstance().dataViewModel.showProgressDialog.q(true)
+            MyApplication.getInstance().dataViewModel.showProgressDialog.setValue(true)
 
             (requireActivity() as VideoPlayerActivity).presenter.addVideoToShelf(videoId){activity,sr->
                 onFollowResult(view, activity, sr)
@@ -289,11 +289,11 @@ class VideoPlayerFragment : Fragment() {
         sr: SimpleReturn
     ) {
         if(sr.status=="success"){
-            MyApplication.getInstance().dataViewModel.showProgressDialog.q(false)
+            MyApplication.getInstance().dataViewModel.showProgressDialog.setValue(false)
             Toast.makeText(requireContext(),"追劇成功",Toast.LENGTH_LONG).show()
             // Storing the flag and setting purchased keeps the back button from showing the buy
             // dialog again and hides the follow button.
-            MmkvHelper.defaultMmkv().encode(userInfo.id.toString()+"zhuiju"+videoId,true)
+            MmkvHelper.getMmkv().encode(userInfo.id.toString()+"zhuiju"+videoId,true)
             purchased=true
             view.visibility=View.INVISIBLE
         }else{
@@ -325,7 +325,7 @@ class VideoPlayerFragment : Fragment() {
     ) {
         // On failure nothing happens and the player stays open.
         if(sr.status=="success"){
-            MmkvHelper.defaultMmkv().encode(userInfo.id.toString()+"zhuiju"+videoId,true)
+            MmkvHelper.getMmkv().encode(userInfo.id.toString()+"zhuiju"+videoId,true)
             ToastUtils.showToast(getString(R.string.add_bookshelf_s))
             requireActivity().finish()
         }

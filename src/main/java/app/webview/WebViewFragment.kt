@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import app.util.DebugUtils
 import app.util.WebViewUtils
 
-import com.paypal.android.platform.authsdk.R
+import com.teldadex.novel.R
 
 abstract class WebViewFragment : Fragment() {
 
@@ -79,7 +79,7 @@ abstract class WebViewFragment : Fragment() {
     }
 
     private fun cancelWithError(handler: SslErrorHandler, reason: String) {
-        viewModel.result().n(WebViewResult.ErrorResult(
+        viewModel.result().setValue(WebViewResult.ErrorResult(
             ErrorReason.DefaultErrorReason(
                 reason
             )
@@ -188,14 +188,14 @@ abstract class WebViewFragment : Fragment() {
         // With no network the page is never loaded and an offline error is posted instead.
         if (!WebViewUtils.isNetworkAvailable(requireActivity())) {
             // Check if there is a web connection, if none, then push the no Connection error
-            viewModel.result().n(WebViewResult.ErrorResult(ErrorReason.OfflineErrorReason(WebViewErrorMessages.offlineMessage())))
+            viewModel.result().setValue(WebViewResult.ErrorResult(ErrorReason.OfflineErrorReason(WebViewErrorMessages.offlineMessage())))
             return
         }
 
         val url = url
         // TextUtils.isEmpty treats both null and an empty url as missing.
         if (TextUtils.isEmpty(url)) {
-            viewModel.result().n(WebViewResult.ErrorResult(ErrorReason.DefaultErrorReason(WebViewErrorMessages.emptyUrlMessage())))
+            viewModel.result().setValue(WebViewResult.ErrorResult(ErrorReason.DefaultErrorReason(WebViewErrorMessages.emptyUrlMessage())))
             return
         }
 
@@ -210,7 +210,7 @@ abstract class WebViewFragment : Fragment() {
             // If the web view cannot be found the result is reported as an offline error.
             webView?.also { webView ->
                 loadPage(webView, url, headers)
-            } ?: viewModel.result().n(
+            } ?: viewModel.result().setValue(
                 WebViewResult.ErrorResult(
                     ErrorReason.OfflineErrorReason(
                         WebViewErrorMessages.offlineMessage()

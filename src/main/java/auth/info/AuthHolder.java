@@ -1,12 +1,12 @@
 package auth.info;
 
 public class AuthHolder {
-    public com.paypal.openid.a_2 info;
+    public AuthInfo info;
 
     /**
      * Stores the given object as is; no null check is made.
      */
-    public AuthHolder(com.paypal.openid.a_2 info) {
+    public AuthHolder(AuthInfo info) {
         this.info = info;
     }
 }

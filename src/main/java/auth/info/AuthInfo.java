@@ -1,6 +1,6 @@
 package auth.info;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 

@@ -1,6 +1,7 @@
 package auth.request
 
 import app.util.Base64Encoder
+import auth.util.RiskDataHeaders
 import java.util.HashMap
 import wallet.auth.ClientConfig
 
@@ -13,7 +14,7 @@ class AuthHeaders(clientConfig: ClientConfig, riskVisitorId: String? = null) {
 
     init {
         // Basic credentials are the client id with an empty secret
-        val authorization = Base64Encoder.encodeString(String.format("%s:%s", clientConfig.clientId(), EMPTY))
+        val authorization = Base64Encoder.decodeUrlAndEncode(String.format("%s:%s", clientConfig.clientId(), EMPTY))
         // A null encoding still yields the header, with only "Basic " as its value.
         headers[AUTHORIZATION] = "Basic " + authorization.orEmpty()
         headers[CLIENT_METADATA_ID_HEADER] = clientConfig.riskData().toPayPalClientMetaDataId()

@@ -3,6 +3,7 @@ package auth.request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import auth.grant.GrantType
+import auth.util.TokenRequester
 import app.util.JsonEncoder
 import java.util.HashMap
 import wallet.auth.AccountCredentials

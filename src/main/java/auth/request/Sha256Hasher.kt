@@ -16,7 +16,7 @@ object Sha256Hasher {
             .getInstance("SHA-256")
             .apply { update(input.toByteArray()) }
             .digest()
-        return Base64Encoder.encodeBytes(bytes)
+        return Base64Encoder.encode(bytes)
     }
 
 }

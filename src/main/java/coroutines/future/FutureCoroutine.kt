@@ -13,7 +13,7 @@ import kotlinx.coroutines.handleCoroutineException
  * A coroutine whose result completes [future]. Completing the future from outside cancels the coroutine.
  */
 class FutureCoroutine<T>(context: CoroutineContext, @JvmField val future: CompletableFuture<T>) :
-    AbstractCoroutine<T>(context, initParentJob = true, active = true), BiConsumer<T, Throwable?> {
+    AbstractCoroutine<T>(context, initParentJob = true, active = true), BiConsumer<T?, Throwable?> {
 
     /**
      * If the future was already completed from outside, the cause goes to the coroutine exception

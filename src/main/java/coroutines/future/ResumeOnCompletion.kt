@@ -4,7 +4,7 @@ import java.util.concurrent.CompletionException
 import java.util.function.BiConsumer
 import kotlin.coroutines.Continuation
 
-class ResumeOnCompletion<T>(@JvmField @Volatile var cont: Continuation<in T>?): BiConsumer<T, Throwable> {
+class ResumeOnCompletion<T>(@JvmField @Volatile var cont: Continuation<in T>?): BiConsumer<T?, Throwable?> {
 
     override fun accept(result: T?, exception: Throwable?) {
         // Null once the waiting coroutine is cancelled, so a late completion resumes nothing.

@@ -1,16 +1,17 @@
 package crypto.rsapss;
 
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.a2_2;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.b0_2;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.c_2;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.i0_2;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.m1_2;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.n0_2;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.s1_2;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.u1_2;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.z1_2;
-import x509.AlgorithmIdentifier;
-import hashing.HashAlgorithmIds;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.X509ObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 
 import java.math.BigInteger;
 
@@ -19,16 +20,16 @@ import java.math.BigInteger;
  * static block.
  */
 public class RsaPssParameters
-    extends u1_2
+    extends ASN1Object
 {
     public static final AlgorithmIdentifier DEFAULT_HASH_ALGORITHM;
     public static final AlgorithmIdentifier DEFAULT_MASK_GEN_FUNCTION;
-    public static final s1_2 DEFAULT_SALT_LENGTH;
-    public static final s1_2 DEFAULT_TRAILER_FIELD;
+    public static final ASN1Integer DEFAULT_SALT_LENGTH;
+    public static final ASN1Integer DEFAULT_TRAILER_FIELD;
     public AlgorithmIdentifier hashAlgorithm;
     public AlgorithmIdentifier maskGenAlgorithm;
-    public s1_2 saltLength;
-    public s1_2 trailerField;
+    public ASN1Integer saltLength;
+    public ASN1Integer trailerField;
 
     public RsaPssParameters()
     {
@@ -42,7 +43,7 @@ public class RsaPssParameters
      * Arguments are stored as given; a null field makes the encoding method throw on its equals
      * check.
      */
-    public RsaPssParameters(AlgorithmIdentifier algorithmidentifier, AlgorithmIdentifier algorithmidentifier1, s1_2 asn1integer, s1_2 asn1integer1)
+    public RsaPssParameters(AlgorithmIdentifier algorithmidentifier, AlgorithmIdentifier algorithmidentifier1, ASN1Integer asn1integer, ASN1Integer asn1integer1)
     {
         hashAlgorithm = algorithmidentifier;
         maskGenAlgorithm = algorithmidentifier1;
@@ -54,17 +55,17 @@ public class RsaPssParameters
      * An empty sequence yields all defaults. A repeated tag keeps the last value, a tag outside 0
      * to 3 is rejected, and an element of any other type fails the cast.
      */
-    public RsaPssParameters(a2_2 sequence)
+    public RsaPssParameters(ASN1Sequence sequence)
     {
         hashAlgorithm = DEFAULT_HASH_ALGORITHM;
         maskGenAlgorithm = DEFAULT_MASK_GEN_FUNCTION;
         saltLength = DEFAULT_SALT_LENGTH;
         trailerField = DEFAULT_TRAILER_FIELD;
         // Each element is an explicitly tagged optional field; the tag number selects the field.
-        for (int i2 = 0; i2 != sequence.b0(); i2++)
+        for (int i2 = 0; i2 != sequence.size(); i2++)
         {
-            c_2 taggedObject = (c_2)sequence.T(i2);
-            switch (taggedObject.W())
+            ASN1TaggedObject taggedObject = (ASN1TaggedObject)sequence.getObjectAt(i2);
+            switch (taggedObject.getTagNo())
             {
             default:
                 throw new IllegalArgumentException("unknown tag");
@@ -78,11 +79,11 @@ public class RsaPssParameters
                 break;
 
             case 2:
-                saltLength = s1_2.T(taggedObject, true);
+                saltLength = ASN1Integer.getInstance(taggedObject, true);
                 break;
 
             case 3:
-                trailerField = s1_2.T(taggedObject, true);
+                trailerField = ASN1Integer.getInstance(taggedObject, true);
                 break;
             }
         }
@@ -100,7 +101,7 @@ public class RsaPssParameters
         }
         if (obj != null)
         {
-            return new RsaPssParameters(a2_2.X(obj));
+            return new RsaPssParameters(ASN1Sequence.getInstance(obj));
         } else
         {
             return null;
@@ -109,7 +110,7 @@ public class RsaPssParameters
 
     public BigInteger getTrailerField()
     {
-        return trailerField.X();
+        return trailerField.getValue();
     }
 
     public AlgorithmIdentifier getHashAlgorithm()
@@ -122,27 +123,27 @@ public class RsaPssParameters
      * back to the same defaults. Fields are added in tag order 0 to 3.
      */
     @Override
-    public z1_2 i()
+    public ASN1Primitive toASN1Primitive()
     {
         // Fields equal to their defaults are omitted from the encoding.
-        m1_2 vector = new m1_2();
+        ASN1EncodableVector vector = new ASN1EncodableVector();
         if (!hashAlgorithm.equals(DEFAULT_HASH_ALGORITHM))
         {
-            vector.c(new n0_2(true, 0, hashAlgorithm));
+            vector.add(new DERTaggedObject(true, 0, hashAlgorithm));
         }
         if (!maskGenAlgorithm.equals(DEFAULT_MASK_GEN_FUNCTION))
         {
-            vector.c(new n0_2(true, 1, maskGenAlgorithm));
+            vector.add(new DERTaggedObject(true, 1, maskGenAlgorithm));
         }
         if (!saltLength.equals(DEFAULT_SALT_LENGTH))
         {
-            vector.c(new n0_2(true, 2, saltLength));
+            vector.add(new DERTaggedObject(true, 2, saltLength));
         }
         if (!trailerField.equals(DEFAULT_TRAILER_FIELD))
         {
-            vector.c(new n0_2(true, 3, trailerField));
+            vector.add(new DERTaggedObject(true, 3, trailerField));
         }
-        return new i0_2(vector);
+        return new DERSequence(vector);
     }
 
     public AlgorithmIdentifier getMaskGenAlgorithm()
@@ -152,7 +153,7 @@ public class RsaPssParameters
 
     public BigInteger getSaltLength()
     {
-        return saltLength.X();
+        return saltLength.getValue();
     }
 
     /**
@@ -160,10 +161,10 @@ public class RsaPssParameters
      */
     static
     {
-        DEFAULT_HASH_ALGORITHM = new AlgorithmIdentifier(HashAlgorithmIds.idSHA1, b0_2.b5);
+        DEFAULT_HASH_ALGORITHM = new AlgorithmIdentifier(X509ObjectIdentifiers.id_SHA1, DERNull.INSTANCE);
         // Needs DEFAULT_HASH_ALGORITHM already assigned, so this line must stay after line 142.
-        DEFAULT_MASK_GEN_FUNCTION = new AlgorithmIdentifier(RsaObjectIdentifiers.id_mgf1, DEFAULT_HASH_ALGORITHM);
-        DEFAULT_SALT_LENGTH = new s1_2(20L);
-        DEFAULT_TRAILER_FIELD = new s1_2(1L);
+        DEFAULT_MASK_GEN_FUNCTION = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_mgf1, DEFAULT_HASH_ALGORITHM);
+        DEFAULT_SALT_LENGTH = new ASN1Integer(20L);
+        DEFAULT_TRAILER_FIELD = new ASN1Integer(1L);
     }
 }

@@ -6,28 +6,28 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.RelativeLayout;
 
-import annotation.ColorInt;
-import annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 
-import drawable.LoadingDrawable;
-import footer.ArrowDrawable;
-import footer.FooterBaseView;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
 
 import com.teldadex.novel.R;
 
-import util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import api.LoadMoreFooter;
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import constant.FooterStyle;
-import constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Pull-up footer that shows one text per refresh state. While noMoreData is true it freezes on
  * noMoreText and ignores later state changes.
  */
-public class LoadMoreFooterView extends FooterBaseView<LoadMoreFooterView> implements LoadMoreFooter {
+public class LoadMoreFooterView extends ClassicsAbstract<LoadMoreFooterView> implements RefreshFooter {
 
     /**
      * These static defaults apply only to views built after they are set, and only when the XML
@@ -63,18 +63,18 @@ public class LoadMoreFooterView extends FooterBaseView<LoadMoreFooterView> imple
         inflate(context, R.layout.loadmore_footer_without_translation, this);
 
         // 初始化引用
-        arrowImage = findViewById(R.id.loadmore_footer_arrow_image);
-        loadingImage = findViewById(R.id.loadmore_footer_loading_image);
-        textView = findViewById(R.id.loadmore_footer_loading_text);
+        mArrowView = findViewById(R.id.loadmore_footer_arrow_image);
+        mProgressView = findViewById(R.id.loadmore_footer_loading_image);
+        mTitleText = findViewById(R.id.loadmore_footer_loading_text);
 
         // 读取属性
         TypedArray ta = context.obtainStyledAttributes(attrs,R.styleable.LoadMoreFooterView);
 
-        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowImage.getLayoutParams();
-        RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) loadingImage.getLayoutParams();
+        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) mArrowView.getLayoutParams();
+        RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) mProgressView.getLayoutParams();
 
         // Arrow and progress always share one right margin, which defaults to 20dp.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(R.styleable.LoadMoreFooterView_ModifiedRightMargin, DensityUtil.dp( 20));
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(R.styleable.LoadMoreFooterView_ModifiedRightMargin, SmartUtil.dp2px( 20));
         lpArrow.width = ta.getLayoutDimension(R.styleable.LoadMoreFooterView_ModifiedArrowSize,lpArrow.width);
         lpArrow.height= ta.getLayoutDimension(R.styleable.LoadMoreFooterView_ModifiedArrowSize,lpArrow.height);
 
@@ -90,36 +90,36 @@ public class LoadMoreFooterView extends FooterBaseView<LoadMoreFooterView> imple
         lpProgress.height= ta.getLayoutDimension(R.styleable.LoadMoreFooterView_ModifiedDrawableSize,lpProgress.height);
 
         // When the attribute is absent, the value the base class already holds is kept.
-        finishDuration = ta.getInt(R.styleable.LoadMoreFooterView_ModifiedFinishDuration,finishDuration);
+        mFinishDuration = ta.getInt(R.styleable.LoadMoreFooterView_ModifiedFinishDuration,mFinishDuration);
 
-        // The attribute is used as an index into FooterStyle.values. A number outside that range
+        // The attribute is used as an index into SpinnerStyle.values. A number outside that range
         // throws ArrayIndexOutOfBoundsException.
-        style = FooterStyle.values[ta.getInt(R.styleable.LoadMoreFooterView_ModifiedFooterStyle,style.ordinal)];
+        mSpinnerStyle = SpinnerStyle.values[ta.getInt(R.styleable.LoadMoreFooterView_ModifiedFooterStyle,mSpinnerStyle.ordinal)];
 
         // Drawable priority is the XML attribute first, then a drawable already set in the layout,
         // then a built-in arrow in a fixed color.
         if (ta.hasValue(R.styleable.LoadMoreFooterView_ModifiedArrowDrawable)) {
-            arrowImage.setImageDrawable(ta.getDrawable(R.styleable.LoadMoreFooterView_ModifiedArrowDrawable));
-        } else if (arrowImage.getDrawable() == null) {
-            arrowDrawable = new ArrowDrawable();
-            arrowDrawable.setColor(0xFF666666);
-            arrowImage.setImageDrawable(arrowDrawable);
+            mArrowView.setImageDrawable(ta.getDrawable(R.styleable.LoadMoreFooterView_ModifiedArrowDrawable));
+        } else if (mArrowView.getDrawable() == null) {
+            mArrowDrawable = new ArrowDrawable();
+            mArrowDrawable.setColor(0xFF666666);
+            mArrowView.setImageDrawable(mArrowDrawable);
         }
 
         // Same priority as the arrow: the XML attribute, then the layout's drawable, then a
         // built-in LoadingDrawable.
         if (ta.hasValue(R.styleable.LoadMoreFooterView_ModifiedProgressDrawable)) {
-            loadingImage.setImageDrawable(ta.getDrawable(R.styleable.LoadMoreFooterView_ModifiedProgressDrawable));
-        } else if (loadingImage.getDrawable() == null) {
-            loadingDrawable = new LoadingDrawable();
-            loadingDrawable.setColor(0xFF666666);
-            loadingImage.setImageDrawable(loadingDrawable);
+            mProgressView.setImageDrawable(ta.getDrawable(R.styleable.LoadMoreFooterView_ModifiedProgressDrawable));
+        } else if (mProgressView.getDrawable() == null) {
+            mProgressDrawable = new ProgressDrawable();
+            mProgressDrawable.setColor(0xFF666666);
+            mProgressView.setImageDrawable(mProgressDrawable);
         }
 
         if (ta.hasValue(R.styleable.LoadMoreFooterView_ModifiedTextSizeTitle)) {
             // The dimension is already in pixels, so COMPLEX_UNIT_PX stops setTextSize from
             // scaling it again.
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.LoadMoreFooterView_ModifiedTextSizeTitle, DensityUtil.dp( 16)));
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.LoadMoreFooterView_ModifiedTextSizeTitle, SmartUtil.dp2px( 16)));
         }
         if (ta.hasValue(R.styleable.LoadMoreFooterView_ModifiedAccentColor)) {
             super.setAccentColor(ta.getColor(R.styleable.LoadMoreFooterView_ModifiedAccentColor,0));
@@ -169,14 +169,14 @@ public class LoadMoreFooterView extends FooterBaseView<LoadMoreFooterView> imple
         ta.recycle();
 
         // 初始化状态
-        loadingImage.animate().setInterpolator(null);
+        mProgressView.animate().setInterpolator(null);
         // In the layout preview the footer shows the loading look (loading text, arrow hidden). At
         // runtime it starts in the pull-up look with the progress image hidden.
-        textView.setText(isInEditMode() ? loadingText : pullUpText);
+        mTitleText.setText(isInEditMode() ? loadingText : pullUpText);
         if(isInEditMode()){
-            arrowImage.setVisibility(GONE);
+            mArrowView.setVisibility(GONE);
         }else{
-            loadingImage.setVisibility(GONE);
+            mProgressView.setVisibility(GONE);
         }
 
     }
@@ -188,11 +188,11 @@ public class LoadMoreFooterView extends FooterBaseView<LoadMoreFooterView> imple
         if ( this.noMoreData != noMoreData ) {
             this.noMoreData = noMoreData;
             if ( noMoreData ) {
-                textView.setText(noMoreText);
-                arrowImage.setVisibility(GONE);
+                mTitleText.setText(noMoreText);
+                mArrowView.setVisibility(GONE);
             } else {
-                textView.setText(pullUpText);
-                arrowImage.setVisibility(VISIBLE);
+                mTitleText.setText(pullUpText);
+                mArrowView.setVisibility(VISIBLE);
             }
         }
         return true;
@@ -206,24 +206,24 @@ public class LoadMoreFooterView extends FooterBaseView<LoadMoreFooterView> imple
             // None has no break and falls through into PullUpToLoad. This re-shows the arrow
             // hidden during loading or refreshing, then applies the pull-up text and rotation.
             case None:
-                arrowImage.setVisibility(VISIBLE);
+                mArrowView.setVisibility(VISIBLE);
             case PullUpToLoad:
-                textView.setText(pullUpText);
+                mTitleText.setText(pullUpText);
                 // The arrow turns to 180 while pulling and back to 0 once past the release point.
-                arrowImage.animate().rotation(180);
+                mArrowView.animate().rotation(180);
                 break;
             case Loading:
             case LoadReleased:
-                arrowImage.setVisibility(GONE);
-                textView.setText(loadingText);
+                mArrowView.setVisibility(GONE);
+                mTitleText.setText(loadingText);
                 break;
             case ReleaseToLoad:
-                textView.setText(releaseText);
-                arrowImage.animate().rotation(0);
+                mTitleText.setText(releaseText);
+                mArrowView.animate().rotation(0);
                 break;
             case Refreshing:
-                textView.setText(refreshingText);
-                arrowImage.setVisibility(GONE);
+                mTitleText.setText(refreshingText);
+                mArrowView.setVisibility(GONE);
                 break;
         }
     }
@@ -233,10 +233,10 @@ public class LoadMoreFooterView extends FooterBaseView<LoadMoreFooterView> imple
         // The base class is notified first, even when no more data is flagged.
         super.onFinish(refreshLayout,success);
         if ( !noMoreData ) {
-            textView.setText(success?finishText:failText);
+            mTitleText.setText(success?finishText:failText);
             // Returns finishDuration so the finish or fail text stays visible. When there is no
             // more data it returns 0 and the text is left unchanged.
-            return finishDuration;
+            return mFinishDuration;
         }
         return 0;
     }
@@ -246,7 +246,7 @@ public class LoadMoreFooterView extends FooterBaseView<LoadMoreFooterView> imple
     public void setPrimaryColors(@ColorInt int... colors) {
         // Colors pushed in from outside take effect only for the TINTABLE style. Other styles keep
         // their own colors.
-        if (style == FooterStyle.TINTABLE){
+        if (mSpinnerStyle == SpinnerStyle.FixedBehind){
             super.setPrimaryColors(colors);
         }
     }

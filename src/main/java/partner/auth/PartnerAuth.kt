@@ -18,7 +18,7 @@ internal fun buildAuthData(): PkceChallenge {
             val signer = CryptoFactory.instance.signer()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // A null signature or a null signing result both fall through to the null pair.
-                signer.getSignature("asymmetricKeyAlias")?.let {
+                signer.createSignatureForApi23("asymmetricKeyAlias")?.let {
                     signer.sign(it, publicKey)?.let {
                         PkceChallenge(publicKey, it)
                     }

@@ -1,14 +1,14 @@
 package refresh.view;
 
-import listener.OnMultiListener;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import api.LoadMoreFooter;
-import api.RefreshHeader;
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Every callback is a no-op, so a subclass overrides only the events it needs and inherits empty
@@ -42,7 +42,7 @@ public class EmptyRefreshListener implements OnMultiListener {
     }
 
     @Override
-    public void onFooterMoving(LoadMoreFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
+    public void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
 
     }
 
@@ -52,17 +52,17 @@ public class EmptyRefreshListener implements OnMultiListener {
     }
 
     @Override
-    public void onFooterReleased(LoadMoreFooter footer, int footerHeight, int maxDragHeight) {
+    public void onFooterReleased(RefreshFooter footer, int footerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void onFooterStartAnimator(LoadMoreFooter footer, int footerHeight, int maxDragHeight) {
+    public void onFooterStartAnimator(RefreshFooter footer, int footerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void onFooterFinish(LoadMoreFooter footer, boolean success) {
+    public void onFooterFinish(RefreshFooter footer, boolean success) {
 
     }
 

@@ -1,6 +1,6 @@
 package refresh.view;
 
-import listener.OnStateChangedListener;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,20 +10,20 @@ import android.widget.RelativeLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.ColorInt;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import api.LoadMoreFooter;
-import api.RefreshComponent;
-import api.RefreshHeader;
-import api.RefreshKernel;
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import constant.FooterStyle;
-import constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import lint.SuppressLint;
+import android.annotation.SuppressLint;
 
 /**
  * Forwards every callback to refreshInternal unless it is null or this wrapper itself, which would
@@ -33,7 +33,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
 
     public View wrappedView;
     public RefreshComponent refreshInternal;
-    public FooterStyle spinnerStyle;
+    public SpinnerStyle spinnerStyle;
 
     public RefreshComponentWrapper(@NonNull View wrappedView) {
         // A wrapped view that is already a component becomes the delegate.
@@ -48,9 +48,9 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
 
         // A header used in the footer slot, or a footer in the header slot, with FIXED_BEHIND
         // style is flipped vertically through scaleY -1.
-        if (this instanceof LoadMoreFooter && wrapperInternal instanceof RefreshHeader && wrapperInternal.getSpinnerStyle() == FooterStyle.FIXED_BEHIND) {
+        if (this instanceof RefreshFooter && wrapperInternal instanceof RefreshHeader && wrapperInternal.getSpinnerStyle() == SpinnerStyle.FixedBehind) {
             wrapperInternal.getView().setScaleY(-1);//倒置被包装的视图
-        } else if (this instanceof RefreshHeader && wrapperInternal instanceof LoadMoreFooter && wrapperInternal.getSpinnerStyle() == FooterStyle.FIXED_BEHIND) {
+        } else if (this instanceof RefreshHeader && wrapperInternal instanceof RefreshFooter && wrapperInternal.getSpinnerStyle() == SpinnerStyle.FixedBehind) {
             wrapperInternal.getView().setScaleY(-1);//倒置被包装的视图
         }
     }
@@ -71,7 +71,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
             if (wrappedView != null) {
                 ViewGroup.LayoutParams lp = wrappedView.getLayoutParams();
                 if (lp instanceof SmartRefreshLayout.LayoutParams) {
-                    kernel.requestDrawBackground(this, ((SmartRefreshLayout.LayoutParams) lp).backgroundColor);
+                    kernel.requestDrawBackgroundFor(this, ((SmartRefreshLayout.LayoutParams) lp).backgroundColor);
                 }
             }
         } else {
@@ -87,7 +87,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
 
     @Override
     @NonNull
-    public FooterStyle getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         // Once spinnerStyle is set it wins, so later changes to the delegate or layout params are
         // ignored.
         if (spinnerStyle != null) {
@@ -108,7 +108,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
             // Height 0 or MATCH_PARENT picks the first style, in values order, whose scale flag is
             // set; if none has it, TRANSLATE is used.
             if (lp != null && (lp.height == 0 || lp.height == ViewGroup.LayoutParams.MATCH_PARENT)) {
-                for (FooterStyle ss : FooterStyle.values) {
+                for (SpinnerStyle ss : SpinnerStyle.values) {
                     if (ss.scale) {
                         spinnerStyle = ss;
                         return ss;
@@ -118,7 +118,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         }
 
         // Caches and returns TRANSLATE as the final default.
-        return spinnerStyle = FooterStyle.TRANSLATE;
+        return spinnerStyle = SpinnerStyle.Translate;
     }
 
     @Override
@@ -141,14 +141,14 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         if (refreshInternal != null && refreshInternal != this) {
             // Maps states into the delegate's own role, e.g. a header inside a footer slot sees
             // header states instead of footer states.
-            if (this instanceof LoadMoreFooter && refreshInternal instanceof RefreshHeader) {
+            if (this instanceof RefreshFooter && refreshInternal instanceof RefreshHeader) {
                 if (oldState.isFooter) {
                     oldState = oldState.toHeader();
                 }
                 if (newState.isFooter) {
                     newState = newState.toHeader();
                 }
-            } else if (this instanceof RefreshHeader && refreshInternal instanceof LoadMoreFooter){
+            } else if (this instanceof RefreshHeader && refreshInternal instanceof RefreshFooter){
                 if (oldState.isHeader) {
                     oldState = oldState.toFooter();
                 }
@@ -203,8 +203,8 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
 
     @SuppressLint("RestrictedApi")
     public boolean setEnableLoadMore(boolean enabled) {
-        // False unless the delegate is a LoadMoreFooter; the value comes from the delegate.
-        return refreshInternal instanceof LoadMoreFooter && ((LoadMoreFooter) refreshInternal).setEnableLoadMore(enabled);
+        // False unless the delegate is a RefreshFooter; the value comes from the delegate.
+        return refreshInternal instanceof RefreshFooter && ((RefreshFooter) refreshInternal).setNoMoreData(enabled);
     }
 
     @Override

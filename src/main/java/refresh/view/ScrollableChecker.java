@@ -1,11 +1,11 @@
 package refresh.view;
 
-import listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 import android.graphics.PointF;
 import android.view.View;
 
-import util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * A set delegate takes priority over the built-in checks for both directions.
@@ -20,11 +20,11 @@ public class ScrollableChecker implements ScrollBoundaryDecider {
 
     @Override
     public boolean canRefresh(View content) {
-        return delegate != null ? delegate.canRefresh(content) : DensityUtil.canRefresh(content, startPoint);
+        return delegate != null ? delegate.canRefresh(content) : SmartUtil.canRefresh(content, startPoint);
     }
 
     @Override
     public boolean canLoadMore(View content) {
-        return delegate != null ? delegate.canLoadMore(content) : DensityUtil.canLoadMore(content, startPoint, checkEnd);
+        return delegate != null ? delegate.canLoadMore(content) : SmartUtil.canLoadMore(content, startPoint, checkEnd);
     }
 }

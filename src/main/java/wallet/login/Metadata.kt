@@ -1,24 +1,24 @@
 package wallet.login
 
-import lt.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is annotated with its own name as the key, and every field defaults to null so that
  * missing keys leave it unset.
  */
 data class Metadata(
-    @field:c_2("executionTimeMs")
+    @field:SerializedName("executionTimeMs")
     var executionTimeMs: Int? = null,
 
-    @field:c_2("correlationId")
+    @field:SerializedName("correlationId")
     var correlationId: String? = null,
 
-    @field:c_2("visitorId")
+    @field:SerializedName("visitorId")
     var visitorId: String? = null,
 
-    @field:c_2("locale")
+    @field:SerializedName("locale")
     var locale: String? = null,
 
-    @field:c_2("objectType")
+    @field:SerializedName("objectType")
     var objectType: String? = null
 )

@@ -6,7 +6,7 @@ import wallet.auth.ClientConfig
 /**
  * This is the data class store some information for OTP login.
  */
-data class OTPLoginData(
+data class OtpLoginData(
     val clientConfig: ClientConfig,
     val publicCredential: String? = null,
     var challengeId: String? = null,

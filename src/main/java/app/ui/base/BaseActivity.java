@@ -16,11 +16,11 @@ import com.android.baselib.ui.widget.tabLayout.SlidingTabLayout;
 import dialog.LoadingDialog;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
-import listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import res.ResourceIds;
 import titlebar.TitleBar;
-import widget.SegmentTabLayout;
-import widget.TabLayout2;
+import com.flyco.tablayout.SegmentTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 
 public abstract class BaseActivity<P extends BasePresenter> extends BaseMvpActivity<P> implements ActivityCallbacks, UiOps {
 
@@ -65,7 +65,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends BaseMvpActiv
      * Delivers the value to the consumer unless the activity has been destroyed.
      */
     public <T> void emitUntilDestroy(T obj, Consumer<? super T> consumer) {
-        Observable.just(obj).compose(K(o00.a_2.DESTROY)).subscribe(consumer);
+        Observable.just(obj).compose(bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY)).subscribe(consumer);
     }
 
     public void setLoadingText(String str) {
@@ -115,8 +115,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends BaseMvpActiv
      * A view matching none of the three tab types is silently ignored.
      */
     public void setTabSelectListener(View view, OnTabSelectListener onTabSelectListener) {
-        if (view instanceof TabLayout2) {
-            ((TabLayout2) view).setOnTabSelectListener(onTabSelectListener);
+        if (view instanceof CommonTabLayout) {
+            ((CommonTabLayout) view).setOnTabSelectListener(onTabSelectListener);
         }
         if (view instanceof SlidingTabLayout) {
             ((SlidingTabLayout) view).setOnTabSelectListener(onTabSelectListener);

@@ -24,7 +24,6 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import res.ResourceIds;
 import titlebar.TitleBar;
-import util.MmkvHelper;
 
 public abstract class BaseFragment<P extends BasePresenter> extends BaseMvpFragment<P> implements UiOps {
 
@@ -107,15 +106,15 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseMvpFragm
      * Delivers the value to the consumer unless the fragment has been destroyed.
      */
     public <T> void emitUntilDestroy(T obj, Consumer<? super T> consumer) {
-        Observable.just(obj).compose(K(o00.c_2.DESTROY)).subscribe(consumer);
+        Observable.just(obj).compose(bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY)).subscribe(consumer);
     }
 
     public static void saveValue(int value) {
-        MmkvHelper.save(value);
+        ToastUtils.showToast(value);
     }
 
     public static void saveValue(String value) {
-        MmkvHelper.save(value);
+        ToastUtils.showToast(value);
     }
 
     public void setOnDoubleClick(View view, View.OnClickListener onClickListener) {

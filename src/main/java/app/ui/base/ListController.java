@@ -41,21 +41,21 @@ public class ListController<D> {
     }
 
     public void finishLoadMore() {
-        if (this.refreshLayout != null && !this.refreshLayout.c0()) {
+        if (this.refreshLayout != null && !this.refreshLayout.isRefreshing()) {
             this.refreshLayout.j0();
         }
     }
 
     public final void resetRefreshState() {
         if (this.refreshLayout != null) {
-            this.refreshLayout.V();
-            this.refreshLayout.u();
+            this.refreshLayout.finishLoadMore();
+            this.refreshLayout.finishRefresh();
         }
     }
 
     public void finishRefresh() {
         if (this.refreshLayout != null)
-            this.refreshLayout.h0();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     public void moveItem(int from, int to) {
@@ -111,14 +111,14 @@ public class ListController<D> {
 
     public void setRefreshEnabled(boolean enabled) {
         if (this.refreshLayout != null)
-            this.refreshLayout.m0(enabled);
+            this.refreshLayout.setEnableRefresh(enabled);
     }
 
     @CallSuper
     public void setData(boolean refresh, List<D> list) {
         if (this.refreshLayout != null) {
-            this.refreshLayout.V();
-            this.refreshLayout.u();
+            this.refreshLayout.finishLoadMore();
+            this.refreshLayout.finishRefresh();
         }
 
     }
@@ -246,8 +246,8 @@ public class ListController<D> {
 
     public void onLoadMoreFinished() {
         SmartRefreshLayout layout = this.refreshLayout;
-        if (layout != null && layout.c0()) {
-            this.refreshLayout.u();
+        if (layout != null && layout.isRefreshing()) {
+            this.refreshLayout.finishRefresh();
         }
         // Load-more requests the next page with false.
         this.dataSource.load(false);

@@ -1,7 +1,7 @@
 package auth.otp.data
 
 import api.AuthApi
-import api.GenerateChallengeRequest
+import api.GenerateChallengeAPIRequest
 import api.toGenerateChallengeData
 import api.toJsonData
 import api.toOtpJsonData
@@ -9,10 +9,10 @@ import api.toOtpLoginExtras
 import api.toOtpLoginResult
 import auth.request.AuthHeaders
 import auth.request.AuthRequestBuilder
-import j60.l1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import kt.e_2
+import com.google.gson.Gson
 import okhttp3.RequestBody
 import org.json.JSONObject
 import java.io.IOException
@@ -23,10 +23,10 @@ import wallet.login.OtpLoginData
 import wallet.login.OtpLoginRepository
 import wallet.login.OtpLoginResult
 
-internal class OtpLoginRepositoryImpl(
+class OtpLoginRepositoryImpl(
     private val otpLoginApiService: AuthApi,
     var data: OtpLoginData,
-    private val dispatcher: CoroutineDispatcher = l1_2.c(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : OtpLoginRepository {
 
     override suspend fun performOtpLogin(
@@ -150,16 +150,16 @@ internal class OtpLoginRepositoryImpl(
 
     private fun buildChallengeRequestBody(
         data: OtpLoginData,
-    ): GenerateChallengeRequest =
+    ): GenerateChallengeAPIRequest =
 
-        GenerateChallengeRequest(
+        GenerateChallengeAPIRequest(
             nonce = data.nonce,
-            challengeId = data.challengeId,
-            publicCredential = data.publicCredential,
-            adsChallengeId = "auth-${data.clientConfig.challengeSeed}",
-            appInfo = e_2().y(data.clientConfig.appInfo),
-            deviceInfo = e_2().y(data.clientConfig.deviceInfo),
-            riskData = data.clientConfig.riskData
+            challenge_id = data.challengeId,
+            public_credential = data.publicCredential,
+            ads_challenge_id = "auth-${data.clientConfig.appGuid()}",
+            app_info = Gson().toJson(data.clientConfig.appInfo),
+            device_info = Gson().toJson(data.clientConfig.deviceInfo),
+            risk_data = data.clientConfig.riskData()
         )
 
     /**

@@ -25,7 +25,7 @@ import app.databinding.ActivityVipOpenRecordBinding;
 import app.databinding.AutoPayBinding2;
 import app.databinding.AutoPayListBinding;
 import app.databinding.AutoPayListBindingImpl;
-import app.databinding.AutoPayManagerBinding;
+import app.databinding.AutoPayTabBinding;
 import app.databinding.AuthorBinding;
 import app.databinding.BackTopBarBinding;
 import app.databinding.BannerItemBinding;
@@ -57,7 +57,7 @@ import app.databinding.FemaleBookListBinding;
 import app.databinding.FemaleRefreshBindingImpl;
 import app.databinding.FragmentAutoPayBindingImpl;
 import app.databinding.FragmentBookCityBinding;
-import app.databinding.FragmentBookshelfBinding;
+import app.databinding.FragmentBookshelfVideoBindingImpl;
 import app.databinding.FragmentMineBinding2;
 import app.databinding.FragmentRecommendBinding2;
 import app.databinding.FragmentRecommendBindingImpl;
@@ -582,12 +582,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 4 matches the four mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.android.baselib.DataBinderMapperImpl());
-    result.add(new com.paypal.android.platform.authsdk.DataBinderMapperImpl());
-    result.add(new com.paypal.authcore.DataBinderMapperImpl());
     return result;
   }
 
@@ -905,7 +901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENT_AUTO_PAY_MANAGER: {
         if ("layout/fragment_auto_pay_manager_0".equals(tag)) {
-          return new AutoPayManagerBinding(component, view);
+          return new AutoPayTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_auto_pay_manager is invalid. Received: " + tag);
       }
@@ -929,7 +925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENT_BOOKSHELF_VIDEO: {
         if ("layout/fragment_bookshelf_video_0".equals(tag)) {
-          return new FragmentBookshelfBinding(component, view);
+          return new FragmentBookshelfVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bookshelf_video is invalid. Received: " + tag);
       }

@@ -131,7 +131,7 @@ class MainActivity : NovelBaseActivity<WeakActivityRef<MainActivity>, MainActivi
                     } else {
                         val chapterIdInt = chapterId.toInt()
                         //去阅读页
-                        ReadActivity.launcher.launch(this, bookIdInt, chapterIdInt)
+                        ReadActivity.launch(this, bookIdInt, chapterIdInt)
                     }
                 } catch (e: NumberFormatException) {
                     // 如果转换失败，捕获异常并处理
@@ -183,7 +183,7 @@ class MainActivity : NovelBaseActivity<WeakActivityRef<MainActivity>, MainActivi
         // The companion reference is set here and never cleared in this class, so
         // getInstanceOrNull() can return an activity that has already been destroyed.
         instance = this
-        MyApplication.instance.context = this
+        MyApplication.getInstance().context = this
     }
 
     fun loadBanners(frequency: Int) {
@@ -248,9 +248,9 @@ class MainActivity : NovelBaseActivity<WeakActivityRef<MainActivity>, MainActivi
         val mmkv = MmkvHelper.getMmkv()
         // On first entry after the per-user shelf flag is set, open on the shelf tab once and then
         // clear the flag, so later launches land on the book city tab (index 1).
-        if (mmkv.f("${UserInfoStore.getUserId()}" + "isclick_book_shelf_layout")){
+        if (mmkv.decodeBool("${UserInfoStore.getUserId()}" + "isclick_book_shelf_layout")){
             selectTab(0)
-            MmkvHelper.getMmkv().I("${UserInfoStore.getUserId()}" + "isclick_book_shelf_layout", false)
+            MmkvHelper.getMmkv().encode("${UserInfoStore.getUserId()}" + "isclick_book_shelf_layout", false)
         } else {
             selectTab(1)
         }
@@ -290,7 +290,7 @@ class MainActivity : NovelBaseActivity<WeakActivityRef<MainActivity>, MainActivi
             }
             // Only positions 0 to 4 have an event name; any other position sends no event.
             if (desc.isNotEmpty()){
-                MyApplication.analytics.logEvent(desc)
+                MyApplication.firebaseAnalytics.logEvent(desc)
             }
 
         }

@@ -26,14 +26,14 @@ class WebActivity : NovelBaseActivity<BaseRequest<WebActivity>, WebBinding>(R.la
 
     val model by lazy { WebModel() }
 
-    override fun E0() {}
+    override fun initData() {}
 
-    override fun F0() {
+    override fun initView() {
         val wTitle = intent.getStringExtra("web_title")
         val aUrl = intent.getStringExtra("web_url")
         binding.webTitle.text = wTitle
-        model.r(this, binding.webView, aUrl, binding.progressBar, false)
-        model.m()
+        model.setup(this, binding.webView, aUrl, binding.progressBar, false)
+        model.load()
         binding.webView.addJavascriptInterface(JsInterface(), "DmJsInterface")
     }
 
@@ -43,16 +43,16 @@ class WebActivity : NovelBaseActivity<BaseRequest<WebActivity>, WebBinding>(R.la
     }
 
     fun onBackClick(view: View) {
-        model.j()
+        model.goBack()
     }
 
-    override fun M() {
+    override fun initListener() {
         binding.backLayout.setOnClickListener {
             onBackClick(it)
         }
     }
 
-    override fun o(context: Bundle?) {
+    override fun initParams(context: Bundle?) {
 
     }
 

@@ -3,7 +3,7 @@ package com.teldadex.novel.adapter
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.ViewDataBinding
-import app.adapter.NovelAdapter
+import app.base.NovelAdapter
 import app.databinding.ReportItemBinding
 import com.teldadex.novel.R
 
@@ -15,8 +15,8 @@ class ReportAdapter(list: List<String>, var reportType: Int) :
 
     constructor(parcel: Parcel) : this(TODO("list"), 0)
 
-    override fun k(p: ViewDataBinding, t: String, position: Int) {
-        super.k(p, t, position)
+    override fun bindItem(p: ViewDataBinding, t: String, position: Int) {
+        super.bindItem(p, t, position)
         val binding = p as ReportItemBinding
         if (position == selectedPosition) {
             binding.selectImage.setImageResource(R.mipmap.ic_jb_sel)

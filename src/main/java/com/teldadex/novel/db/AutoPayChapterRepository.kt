@@ -2,14 +2,14 @@ package com.teldadex.novel.db
 
 import com.teldadex.novel.db.dao.AutoPayChapterDao
 import com.teldadex.novel.entity.AutoPayChapter
-import o60.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Auto Pay Chapter Repository
  * @property dao AutoPayChapterDao
  */
 class AutoPayChapterRepository(val dao: AutoPayChapterDao) {
-    val allDatas: i_2<List<AutoPayChapter>> = dao.getAll()
+    val allDatas: Flow<List<AutoPayChapter>> = dao.getAll()
 
     fun findId(id: Int): AutoPayChapter {
         val data = dao.findId(id)

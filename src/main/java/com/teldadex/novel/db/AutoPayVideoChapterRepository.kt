@@ -2,10 +2,10 @@ package com.teldadex.novel.db
 
 import com.teldadex.novel.db.dao.AutoPayVideoChapterDao
 import com.teldadex.novel.entity.AutoPayVideoChapter
-import o60.i_2
+import kotlinx.coroutines.flow.Flow
 
 class AutoPayVideoChapterRepository(val dao: AutoPayVideoChapterDao) {
-    val allDatas: i_2<List<AutoPayVideoChapter>> = dao.getAll()
+    val allDatas: Flow<List<AutoPayVideoChapter>> = dao.getAll()
 
     fun findId(id: Int): AutoPayVideoChapter {
         val data = dao.findId(id)

@@ -2,13 +2,13 @@ package com.teldadex.novel.db
 
 import com.teldadex.novel.db.dao.PaypalOrderDao
 import com.teldadex.novel.db.entity.PaypalOrder
-import j.h1_2
-import o60.i_2
+import androidx.annotation.WorkerThread
+import kotlinx.coroutines.flow.Flow
 
 class PaypalOrderRepository(val dao: PaypalOrderDao) {
-    val all: i_2<List<PaypalOrder>> = dao.getAll()
+    val all: Flow<List<PaypalOrder>> = dao.getAll()
 
-    @h1_2
+    @WorkerThread
     suspend fun insert(order: PaypalOrder) {
         dao.insert(order)
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import search.SearchRecord
+import history.SearchHistory
 import search.SearchRepository
 
 class SqlSearchViewModel(private val repository: SearchRepository) : ViewModel() {
@@ -13,12 +13,12 @@ class SqlSearchViewModel(private val repository: SearchRepository) : ViewModel()
     // - We can put an observer on the data (instead of polling for changes) and only update the
     //   the UI when the data actually changes.
     // - Repository is completely separated from the UI through the ViewModel.
-    val allData: LiveData<List<SearchRecord>> = repository.allRecords().asLiveData()
+    val allData: LiveData<List<SearchHistory>> = repository.allRecords().asLiveData()
     /**
      * Writes run on viewModelScope; the returned Job lets callers wait for the insert before
      * reading allData.
      */
-    fun insert(data: SearchRecord) = viewModelScope.launch {
+    fun insert(data: SearchHistory) = viewModelScope.launch {
         repository.insert(data)
     }
 

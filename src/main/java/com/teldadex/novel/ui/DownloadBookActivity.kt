@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import adapter.BookAdapter
-import recycler.NovelAdapter
+import app.base.NovelAdapter
 import listener.SelectionListener
 import app.config.UserInfoStore
 import app.databinding.DownloadBinding

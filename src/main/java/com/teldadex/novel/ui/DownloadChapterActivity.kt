@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import recycler.NovelAdapter
+import app.base.NovelAdapter
 import app.config.UserInfoStore
 import app.databinding.DownloadBinding
 import app.request.GoodsRequests
@@ -50,7 +50,7 @@ class DownloadChapterActivity :
 
             val cacheList =
                 MyApplication.getInstance().dataViewModel.getUserChapterCacheRepository().getChapterList(userId, bookId)
-            adapter.setList(cacheList)
+            adapter.setItems(cacheList)
             // The count is passed as a string, e.g. 12 chapters gives "12", into the all_chapter
             // format.
             binding.tvTotal.text = getString(R.string.all_chapter, "" + cacheList.size)

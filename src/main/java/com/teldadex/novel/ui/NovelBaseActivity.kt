@@ -1,5 +1,6 @@
 package com.teldadex.novel.ui
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -13,7 +14,7 @@ import app.request.BaseRequest
 import com.android.baselib.ui.base.BindingActivity
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
-import e6.c_2
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import dialog.LoadingDialog
 
-abstract class NovelBaseActivity<P : BaseRequest<*>?, T : c_2?>(layoutResId: Int) :
+abstract class NovelBaseActivity<P : BaseRequest<*>, T : ViewBinding>(layoutResId: Int) :
     BindingActivity<P, T>(layoutResId) {
 
     var progressDialog: LoadingDialog? = null
@@ -41,6 +42,9 @@ abstract class NovelBaseActivity<P : BaseRequest<*>?, T : c_2?>(layoutResId: Int
 
     }
 
+
+    /** The screen on top: the last one opened that is still open. */
+    fun currentActivity(): Activity? = MyApplication.getInstance().activities.lastOrNull()
 
     fun isLoggedIn(): Boolean {
         return UserInfoStore.isLoggedIn()

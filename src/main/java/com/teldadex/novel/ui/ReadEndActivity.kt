@@ -19,27 +19,27 @@ import com.teldadex.novel.entity.SimpleReturn
 import com.teldadex.novel.fragment.home.BookCityFragment
 import com.teldadex.novel.ui.comment.CommentActivity
 import app.databinding.ReadEndBinding
-import recycler.NovelAdapter
+import app.base.NovelAdapter
 import app.request.BookApi
 import app.ui.base.ToastUtils
 
-class ReadEndActivity : NovelBaseActivity<BookApi<ReadEndActivity?>?, ReadEndBinding>(R.layout.activity_read_end) {
+class ReadEndActivity : NovelBaseActivity<BookApi<ReadEndActivity>, ReadEndBinding>(R.layout.activity_read_end) {
     var novelId = 0
     var chapterId = 0
     var bookName: String? = ""
     var relevantBooks: MutableList<NovelInfo> = ArrayList()
     var relatedAdapter = NovelAdapter<NovelInfo?>(6, R.layout.item_detail_like, relevantBooks)
     val commentAdapter = CommentAdapter()
-    override fun onPrepare() {}
-    override fun initViews() {
-        MyApplication.Companion.getAnalytics().logEvent("小说尾页曝光量")
-        setTitleBar("")
+    override fun initData() {}
+    override fun initView() {
+        MyApplication.firebaseAnalytics.logEvent("小说尾页曝光量")
+        setTitleText("")
         // A missing extra leaves the id at 0, which is then passed to every request below.
         novelId = intent.getIntExtra("novel_id", 0)
         chapterId = intent.getIntExtra("chapter_id", 0)
         // For language type 3 the book name comes from the local database
         if (getString(R.string.lang_type) == "3") {
-            val book = MyApplication.Companion.getInstance().getDataViewModel().getBookRepository().getBook(novelId)
+            val book = MyApplication.getInstance().dataViewModel.bookRepository.getBook(novelId)
             if (book != null) {
                 bookName = book.name
             }
@@ -47,10 +47,10 @@ class ReadEndActivity : NovelBaseActivity<BookApi<ReadEndActivity?>?, ReadEndBin
         val rightText = findViewById<TextView>(R.id.itemTopRight)
         rightText.text = getString(R.string.to_library)
         rightText.setOnClickListener { v: View? -> onToLibraryClick(v) }
-        binding().commentRecycler.layoutManager = GridLayoutManager(this, 1)
-        binding().commentRecycler.adapter = commentAdapter
+        binding.commentRecycler.layoutManager = GridLayoutManager(this, 1)
+        binding.commentRecycler.adapter = commentAdapter
         commentAdapter.setInterceptClick(true)
-        commentAdapter.setOnItemClickListener(object : NovelAdapter.OnItemClickListener<CommentInfo>() {
+        commentAdapter.setOnItemClickListener(object : NovelAdapter.OnItemClickListener<CommentInfo> {
             override fun onItemClick(view: View, data: CommentInfo, position: Int) {
                 // Tapping any comment opens the comment screen without the input box, after the
                 // book detail is fetched again.
@@ -58,15 +58,15 @@ class ReadEndActivity : NovelBaseActivity<BookApi<ReadEndActivity?>?, ReadEndBin
             }
         })
         val layoutManager = GridLayoutManager(this, 3)
-        binding().likeRecycler.layoutManager = layoutManager
-        binding().likeRecycler.adapter = relatedAdapter
+        binding.likeRecycler.layoutManager = layoutManager
+        binding.likeRecycler.adapter = relatedAdapter
     }
 
     override fun initListeners() {
-        binding().sendCommentText.setOnClickListener { v: View? -> onReloadClick(v) }
-        binding().readCommentText.setOnClickListener { v: View? -> onCommentClick(v) }
-        binding().hurryText.setOnClickListener { v: View? -> onUrgeClick(v) }
-        binding().addBookshelfText.setOnClickListener { v: View? -> onAddBookshelfClick(v) }
+        binding.sendCommentText.setOnClickListener { v: View? -> onReloadClick(v) }
+        binding.readCommentText.setOnClickListener { v: View? -> onCommentClick(v) }
+        binding.hurryText.setOnClickListener { v: View? -> onUrgeClick(v) }
+        binding.addBookshelfText.setOnClickListener { v: View? -> onAddBookshelfClick(v) }
         val wm = windowManager
         val display = wm.defaultDisplay
         val size = Point()
@@ -74,36 +74,36 @@ class ReadEndActivity : NovelBaseActivity<BookApi<ReadEndActivity?>?, ReadEndBin
         // The width and half the height are computed only for logging.
         val x = size.x
         val y = size.y / 2
-        Log.i(tag(), "x = $x,y = $y")
+        Log.i(className, "x = $x,y = $y")
     }
 
-    override fun loadData(savedInstanceState: Bundle?) {
-        presenter().getSimilarBooks(novelId) { _: Any, info: SimilarInfo -> onSimilarInfoLoaded(info) }
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
+        presenter.getSimilarBooks(novelId) { _, info -> onSimilarInfoLoaded(info) }
 
         //小说评论
-        presenter().getCommentList(novelId) { _: Any, info: BaseListInfo<CommentInfo>? ->
+        presenter.getCommentList(novelId) { _, info ->
             val commentItems = info!!.items
             // An empty or missing list hides the count and the "read comments" entry and shows the
             // empty placeholder instead; the two layouts are always toggled as a pair so exactly
             // one is visible.
             if (commentItems == null || commentItems.isEmpty()) {
-                binding().commentsEmptyLayout.visibility = View.VISIBLE
-                binding().commentListLayout.visibility = View.GONE
-                binding().readCommentText.visibility = View.GONE
-                binding().commentNumText.visibility = View.GONE
+                binding.commentsEmptyLayout.visibility = View.VISIBLE
+                binding.commentListLayout.visibility = View.GONE
+                binding.readCommentText.visibility = View.GONE
+                binding.commentNumText.visibility = View.GONE
             } else {
-                binding().commentListLayout.visibility = View.VISIBLE
-                binding().readCommentText.visibility = View.VISIBLE
-                binding().commentNumText.visibility = View.VISIBLE
-                binding().commentsEmptyLayout.visibility = View.GONE
+                binding.commentListLayout.visibility = View.VISIBLE
+                binding.readCommentText.visibility = View.VISIBLE
+                binding.commentNumText.visibility = View.VISIBLE
+                binding.commentsEmptyLayout.visibility = View.GONE
                 // Language type 2 shows the bare count in brackets; every other type appends a
                 // unit suffix, so a count of 12 reads "(12)" or "(12條)".
                 if (getString(R.string.lang_type) == "2") {
-                    binding().commentNumText.text = "(" + info.count + ")"
+                    binding.commentNumText.text = "(" + info.count + ")"
                 } else {
-                    binding().commentNumText.text = "(" + info.count + "條)"
+                    binding.commentNumText.text = "(" + info.count + "條)"
                 }
-                commentAdapter.setData(info.items)
+                commentAdapter.setItems(info.items)
             }
         }
     }
@@ -121,11 +121,11 @@ class ReadEndActivity : NovelBaseActivity<BookApi<ReadEndActivity?>?, ReadEndBin
     }
 
     fun onUrgeClick(v: View?) {
-        MyApplication.Companion.getAnalytics().logEvent("小说尾页-催更点击量")
+        MyApplication.firebaseAnalytics.logEvent("小说尾页-催更点击量")
         // The urge button only shows a toast and is disabled after one tap; nothing is sent to the
         // server.
-        binding().hurryText.isEnabled = false
-        ToastUtils.show(getString(R.string.efforts_are_being_made_to_update))
+        binding.hurryText.isEnabled = false
+        ToastUtils.showToast(getString(R.string.efforts_are_being_made_to_update))
     }
 
     /**
@@ -133,7 +133,7 @@ class ReadEndActivity : NovelBaseActivity<BookApi<ReadEndActivity?>?, ReadEndBin
      * passes false.
      */
     fun loadDetailAndOpenComment(showInput: Boolean = true) {
-        presenter().getBookDetail(novelId) { _: Any, info: NovelDetailInfo? ->
+        presenter.getBookDetail(novelId) { _, info ->
             onDetailLoaded(
                 showInput,
                 info
@@ -156,8 +156,8 @@ class ReadEndActivity : NovelBaseActivity<BookApi<ReadEndActivity?>?, ReadEndBin
     }
 
     fun addToBookshelf() {
-        MyApplication.Companion.getAnalytics().logEvent("小说尾页-加入书架并阅读点击量")
-        presenter().addToBookshelf(novelId, chapterId) { _: Any, sr: SimpleReturn ->
+        MyApplication.firebaseAnalytics.logEvent("小说尾页-加入书架并阅读点击量")
+        presenter.addToBookshelf(novelId, chapterId) { _, sr ->
             onAddToBookshelfResult(
                 sr
             )
@@ -167,45 +167,45 @@ class ReadEndActivity : NovelBaseActivity<BookApi<ReadEndActivity?>?, ReadEndBin
     private fun onAddToBookshelfResult(sr: SimpleReturn?) {
         // The result is not inspected; any callback is treated as a successful add and the button
         // is disabled.
-        binding().addBookshelfText.setText(R.string.already_bookshelf)
-        ToastUtils.show(getString(R.string.already_bookshelf))
-        binding().addBookshelfText.isEnabled = false
+        binding.addBookshelfText.setText(R.string.already_bookshelf)
+        ToastUtils.showToast(getString(R.string.already_bookshelf))
+        binding.addBookshelfText.isEnabled = false
     }
 
     fun onToLibraryClick(v: View?) {
-        MyApplication.Companion.getAnalytics().logEvent("小说尾页-去书城点击量")
+        MyApplication.firebaseAnalytics.logEvent("小说尾页-去书城点击量")
         // Closes every screen except the main one, then switches it to the second tab and the
         // first channel of the book city.
-        MyApplication.Companion.getInstance().finishNonMainActivities()
+        MyApplication.getInstance().finishNonMainActivities()
         // If no main activity instance exists the tab switch is skipped.
         MainActivity.instance?.selectTab(1)
         BookCityFragment.getInstance().selectChannelByType(0)
     }
 
     private fun onSimilarInfoLoaded(info: SimilarInfo?) {
-        binding().similarInfo = info
+        binding.setSimilarInfo(info)
         // over_info drives the finish state and the shelf button; when it is null those views keep
         // their layout defaults.
         info!!.over_info?.let {
             // finish 2 means the book is complete, so the urge-update button is hidden; any other
             // value shows it.
             if (it.finish == 2) {
-                binding().bookTypeText.setText(R.string.finished)
-                binding().bookTypeSecondText.setText(R.string.the_next_one_is_even_better)
-                binding().hurryText.visibility = View.GONE
+                binding.bookTypeText.setText(R.string.finished)
+                binding.bookTypeSecondText.setText(R.string.the_next_one_is_even_better)
+                binding.hurryText.visibility = View.GONE
             } else {
-                binding().hurryText.visibility = View.VISIBLE
-                binding().bookTypeText.setText(R.string.continue_to_be_updated)
-                binding().bookTypeSecondText
+                binding.hurryText.visibility = View.VISIBLE
+                binding.bookTypeText.setText(R.string.continue_to_be_updated)
+                binding.bookTypeSecondText
                     .setText(R.string.add_to_bookshelf_and_get_updates_as_soon_as_possible)
             }
             // A book already on the shelf disables the add button up front so it cannot be added
             // twice.
             if (it.bookshelf == 1) {
-                binding().addBookshelfText.setText(R.string.already_bookshelf)
-                binding().addBookshelfText.isEnabled = false
+                binding.addBookshelfText.setText(R.string.already_bookshelf)
+                binding.addBookshelfText.isEnabled = false
             }
         }
-        info.relevant_book?.let { relatedAdapter.setData(it) }
+        info.relevant_book?.let { relatedAdapter.setItems(it) }
     }
 }

@@ -14,7 +14,7 @@ import app.databinding.RechargeBinding
 import app.dialog.RechargeSuccessDialog
 import app.request.GoodsRequests
 import app.request.WeakActivityRef
-import app.storage.MmkvHelper
+import storage.MmkvHelper
 import com.android.baselib.network.protocol.BaseListInfo
 import com.tencent.mmkv.MMKV
 import com.teldadex.novel.MainActivity
@@ -100,8 +100,8 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
         super.onStartCheckUser()
         // When the view model holds no user yet, the stored user info is used so the goods still
         // load.
-        if(MyApplication.instance().dataViewModel.userInfo.value == null){
-            onUserInfoLoaded( UserInfoStore.userInfo )
+        if(MyApplication.getInstance().dataViewModel.userInfo.value == null){
+            onUserInfoLoaded( UserInfoStore.getUserInfo() )
         }
     }
 
@@ -111,7 +111,7 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
         contentType = intent.getIntExtra("content_type", 0)
         registerPaymentChannelClicks()
         bindPaymentChannels()
-        MyApplication.tracker().logEvent("书币充值页面曝光")
+        MyApplication.firebaseAnalytics.logEvent("书币充值页面曝光")
         initTopView()
         binding.firstPayRecyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.firstPayRecyclerView.adapter = firstAdapter
@@ -145,12 +145,12 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
             onCommodityListLoaded(activity,data,userInfo)
         })
         // A payment finished earlier: clear its flags and show the purchased coins
-        val mmkv: MMKV = MmkvHelper.defaultMmkv()
-        if (mmkv.g(UserInfoStore.userId + "google_pay_success", false) || MmkvHelper.defaultMmkv().g(UserInfoStore.userId + "paypal_pay_success", false)) {
-            MyApplication.instance().dataViewModel.showProgressDialog.value = false
-            MmkvHelper.defaultMmkv().I(UserInfoStore.userId + "google_pay_success", false)
-            MmkvHelper.defaultMmkv().I(UserInfoStore.userId + "paypal_pay_success", false)
-            val coins = MmkvHelper.defaultMmkv().getString(UserInfoStore.userId + "google_pay_coins", "")
+        val mmkv: MMKV = MmkvHelper.getMmkv()
+        if (mmkv.decodeBool(UserInfoStore.getUserId() + "google_pay_success", false) || MmkvHelper.getMmkv().decodeBool(UserInfoStore.getUserId() + "paypal_pay_success", false)) {
+            MyApplication.getInstance().dataViewModel.showProgressDialog.value = false
+            MmkvHelper.getMmkv().encode(UserInfoStore.getUserId() + "google_pay_success", false)
+            MmkvHelper.getMmkv().encode(UserInfoStore.getUserId() + "paypal_pay_success", false)
+            val coins = MmkvHelper.getMmkv().getString(UserInfoStore.getUserId() + "google_pay_coins", "")
             // The default is an empty string, not null, so the dialog is shown whenever either
             // flag was set.
             if (coins != null) {
@@ -292,9 +292,9 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
 
     override fun bindListeners() {
         binding.customerService.setOnClickListener {
-            MyApplication.tracker().logEvent("充值遇到问题点击量")
+            MyApplication.firebaseAnalytics.logEvent("充值遇到问题点击量")
             presenter.loadEmail(ResultCallback{ _,data ->
-                MyApplication.tracker().logEvent("拉起邮箱返回值${data.email}")
+                MyApplication.firebaseAnalytics.logEvent("拉起邮箱返回值${data.email}")
                 // ACTION_SENDTO with a mailto URI restricts the chooser to email apps.
                 startActivity(Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:${data.email}")))
             })
@@ -317,7 +317,7 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
         setTopTitle(getString(R.string.about_book_coins))
         setTopRightText(getString(R.string.recharge_record))
         setTopRightClickListener {
-            MyApplication.tracker().logEvent("明细点击量")
+            MyApplication.firebaseAnalytics.logEvent("明细点击量")
             if (!isLoggedIn()) {
                 startLoginActivity()
             } else {

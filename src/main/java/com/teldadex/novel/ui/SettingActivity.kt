@@ -8,7 +8,7 @@ import android.widget.Toast
 import app.config.ServiceConfigStore
 import app.config.UserInfoStore
 import app.databinding.ActivitySettingBinding
-import app.device.DeviceUtils
+import app.util.DeviceUtils
 import app.dialog.RemoveAccountDialog
 import app.dialog.TextItemDialog
 import app.image.CacheHelper
@@ -58,17 +58,17 @@ class SettingActivity :
         // An empty user id counts as logged out, and every account-related row and divider is
         // hidden.
         if (UserInfoStore.getUserInfo().id.isEmpty()) {
-            getBinding().userInfo.visibility = View.GONE
-            getBinding().viewUserinfo.visibility = View.GONE
-            getBinding().accountSafe.visibility = View.GONE
-            getBinding().viewAccountSafe.visibility = View.GONE
-            getBinding().llLoginOut.visibility = View.GONE
+            binding.userInfo.visibility = View.GONE
+            binding.viewUserinfo.visibility = View.GONE
+            binding.accountSafe.visibility = View.GONE
+            binding.viewAccountSafe.visibility = View.GONE
+            binding.llLoginOut.visibility = View.GONE
         } else {
-            getBinding().userInfo.visibility = View.VISIBLE
-            getBinding().viewUserinfo.visibility = View.VISIBLE
-            getBinding().accountSafe.visibility = View.VISIBLE
-            getBinding().viewAccountSafe.visibility = View.VISIBLE
-            getBinding().llLoginOut.visibility = View.VISIBLE
+            binding.userInfo.visibility = View.VISIBLE
+            binding.viewUserinfo.visibility = View.VISIBLE
+            binding.accountSafe.visibility = View.VISIBLE
+            binding.viewAccountSafe.visibility = View.VISIBLE
+            binding.llLoginOut.visibility = View.VISIBLE
         }
     }
 
@@ -76,25 +76,25 @@ class SettingActivity :
         initTitle(getString(R.string.settings))
         // The service config can turn off language switching, and then the language row is never
         // shown.
-        if (ServiceConfigStore.getServiceConfig().isCloseLanguageSwitch()) {
-            getBinding().language.visibility = View.GONE
+        if (ServiceConfigStore.getServiceConfig().isCloseLanguageSwitch) {
+            binding.language.visibility = View.GONE
         }
     }
 
     override fun setListener() {
-        getBinding().signOut.setOnClickListener { onLoginClick() }
-        getBinding().delAccount.setOnClickListener { onLogoutClick() }
-        getBinding().accountAgreement.setOnClickListener { openAccountAgreement() }
-        getBinding().setGeneralRulesForActivities.setOnClickListener { openActivityRules() }
-        getBinding().setUgcTerms.setOnClickListener { openUgcTerms() }
-        getBinding().setNovelReaderChildren.setOnClickListener { openChildrenAgreement() }
-        getBinding().setInstructionsForUse.setOnClickListener { openUsageGuide() }
-        getBinding().userAgreement.setOnClickListener { openUserAgreement() }
-        getBinding().clearCache.setOnClickListener { clearCache() }
-        getBinding().privacyPolicy.setOnClickListener { openPrivacyPolicy() }
-        getBinding().accountSafe.setOnClickListener { openAccountPage() }
-        getBinding().language.setOnClickListener { onLanguageClick() }
-        getBinding().userInfo.setOnClickListener { openUserInfo() }
+        binding.signOut.setOnClickListener { onLoginClick() }
+        binding.delAccount.setOnClickListener { onLogoutClick() }
+        binding.accountAgreement.setOnClickListener { openAccountAgreement() }
+        binding.setGeneralRulesForActivities.setOnClickListener { openActivityRules() }
+        binding.setUgcTerms.setOnClickListener { openUgcTerms() }
+        binding.setNovelReaderChildren.setOnClickListener { openChildrenAgreement() }
+        binding.setInstructionsForUse.setOnClickListener { openUsageGuide() }
+        binding.userAgreement.setOnClickListener { openUserAgreement() }
+        binding.clearCache.setOnClickListener { clearCache() }
+        binding.privacyPolicy.setOnClickListener { openPrivacyPolicy() }
+        binding.accountSafe.setOnClickListener { openAccountPage() }
+        binding.language.setOnClickListener { onLanguageClick() }
+        binding.userInfo.setOnClickListener { openUserInfo() }
     }
 
 
@@ -111,7 +111,7 @@ class SettingActivity :
      * The cache size text comes from CacheHelper for this activity's context.
      */
     fun updateCacheSize() {
-        getBinding().cacheSize.text = CacheHelper.getCacheSize(getActivity())
+        binding.cacheSize.text = CacheHelper.getCacheSize(getActivity())
     }
 
     private fun clearCache() {
@@ -122,7 +122,7 @@ class SettingActivity :
             getActivity()?.runOnUiThread {
                 // The label is set to a fixed zero value rather than measured again, because the
                 // disk cache was just emptied.
-                getBinding().cacheSize.text = "0kb"
+                binding.cacheSize.text = "0kb"
                 val toast = Toast.makeText(
                     MyApplication.getInstance(),
                     getString(R.string.clear_cache_done),
@@ -224,23 +224,23 @@ class SettingActivity :
         // addOnCompleteListener fires on both success and failure, so the UI and local user state
         // are reset even if the AuthUI sign-out fails.
         AuthUI.getInstance().signOut(getActivity()).addOnCompleteListener {
-            getBinding().signOut.visibility = View.GONE
-            getBinding().delAccount.visibility = View.GONE
-            getBinding().llLoginOut.visibility = View.GONE
-            getBinding().userInfo.visibility = View.GONE
-            getBinding().accountSafe.visibility = View.GONE
-            getBinding().viewUserinfo.visibility = View.GONE
-            getBinding().viewAccountSafe.visibility = View.GONE
+            binding.signOut.visibility = View.GONE
+            binding.delAccount.visibility = View.GONE
+            binding.llLoginOut.visibility = View.GONE
+            binding.userInfo.visibility = View.GONE
+            binding.accountSafe.visibility = View.GONE
+            binding.viewUserinfo.visibility = View.GONE
+            binding.viewAccountSafe.visibility = View.GONE
             // The FirebaseAuth session is also signed out after AuthUI, so both layers end without
             // a current user.
             FirebaseAuth.getInstance().signOut()
             // Observers first get a blank UserInfo, then the shelf is told to refresh. After the
             // store is cleared they get whatever it now returns, so the last value they see
             // matches persisted state.
-            MyApplication.getInstance().getDataViewModel().userInfo.q(UserInfo())
-            MyApplication.getInstance().getDataViewModel().isRefreashBookShelf.q(true)
+            MyApplication.getInstance().dataViewModel.userInfo.setValue(UserInfo())
+            MyApplication.getInstance().dataViewModel.isRefreashBookShelf.setValue(true)
             UserInfoStore.clearUserInfo()
-            MyApplication.getInstance().getDataViewModel().userInfo.q(UserInfoStore.getUserInfo())
+            MyApplication.getInstance().dataViewModel.userInfo.setValue(UserInfoStore.getUserInfo())
         }
     }
 
@@ -250,21 +250,21 @@ class SettingActivity :
                 // Account deletion in Firebase comes first. The server-side cancelAccount request
                 // is sent only after that task completes, whatever its result.
                 AuthUI.getInstance().delete(this@SettingActivity).addOnCompleteListener {
-                    getBinding().signOut.visibility = View.GONE
-                    getBinding().llLoginOut.visibility = View.GONE
-                    getBinding().delAccount.visibility = View.GONE
-                    getBinding().userInfo.visibility = View.GONE
-                    getBinding().accountSafe.visibility = View.GONE
-                    getBinding().viewUserinfo.visibility = View.GONE
-                    getBinding().viewAccountSafe.visibility = View.GONE
+                    binding.signOut.visibility = View.GONE
+                    binding.llLoginOut.visibility = View.GONE
+                    binding.delAccount.visibility = View.GONE
+                    binding.userInfo.visibility = View.GONE
+                    binding.accountSafe.visibility = View.GONE
+                    binding.viewUserinfo.visibility = View.GONE
+                    binding.viewAccountSafe.visibility = View.GONE
                     FirebaseAuth.getInstance().signOut()
                     // Local user data is cleared only inside this callback, so it depends on the
                     // cancelAccount request reaching its callback.
                     getPresenter().cancelAccount { activity, userInfo ->
-                        MyApplication.getInstance().getDataViewModel().userInfo.q(UserInfo())
-                        MyApplication.getInstance().getDataViewModel().isRefreashBookShelf.q(true)
+                        MyApplication.getInstance().dataViewModel.userInfo.setValue(UserInfo())
+                        MyApplication.getInstance().dataViewModel.isRefreashBookShelf.setValue(true)
                         UserInfoStore.clearUserInfo()
-                        MyApplication.getInstance().getDataViewModel().userInfo.q(UserInfoStore.getUserInfo())
+                        MyApplication.getInstance().dataViewModel.userInfo.setValue(UserInfoStore.getUserInfo())
                     }
                 }
             }

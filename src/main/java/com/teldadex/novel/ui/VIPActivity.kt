@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import util.DeviceUtils
+import app.util.DeviceUtils
 
 import adapter.PayChannelAdapter
 import app.config.UserInfoStore
@@ -34,7 +34,7 @@ import com.teldadex.novel.entity.GoogsInfo
 import com.teldadex.novel.entity.VipRightInfo
 import com.teldadex.novel.ui.helpfeedback.HelpAndFeedbackActivity
 
-import recycler.NovelAdapter
+import app.base.NovelAdapter
 
 /**
  * Screen for buying VIP and SVIP plans. The starting extras are carried into every order it
@@ -138,7 +138,7 @@ class VIPActivity : PayBaseActivity<GoodsRequests<VIPActivity>, ActivityVipBindi
 
         // The stored user info is shown only when the shared view model holds no user yet.
         // Otherwise the info is expected to reach showUserInfo through the view model.
-        if (MyApplication.instance.buildDataViewModel().userInfo.value == null)
+        if (MyApplication.getInstance().dataViewModel.userInfo.value == null)
             showUserInfo(UserInfoStore.getUserInfo())
 
         // Link ranges are found by searching this layout text for each localized label. For a link
@@ -156,19 +156,19 @@ class VIPActivity : PayBaseActivity<GoodsRequests<VIPActivity>, ActivityVipBindi
             // 用户协议
             WebActivity.start(this@VIPActivity, getString(R.string.user_agreement)
             , "http://www.reader-app.example/?s=App.Agreement.Index&company=ExampleCo&name=" + DeviceUtils.getAppName(this@VIPActivity) +
-                        "&lang_type=${MyApplication.instance.activityResources.getString(R.string.lang_type)}")
+                        "&lang_type=${MyApplication.getInstance().activityResources.getString(R.string.lang_type)}")
         }
         vipSpan.setLinkSpan(vipExplain, privacyPolicy) {
             //隐私协议
             WebActivity.start(this@VIPActivity, getString(R.string.privacy_policy)
                 , "http://www.reader-app.example/?s=App.Privacy.Index&company=ExampleCo&name=" + DeviceUtils.getAppName(this@VIPActivity) +
-                        "&lang_type=${MyApplication.instance.activityResources.getString(R.string.lang_type)}")
+                        "&lang_type=${MyApplication.getInstance().activityResources.getString(R.string.lang_type)}")
         }
         vipSpan.setLinkSpan(vipExplain, advertisingPolicy) {
             // 会员条款
             WebActivity.start(this@VIPActivity, getString(R.string.terms_for_vips)
                 , "http://www.reader-app.example/?s=App.Agreement.Vip&lang_type="
-                        + "${MyApplication.instance.activityResources.getString(R.string.lang_type)}")
+                        + "${MyApplication.getInstance().activityResources.getString(R.string.lang_type)}")
         }
         vipSpan.setLinkSpan(vipExplain, helpAndFeedback, "#ff0000") {
             // 帮助反馈
@@ -226,7 +226,7 @@ class VIPActivity : PayBaseActivity<GoodsRequests<VIPActivity>, ActivityVipBindi
         vipImage = resources.getDrawable(R.drawable.member_bs_vip_h)
         textVipTime = getString(R.string.vip_is_not_available_yet)
         textSVipTime = getString(R.string.svip_is_not_available_yet)
-        if (userInfo.isVip) {
+        if (userInfo.isVip()) {
             // A VIP who also has an SVIP expiry gets the SVIP badge and the SVIP validity text. A
             // nonzero svip_expires_time is what marks this case.
             if (userInfo.svip_expires_time != 0L) {
@@ -242,7 +242,7 @@ class VIPActivity : PayBaseActivity<GoodsRequests<VIPActivity>, ActivityVipBindi
         }
         // This block comes after the VIP block, so an SVIP always ends with the SVIP badge and
         // background. The VIP validity is shown only when vip_expires_time is nonzero.
-        if (userInfo.isSVip) {
+        if (userInfo.isSVip()) {
             if (userInfo.vip_expires_time != 0L) {
                 textVipTime = getString(R.string.validity, userInfo.vipTime)
                 binding.vipTime.text = textVipTime
@@ -261,7 +261,7 @@ class VIPActivity : PayBaseActivity<GoodsRequests<VIPActivity>, ActivityVipBindi
 
         loadType2Goods(userInfo)
         loadType3Goods(userInfo)
-        MmkvHelper.getInstance().putBoolean(UserInfoStore.getUserId() + "google_pay_success", false)
+        MmkvHelper.getMmkv().putBoolean(UserInfoStore.getUserId() + "google_pay_success", false)
     }
 
     /**

@@ -40,8 +40,8 @@ class VideoPlayerActivity
     }
 
     override fun observeViewModel() {
-        MyApplication.instance.dataViewModel.networkError.observe(this, this::onNetworkErrorChanged)
-        MyApplication.instance.dataViewModel.showProgressDialog.observe(this, this::onLoadingChanged)
+        MyApplication.getInstance().dataViewModel.networkError.observe(this, this::onNetworkErrorChanged)
+        MyApplication.getInstance().dataViewModel.showProgressDialog.observe(this, this::onLoadingChanged)
     }
 
     private lateinit var userInfo: UserInfo
@@ -119,19 +119,19 @@ class VideoPlayerActivity
         title = detail.name
         // Only logged-in users get the shelf state mirrored into the per-user "zhuiju" key. For
         // guests the stored value is left untouched.
-        if (detail.is_videoshelf() == 1) {
-            if (userInfo.isLogin()) {
+        if (detail.is_videoshelf == 1) {
+            if (userInfo.isLogin) {
                 MmkvHelper.getMmkv().encode("${userInfo.id}zhuiju${videoId}", true)
             }
         } else {
-            if (userInfo.isLogin()) {
+            if (userInfo.isLogin) {
                 MmkvHelper.getMmkv().encode("${userInfo.id}zhuiju${videoId}", false)
             }
         }
         viewModel.loadVideoChapters(videoId, 1, 1, 50, this::onChaptersLoaded)
     }
 
-    fun onChaptersLoaded(activity: VideoPlayerActivity, list: BaseListInfo) {
+    fun onChaptersLoaded(activity: VideoPlayerActivity, list: BaseListInfo<VideoChapter>) {
         // Fifty matches the first-page size requested in onDetailLoaded. When the total is larger,
         // the whole list is fetched again with the total as page size, and the first page is never
         // added to chapters.
@@ -179,7 +179,7 @@ class VideoPlayerActivity
         }
     }
 
-    fun onAllChaptersLoaded(activity: VideoPlayerActivity, list: BaseListInfo) {
+    fun onAllChaptersLoaded(activity: VideoPlayerActivity, list: BaseListInfo<VideoChapter>) {
         if (list.items.isNullOrEmpty()) {
             Toast.makeText(
                 this,

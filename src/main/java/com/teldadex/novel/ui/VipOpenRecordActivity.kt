@@ -1,6 +1,6 @@
 package com.teldadex.novel.ui
 
-import adapter.NovelAdapter
+import app.base.NovelAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,8 +8,8 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VipOpenRecordInfo
 import app.databinding.VipOpenRecordBinding2
-import listener.OnLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.request.VipLogRequest
 
 class VipOpenRecordActivity : NovelBaseActivity<VipLogRequest<VipOpenRecordActivity>, VipOpenRecordBinding2>(R.layout.activity_vip_open_record) {
@@ -28,7 +28,7 @@ class VipOpenRecordActivity : NovelBaseActivity<VipLogRequest<VipOpenRecordActiv
         binding.vipOpenRecordList.layoutManager=layoutManager
         binding.vipOpenRecordList.adapter=adapter
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object :OnLoadMoreListener{
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Pages start at 1 and move forward one at a time. A failed or empty page is not
                 // rolled back.
@@ -40,7 +40,7 @@ class VipOpenRecordActivity : NovelBaseActivity<VipLogRequest<VipOpenRecordActiv
                 pageIndex=1
                 // A refresh clears both the adapter data and the backing list before page 1 is
                 // requested again, so old rows do not survive the reload.
-                adapter?.clearData()
+                adapter?.clear()
                 records.clear()
                 loadRecords()
             }
@@ -60,9 +60,9 @@ class VipOpenRecordActivity : NovelBaseActivity<VipLogRequest<VipOpenRecordActiv
      * Both finish calls run on every response, whichever gesture started it. An empty page marks
      * the end of the list, and the empty view is shown only when page 1 itself is empty.
      */
-    private fun onRecordsLoaded(activity: VipOpenRecordActivity ,data: BaseListInfo) {
+    private fun onRecordsLoaded(activity: VipOpenRecordActivity ,data: BaseListInfo<VipOpenRecordInfo>) {
         // The null-items case adds nothing and leaves the empty view as it was.
-        data.items?.let { adapter?.addData(it,data.items.size) }
+        data.items?.let { adapter?.addItems(it,data.items.size) }
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
 

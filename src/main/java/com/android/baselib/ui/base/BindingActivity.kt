@@ -9,13 +9,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.base.BasePresenter
-import app.ui.base.ToastUtils
+import app.ui.base.DataBindingActivity
 import com.tencent.mmkv.MMKV
-import binding.Binding
+import androidx.viewbinding.ViewBinding
 
-abstract class BindingActivity<P : BasePresenter<*>, T : Binding>(
+abstract class BindingActivity<P : BasePresenter<*>, T : ViewBinding>(
     val layoutRes: Int,
-) : ToastUtils<P>(), LifecycleObserver {
+) : DataBindingActivity<P>(), LifecycleObserver {
 
     lateinit var binding: T
     /**
@@ -33,9 +33,12 @@ abstract class BindingActivity<P : BasePresenter<*>, T : Binding>(
 
     override fun onViewCreated(savedInstanceState: Bundle?, rootView: View?) {
         binding = getViewDataBinding() as T
+        setupViews()
         // Data is initialised before views here. BindingFragment uses the opposite order.
         initData()
         initView()
+        initListeners()
+        setupServiceConfig(savedInstanceState)
         AutoBinder.bind(this, shouldAutoBind())
         // Registered last, so an ON_ANY observer is still replayed the events up to the current
         // state.
@@ -47,6 +50,15 @@ abstract class BindingActivity<P : BasePresenter<*>, T : Binding>(
     abstract fun initView()
 
     abstract fun initData()
+
+    /** Sets the views up (layout managers, adapters) once the binding is ready, before initData. */
+    open fun setupViews() {}
+
+    /** Wires the view listeners, after initView. */
+    open fun initListeners() {}
+
+    /** Last step of building the screen, with the saved state: work that needs the views and data set up. */
+    open fun setupServiceConfig(savedInstanceState: Bundle?) {}
 
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     open fun onLifecycleChanged(owner: LifecycleOwner, event: Lifecycle.Event) {

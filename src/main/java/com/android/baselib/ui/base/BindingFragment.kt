@@ -12,12 +12,12 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.ui.base.BaseFragment
 import app.ui.base.BasePresenter
 import com.tencent.mmkv.MMKV
-import binding.Binding
+import androidx.viewbinding.ViewBinding
 
 /**
  * 数据绑定的BaseFragment
  */
-abstract class BindingFragment<P : BasePresenter<*>, T : Binding> : BaseFragment<P>(),
+abstract class BindingFragment<P : BasePresenter<*>, T : ViewBinding> : BaseFragment<P>(),
     LifecycleObserver {
 
     lateinit var binding: T

@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.teldadex.novel.entity.AutoPayChapter
-import o60.i_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface AutoPayChapterDao {
@@ -24,5 +24,5 @@ interface AutoPayChapterDao {
     fun findId(id: Int): AutoPayChapter
 
     @Query("select * from AutoPayChapter ")
-    fun getAll(): i_2<List<AutoPayChapter>>
+    fun getAll(): Flow<List<AutoPayChapter>>
 }

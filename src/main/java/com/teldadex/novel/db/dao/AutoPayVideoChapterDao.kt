@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.teldadex.novel.entity.AutoPayVideoChapter
-import o60.i_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface AutoPayVideoChapterDao {
@@ -23,5 +23,5 @@ interface AutoPayVideoChapterDao {
     fun findId(id: Int): AutoPayVideoChapter
 
     @Query("select * from AutoPayVideoChapter ")
-    fun getAll(): i_2<List<AutoPayVideoChapter>>
+    fun getAll(): Flow<List<AutoPayVideoChapter>>
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.teldadex.novel.db.entity.BookChapter
-import o60.i_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface BookChapterDao {
@@ -18,7 +18,7 @@ interface BookChapterDao {
     suspend fun insert(data: BookChapter)
 
     @Query("select * from book_chapter where book_id = :bookId order by `id` asc ")
-    fun getBookChapters(bookId: Int): i_2<List<BookChapter>>
+    fun getBookChapters(bookId: Int): Flow<List<BookChapter>>
 
     /**
      * Matches only when the stored updated value equals the given one, so a changed chapter misses

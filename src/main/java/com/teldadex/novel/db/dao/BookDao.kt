@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.teldadex.novel.db.entity.Book
-import o60.i_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface BookDao {
@@ -17,7 +17,7 @@ interface BookDao {
     fun insert(book: Book)
 
     @Query("select * from book ")
-    fun getAll(): i_2<List<Book>>
+    fun getAll(): Flow<List<Book>>
 
     /**
      * Nullable: returns null when no book has this id.

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.teldadex.novel.db.entity.Order
-import o60.i_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface OrderDao {
@@ -14,10 +14,10 @@ interface OrderDao {
     fun insert(order: Order)
 
     @Query("select * from `order` ")
-    fun getAll(): i_2<List<Order>>
+    fun getAll(): Flow<List<Order>>
 
     /**
-     * Plain list, read once at call time, unlike the i_2 from getAll.
+     * Plain list, read once at call time, unlike the Flow from getAll.
      */
     @Query("select * from `order` where status =:status")
     fun getAllForStatus(status: Int): List<Order>

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 import com.teldadex.novel.db.entity.PaypalOrder
-import o60.i_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface PaypalOrderDao {
@@ -17,7 +17,7 @@ interface PaypalOrderDao {
     fun insert(paypalOrder: PaypalOrder)
 
     @Query("select * from paypal_order")
-    fun getAll(): i_2<List<PaypalOrder>>
+    fun getAll(): Flow<List<PaypalOrder>>
 
     @Query("select * from paypal_order where order_status = :orderStatus")
     fun getAllForStatus(orderStatus: String): List<PaypalOrder>

@@ -28,6 +28,7 @@ data class BookChapter(
     @Ignore var progress: Int = 0,// 进度 [0-100]
     @Ignore var isDownload: Boolean = false,
     @Ignore var isFree: Boolean = false,
+    @Ignore var read_location: Int = 0,// 书签所在行
 )
 {
     /**

@@ -28,12 +28,12 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
         // Setup RecyclerView LayoutManager
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        getBinding().rvFemale.layoutManager = linearLayoutManager
+        binding.rvFemale.layoutManager = linearLayoutManager
 
         adapter = HomeAdapter2(displayList, requireActivity())
-        getBinding().rvFemale.adapter = adapter
+        binding.rvFemale.adapter = adapter
         loadData()
-        getBinding().refreshLayout.q0 {
+        binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh reloads every section at page 1, and loadForYourChoice swaps out
             // recommendList in place of adding to it.
             page = 1
@@ -41,18 +41,18 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
         }
         // page is raised before the request, so a failed load leaves it one ahead of the data
         // shown.
-        getBinding().refreshLayout.l0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             page++
             loadMore()
         }
         observeScrollToTop()
-        getBinding().rvFemale.addOnScrollListener(ScrollListener())
+        binding.rvFemale.addOnScrollListener(ScrollListener())
     }
 
     fun loadData() {
         getViewModel().loadBoutique(categoryType) { activity, data ->
             if (data.items != null && data.items.isNotEmpty()) {
-                bannerInfo = NovelInfo(novel_type = 5).apply { list = data.items }
+                bannerInfo = NovelInfo(type = 5).apply { list = data.items }
                 refreshDisplay()
             }
         }
@@ -61,7 +61,7 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
             data.items.forEach { item ->
                 val items1 = item.items
                 if (items1 != null && items1.isNotEmpty()) {
-                    val infos = NovelInfo(novel_type = 6)
+                    val infos = NovelInfo(type = 6)
                     infos.list = items1
                     infos.category_title = item.category_title
                     categoryInfos.add(infos)
@@ -76,7 +76,7 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
         // featuredInfo stays null and refreshDisplay skips it.
         if (categoryType == 1) getViewModel().loadForbidTop3(categoryType){_,data->
             if (data.items !=null && data.items.isNotEmpty()) {
-                featuredInfo = NovelInfo(novel_type = 7).apply {
+                featuredInfo = NovelInfo(type = 7).apply {
                     list = data.items[0].items
                     category_title = data.items[0].category_title
                 }
@@ -96,7 +96,7 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
         // show.
         getViewModel().loadForYourChoice(categoryType,page){_,data->
             adapter?.appendData(data.items)
-            getBinding().refreshLayout.V()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -104,7 +104,7 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
     override fun setupLayoutManager() {
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
-        getBinding().rvFemale.layoutManager = linearLayoutManager
+        binding.rvFemale.layoutManager = linearLayoutManager
     }
 
     /**
@@ -123,17 +123,17 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
             }
         }
         featuredInfo?.let { displayList.add(it) }
-        if (recommendList.isNotEmpty())displayList.add(NovelInfo(novel_type = 4))
+        if (recommendList.isNotEmpty())displayList.add(NovelInfo(type = 4))
         displayList.addAll(recommendList) // Add the recommended items
         adapter?.notifyDataSetChanged() // Notify the adapter that the data has changed
-        getBinding().refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
     }
 
     fun observeScrollToTop() {
         // The observer is tied to the activity's lifecycle, not the fragment's view, so each
         // initViews call adds another observer.
         BookCityFragment.clickEvent.observe(requireActivity()) {
-            getBinding().rvFemale.scrollToPosition(0)
+            binding.rvFemale.scrollToPosition(0)
         }
     }
 

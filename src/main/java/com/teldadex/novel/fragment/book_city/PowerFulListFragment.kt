@@ -11,7 +11,7 @@ import com.android.baselib.ui.base.BindingFragment
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.fragment.home.BookCityFragment
-import adapters.NovelAdapter
+import app.base.NovelAdapter
 
 class PowerFulListFragment :
     BindingFragment<PowerfulListRequest, FragmentPowerfulListBinding>() {
@@ -44,7 +44,7 @@ class PowerFulListFragment :
      */
     private fun handleRefresh() {
         pageNumber = 1
-        getBinding().sRefreshLayout.b(false)
+        binding.sRefreshLayout.setNoMoreData(false)
         loadFirstPage()
     }
 
@@ -57,22 +57,22 @@ class PowerFulListFragment :
      * An empty page signals the end of the list to the refresh layout, but the empty list is still
      * appended and the load-more state is still closed.
      */
-    private val onLoadMoreResult = { acticity: PowerFulListFragment, data: BaseListInfo ->
+    private val onLoadMoreResult = { acticity: PowerFulListFragment, data: BaseListInfo<NovelInfo> ->
         if (data.items.size <= 0) {
-            getBinding().sRefreshLayout.h0()
+            binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
         }
 
         adapter.append(data.items as MutableList<NovelInfo>, data.items.size)
-        getBinding().sRefreshLayout.V()
+        binding.sRefreshLayout.finishLoadMore()
     }
 
     /**
      * Refresh replaces the adapter contents instead of appending, so items from earlier pages are
      * dropped.
      */
-    private val onRefreshResult = { acticity: PowerFulListFragment, data: BaseListInfo ->
+    private val onRefreshResult = { acticity: PowerFulListFragment, data: BaseListInfo<NovelInfo> ->
         adapter.refresh(data.items as MutableList<NovelInfo>)
-        getBinding().sRefreshLayout.u()
+        binding.sRefreshLayout.finishRefresh()
     }
 
     /**
@@ -83,20 +83,20 @@ class PowerFulListFragment :
     }
 
     override fun initData() {
-        getBinding().rvPowerful.adapter = adapter
+        binding.rvPowerful.adapter = adapter
         loadFirstPage()
 
-        getBinding().sRefreshLayout.q0 { handleRefresh() }
-        getBinding().sRefreshLayout.l0 { handleLoadMore() }
+        binding.sRefreshLayout.setOnRefreshListener { handleRefresh() }
+        binding.sRefreshLayout.setOnLoadMoreListener { handleLoadMore() }
         observeScrollToTop()
 
-        getBinding().rvPowerful.addOnScrollListener(ScrollVisibilityListener())
+        binding.rvPowerful.addOnScrollListener(ScrollVisibilityListener())
     }
 
     override fun initView() {
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        getBinding().rvPowerful.layoutManager = layoutManager
+        binding.rvPowerful.layoutManager = layoutManager
 
         // Only tab 0 and tab 1 are mapped; any other tabType keeps listType at 1.
         when (tabType) {
@@ -118,7 +118,7 @@ class PowerFulListFragment :
         // this fragment's view is destroyed.
         BookCityFragment.clickEvent.observe(requireActivity(), object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
-                getBinding().rvPowerful.scrollToPosition(0)
+                binding.rvPowerful.scrollToPosition(0)
             }
         })
     }

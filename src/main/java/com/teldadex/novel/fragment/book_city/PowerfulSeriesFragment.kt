@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentPowerfulSeriesBinding
+import app.databinding.FragmentPowerfulSeriesBinding
 import app.request.BaseRequest
 import app.video.VideoPagerAdapter
 import com.android.baselib.ui.base.BindingFragment
@@ -29,8 +29,8 @@ class PowerfulSeriesFragment :
     override fun initData() {
         // The header is shown only for the first tab index.
         when (tabIndex == 0) {
-            true -> getBinding().header.visibility = View.VISIBLE
-            else -> getBinding().header.visibility = View.GONE
+            true -> binding.header.visibility = View.VISIBLE
+            else -> binding.header.visibility = View.GONE
         }
     }
 
@@ -48,15 +48,15 @@ class PowerfulSeriesFragment :
             fragments.add(PowerFulListFragment.create(i))
         }
 
-        val viewPager = getBinding().tabs.viewPager
+        val viewPager = binding.tabs.viewPager
         // If the fragment is detached, activity is null and the pager is left without an adapter.
         viewPager.adapter = activity?.let { VideoPagerAdapter(it, fragments) }
-        TabLayoutMediator(getBinding().tabs.tabLayout, viewPager, true) { tab, position ->
+        TabLayoutMediator(binding.tabs.tabLayout, viewPager, true) { tab, position ->
             bindTabTitle(rankTitle, tab, position)
         }.attach()
 
         // Selects the first tab explicitly after the mediator attaches.
-        getBinding().tabs.tabLayout.selectTab(getBinding().tabs.tabLayout.getTabAt(0))
+        binding.tabs.tabLayout.selectTab(binding.tabs.tabLayout.getTabAt(0))
     }
 
     private fun bindTabTitle(rankTitle: Array<String?>, tab: TabLayout.Tab, position: Int) {

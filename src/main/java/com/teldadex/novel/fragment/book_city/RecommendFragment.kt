@@ -28,7 +28,7 @@ import com.teldadex.novel.fragment.home.HomeRankListFragment
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import listener.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding>() {
 
@@ -151,7 +151,7 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
     }
 
     fun requestSections() {
-        (api as RecommendApi).getMustReadList(0) { _, data: BaseListInfo ->
+        (api as RecommendApi).getMustReadList(0) { _, data: BaseListInfo<NovelInfo> ->
             val topModel = NovelInfo()
             topModel.apply {
                 this.type = 3
@@ -167,7 +167,7 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
             refreshDisplayList()
         }
 
-        (api as RecommendApi).getFreeLimitList(0) { _, data: BaseListInfo ->
+        (api as RecommendApi).getFreeLimitList(0) { _, data: BaseListInfo<NovelInfo> ->
             val freeModel = NovelInfo()
             freeModel.apply {
                 this.type = 8
@@ -183,13 +183,13 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
             }
         }
 
-        (api as RecommendApi).getRecommendBanners { _, data: BaseListInfo ->
+        (api as RecommendApi).getRecommendBanners { _, data: BaseListInfo<HomeBannerInfo> ->
             banners.clear()
             banners.addAll(data.items)
             binding.banner.setDatas(banners)
         }
 
-        (api as RecommendApi).getForYouList(0, page) { _, data: BaseListInfo ->
+        (api as RecommendApi).getForYouList(0, page) { _, data: BaseListInfo<NovelInfo> ->
             val list = data.items
             // Page 1 replaces the footer rather than appending to it. Later pages go through
             // loadNextPage straight into the adapter, not into footerItems.
@@ -276,7 +276,7 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
     }
 
     fun loadNextPage() {
-        (api as RecommendApi).getForYouList(0, page) { _, data: BaseListInfo ->
+        (api as RecommendApi).getForYouList(0, page) { _, data: BaseListInfo<NovelInfo> ->
             val list = data.items
             // Appended pages bypass footerItems, so a later refreshDisplayList or pull-to-refresh
             // discards them.
@@ -326,7 +326,7 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
                 else -> ""
             }
             if (eventName.isNotEmpty()) {
-                MyApplication.getFirebaseAnalytics().logEvent(eventName)
+                MyApplication.firebaseAnalytics.logEvent(eventName)
             }
         }
     }

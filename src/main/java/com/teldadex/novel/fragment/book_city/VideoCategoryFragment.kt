@@ -37,22 +37,22 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
     override fun getLayoutId(): Int = R.layout.fragment_video_category
 
     override fun initView() {
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(context).apply {
+        binding.recyclerView.layoutManager = LinearLayoutManager(context).apply {
             orientation = RecyclerView.VERTICAL
         }
 
         // The adapter keeps a reference to displayItems, which updateDisplay later refills.
         adapter = HomeVideoAdapter(displayItems, requireActivity())
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         loadPageData()
 
-        getBinding().refreshLayout.setOnRefreshListener{
+        binding.refreshLayout.setOnRefreshListener{
             // A pull-to-refresh starts again from the first page.
             currentPage = 1
             loadPageData()
         }
-        getBinding().refreshLayout.setOnLoadMoreListener(){
+        binding.refreshLayout.setOnLoadMoreListener(){
             // The page number is raised before the request, so loadMoreData asks for the next
             // page, e.g. page 2 after the first load.
             currentPage++
@@ -60,7 +60,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
         }
 
         observeScrollToTop()
-        getBinding().recyclerView.addOnScrollListener(ScrollListener())
+        binding.recyclerView.addOnScrollListener(ScrollListener())
 
     }
 
@@ -82,7 +82,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
     }
 
     override fun initData() {
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(activity).apply {
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity).apply {
             orientation = RecyclerView.VERTICAL
         }
 
@@ -141,7 +141,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
         getViewModel().loadForYourChoice(categoryType,currentPage){_,data->
             adapter?.appendData(data.items)
             // Ends the load-more footer once the new page has been appended.
-            getBinding().refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -161,14 +161,14 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
             displayItems.addAll(extraItems)
         }
         adapter?.notifyDataSetChanged()
-        getBinding().refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
     }
 
     fun observeScrollToTop() {
         // Bound to the activity's lifecycle, so every scroll-top event jumps this list back to
         // position 0.
         BookCityFragment.scrollTopEvent().observe(requireActivity()) { isScroll->
-            getBinding().recyclerView.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
         }
     }
 }

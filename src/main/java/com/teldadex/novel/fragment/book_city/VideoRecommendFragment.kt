@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.config.UserInfoStore
 import app.databinding.VideoRecommendBinding
-import listener.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.request.VideoRecommendRequest
 import com.android.baselib.ui.base.BindingFragment
 import com.android.baselib.ui.widget.tabLayout.SlidingTabLayout
@@ -68,8 +68,8 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
         adapter?.notifyDataSetChanged()
         // Ends the pull-to-refresh spinner and hides the overlay shown in the refresh listener, so
         // both are cleared only once the ranked data has arrived.
-        getBinding().sRefreshLayout.finishRefresh()
-        getBinding().viewLayout.visibility = View.GONE
+        binding.sRefreshLayout.finishRefresh()
+        binding.viewLayout.visibility = View.GONE
     }
 
     // 请求视频列表
@@ -93,7 +93,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
             bannerList.addAll(data.items)
             // bannerList is the same list instance handed to BannerAdapter2, so it is refilled in
             // place before setDatas rather than replaced.
-            getBinding().banner.setDatas(bannerList)
+            binding.banner.setDatas(bannerList)
         }
 
         // 猜你喜欢
@@ -103,7 +103,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
     }
 
     fun initBanner() {
-        getBinding().banner.addBannerLifecycleObserver(requireActivity()) //添加生命周期观察者
+        binding.banner.addBannerLifecycleObserver(requireActivity()) //添加生命周期观察者
             .setAdapter(BannerAdapter2(bannerList))
             .setIndicator(CircleIndicator(requireContext()))
             .setIndicatorNormalColorRes(R.color.C_B3B3B3)
@@ -111,11 +111,11 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
             .isAutoLoop(true)
         // Before jumping, a logged-in user's stored info is pushed to the shared view model so the
         // target screen sees the current login.
-        getBinding().banner.adapter.setOnBannerListener(object : OnBannerListener<VideoHomeBannerInfo> {
+        binding.banner.adapter.setOnBannerListener(object : OnBannerListener<VideoHomeBannerInfo> {
                 override fun OnBannerClick(info: VideoHomeBannerInfo?, position: Int) {
                     val userInfo = UserInfoStore.getUserInfo()
                     if (userInfo.isLogin) {
-                        MyApplication.getInstance().getDataViewModel().userInfo.setValue(userInfo)
+                        MyApplication.getInstance().dataViewModel.userInfo.setValue(userInfo)
                     }
                     info?.jump(getActivity());
                 }
@@ -150,13 +150,13 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
         // through the adapter, not merged into rankList.
         getViewModel().loadForYourChoice(0, page) { activity, data ->
             adapter?.addData(data.items)
-            getBinding().sRefreshLayout.finishLoadMore()
+            binding.sRefreshLayout.finishLoadMore()
         }
     }
 
     // 确保 AppBarLayout 展开
     fun resetAppBarScroll() {
-        val layoutParams = getBinding().appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+        val layoutParams = binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = layoutParams.behavior
 
         // The offset is changed only when the parent is a CoordinatorLayout using
@@ -172,41 +172,41 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
 
     override fun initView() {
         // 初始化 rvRecommend
-        getBinding().rvRecommend.layoutManager = LinearLayoutManager(context).apply {
+        binding.rvRecommend.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
         adapter = HomeAdapter(videoList,requireActivity())
-        getBinding().rvRecommend.adapter = adapter
+        binding.rvRecommend.adapter = adapter
         adapter?.tabListener = tabListener // 关键绑定
 
         // 加载数据
         requestVideoLists()
 
-        getBinding().viewLayout.setOnClickListener {
+        binding.viewLayout.setOnClickListener {
 
         }
 
-        getBinding().sRefreshLayout.setOnRefreshListener {
+        binding.sRefreshLayout.setOnRefreshListener {
             // The overlay stays visible until refreshVideoList hides it. Its empty click listener
             // makes it take taps on the list while reloading.
-            getBinding().viewLayout.visibility = View.VISIBLE
+            binding.viewLayout.visibility = View.VISIBLE
             videoList.clear()
             // Resets to the first page so a later load-more continues from page 2.
             page = 1
             requestVideoLists()
         }
 
-        getBinding().sRefreshLayout.setOnLoadMoreListener {
+        binding.sRefreshLayout.setOnLoadMoreListener {
             page++
             loadNextPage()
         }
         // 悬浮按钮
         observeFloatEvent()
 
-        getBinding().rvRecommend.addOnScrollListener(ScrollListener())
+        binding.rvRecommend.addOnScrollListener(ScrollListener())
 
         // Tab styles are only updated while the enclosing book-city fragment is on page 0.
-        getBinding().appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appVar, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appVar, verticalOffset ->
             if (VideoBookCityFragment.getInstance().pageIndex == 0) {
                 VideoBookCityFragment.getInstance().updateTabStyles(cityTab)
             }
@@ -219,7 +219,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
         VideoBookCityFragment.showFloatEvent.observe(requireActivity(), object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 // 通知 RecyclerView 滚动到顶部
-                getBinding().rvRecommend.scrollToPosition(0)
+                binding.rvRecommend.scrollToPosition(0)
                 // 确保 AppBarLayout 展开
                 resetAppBarScroll()
             }
@@ -229,7 +229,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
     override fun initData() {
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        getBinding().rvRecommend.layoutManager = layoutManager
+        binding.rvRecommend.layoutManager = layoutManager
         // 初始化 Banner
         initBanner()
     }
@@ -270,7 +270,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
             else -> ""
         }
         if (value.isNotEmpty()){
-            MyApplication.getAnalysisTool().onEvent(value)
+            MyApplication.firebaseAnalytics.logEvent(value)
         }
     }
 

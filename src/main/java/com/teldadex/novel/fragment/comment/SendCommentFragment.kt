@@ -9,7 +9,7 @@ import android.view.Window
 import com.android.baselib.ui.base.BindingFragment
 import com.teldadex.novel.R
 import app.databinding.SendCommentBinding
-import device.DeviceUtils
+import app.util.DeviceUtils
 import device.KeyboardUtils
 import app.image.DensityUtils
 import app.image.LayoutUtils
@@ -145,7 +145,7 @@ class SendCommentFragment :
     }
 
     fun dismissFragment() {
-        parentFragmentManager.l1()
+        parentFragmentManager.popBackStack()
     }
 
     private fun postComment(text: String) {
@@ -153,12 +153,12 @@ class SendCommentFragment :
         // id.
         if (editReplyId == 0) {
             presenter.addComment(tokenId, text) { _, _ ->
-                ToastUtils.show(getString(R.string.comment_done))
+                ToastUtils.showToast(getString(R.string.comment_done))
                 dismissFragment()
             }
         } else {
             presenter.replyComment(tokenId, editReplyId, text) { _, _ ->
-                ToastUtils.show(getString(R.string.comment_done))
+                ToastUtils.showToast(getString(R.string.comment_done))
                 dismissFragment()
             }
         }

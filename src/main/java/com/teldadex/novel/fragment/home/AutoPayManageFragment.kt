@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
-import com.teldadex.novel.ResourceIds
 
 /**
  * Tab host for auto-pay settings, with one tab for books and one for short videos.
@@ -24,8 +23,8 @@ class AutoPayManageFragment : Fragment() {
      */
     val tabTitles: List<String> =
         listOf(
-            MyApplication.instance.activityResources.getString(R.string.auto_pay_all_book),
-            MyApplication.instance.activityResources.getString(R.string.duan_ju)
+            MyApplication.getInstance().activityResources.getString(R.string.auto_pay_all_book),
+            MyApplication.getInstance().activityResources.getString(R.string.duan_ju)
         )
 
     override fun onCreateView(
@@ -37,10 +36,10 @@ class AutoPayManageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Turns off swiping, so pages can only be switched by tapping a tab.
-        requireView().findViewById<ViewPager2>(ResourceIds.Ids.viewPager).isUserInputEnabled = false
-        val viewPager = requireView().findViewById<ViewPager2>(ResourceIds.Ids.viewPager)
+        requireView().findViewById<ViewPager2>(R.id.viewPager).isUserInputEnabled = false
+        val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager)
         viewPager.adapter = AutoPayPagerAdapter(this)
-        val tabLayout: TabLayout = requireView().findViewById(ResourceIds.Ids.tabLayout)
+        val tabLayout: TabLayout = requireView().findViewById(R.id.tabLayout)
         val tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab.setCustomView(R.layout.item_layout_tab)
             // Every tab gets item_layout_tab as its custom view, and the selection listener below
@@ -50,7 +49,7 @@ class AutoPayManageFragment : Fragment() {
         }
         tabLayoutMediator.attach()
 
-        requireView().findViewById<TabLayout>(ResourceIds.Ids.tabLayout)
+        requireView().findViewById<TabLayout>(R.id.tabLayout)
             .setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     val textView = tab?.customView!!.findViewById<TextView>(R.id.text)

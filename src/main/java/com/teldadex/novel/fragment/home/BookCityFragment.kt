@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import app.config.UserInfoStore
 import app.databinding.FragmentBookCityBindingBase
@@ -29,7 +29,7 @@ import com.teldadex.novel.fragment.book_city.PowerfulSeriesFragment
 import com.teldadex.novel.fragment.book_city.RecommendFragment
 import com.teldadex.novel.ui.detail.NovelDetailActivity
 import com.teldadex.novel.ui.search.SearchActivity
-import views.get
+import androidx.core.view.get
 
 /**
  * Home tab host: builds one radio tab and one pager page per channel returned by the server, kept
@@ -51,20 +51,20 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
     fun bindClickListeners() {
         binding.searchView.setOnClickListener {
             activity?.let {
-                MyApplication.analytics.trackEvent("搜索点击量")
+                MyApplication.firebaseAnalytics.logEvent("搜索点击量")
                 startActivity(Intent(it, SearchActivity::class.java))
             }
         }
 
         binding.searchBar.setOnClickListener {
             activity?.let {
-                MyApplication.analytics.trackEvent("搜索点击量")
+                MyApplication.firebaseAnalytics.logEvent("搜索点击量")
                 startActivity(Intent(it, SearchActivity::class.java))
             }
         }
 
         binding.ivMessage.setOnClickListener {
-            clickEvent.q(true)
+            clickEvent.setValue(true)
         }
 
         binding.bannerClose.setOnClickListener {
@@ -75,7 +75,7 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
     fun loadBanner() {
         // An empty or missing item list hides the whole banner row; otherwise only the first item
         // is shown and its jump target is bound to the image.
-        presenter.getBanners { _, info ->
+        presenter.getBannersByPosition { _, info ->
             if (info.items?.isNotEmpty() == true) {
                 binding.bannerClose.visibility = View.VISIBLE
                 val float = info.items!![0]
@@ -106,7 +106,7 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
                                 else signInfo.items!![signInfo.sign_days - 1].coins
                                 presenter.getUserInfo { _, userInfo ->
                                     UserInfoStore.saveUserInfo(userInfo)
-                                    MyApplication.instance.dataViewModel.userInfo.q(userInfo)
+                                    MyApplication.getInstance().dataViewModel.userInfo.setValue(userInfo)
                                 }
                                 // The success dialog does not wait for the refreshed user info;
                                 // the coin balance updates separately when the profile call
@@ -166,7 +166,7 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
             }
             // The remembered channel type is stored per user id; with no match the first tab is
             // selected.
-            val sel = MmkvHelper.getMmkv().o(UserInfoStore.getUserId().toString() + "sel_frequency", 0)
+            val sel = MmkvHelper.getMmkv().decodeInt(UserInfoStore.getUserId().toString() + "sel_frequency", 0)
             var selIn = 0
             channels.forEachIndexed { index, channelInfo ->
                 if (channelInfo.channel_type == sel) {
@@ -188,11 +188,11 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
             binding.viewPager.currentItem = selIn
 
             // A book queued for the first launch is opened once, then cleared
-            val bookId = MmkvHelper.getMmkv().o(UserInfoStore.getUserId().toString() + "first_must_read_bookid", 0)
+            val bookId = MmkvHelper.getMmkv().decodeInt(UserInfoStore.getUserId().toString() + "first_must_read_bookid", 0)
             if (bookId != 0) {
                 // Reset to 0 before opening so the detail screen is launched only once for this
                 // user.
-                MmkvHelper.getMmkv().D(UserInfoStore.getUserId().toString() + "first_must_read_bookid", 0)
+                MmkvHelper.getMmkv().encode(UserInfoStore.getUserId().toString() + "first_must_read_bookid", 0)
                 NovelDetailActivity.start(activity, bookId)
             }
         }
@@ -267,7 +267,7 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
         val index = rg.indexOfChild(radioButton)
         binding.viewPager.currentItem = index
         if (radioButton.tag != null) {
-            MyApplication.analytics.logEvent(radioButton.tag.toString())
+            MyApplication.firebaseAnalytics.logEvent(radioButton.tag.toString())
         }
     }
 
@@ -277,7 +277,7 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
 
     override fun onResume() {
         super.onResume()
-        MyApplication.analytics.logEvent("书城总曝光量")
+        MyApplication.firebaseAnalytics.logEvent("书城总曝光量")
     }
 
 
@@ -288,7 +288,7 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
     companion object {
         private lateinit var instance: BookCityFragment
         var topIcon: ImageView ?= null
-        var clickEvent = l0_2<Boolean>()
+        var clickEvent = MutableLiveData<Boolean>()
         @JvmStatic
         fun obtainInstance(): BookCityFragment {
             return instance

@@ -1,12 +1,12 @@
 package com.teldadex.novel.fragment.home
 
-import listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ListPopupWindow
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.BookshelfAdapter
@@ -18,7 +18,7 @@ import app.databinding.FragmentBookShelfBinding
 import app.dialog.OpenBoxDialog
 import app.request.BookShelfApi
 import storage.MmkvHelper
-import util.ToastUtil
+import app.ui.base.ToastUtils
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
 import com.teldadex.novel.MyApplication
@@ -31,7 +31,7 @@ import com.teldadex.novel.ui.LoginActivity
 import com.teldadex.novel.ui.bookshelf.ReadHistoryActivity
 import com.teldadex.novel.ui.search.SearchActivity
 import com.teldadex.novel.util.bannerViewpage.BannerViewPager
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding>() {
     var popupWindow: ListPopupWindow? = null
@@ -69,8 +69,8 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
     }
 
     companion object {
-        val refreshLiveData: l0_2<Boolean> =
-            l0_2<Boolean>()
+        val refreshLiveData: MutableLiveData<Boolean> =
+            MutableLiveData<Boolean>()
     }
 
     /**
@@ -79,8 +79,8 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
      */
     fun setupLayout() {
         // 1. 读本地配置——0=列表，1=格子
-        layoutType = MmkvHelper.getInstance()
-            .o(UserInfoStore.getUserId() + "book_shelf_layout", 1)
+        layoutType = MmkvHelper.getMmkv()
+            .decodeInt(UserInfoStore.getUserId() + "book_shelf_layout", 1)
 
         // 2. 菜单项文字
         menuTitles.clear()
@@ -125,8 +125,8 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
         // 6. 监听刷新通知
         val activity = getActivity()
         if (activity != null) {
-            MyApplication.Companion.getInstance().getDataViewModel().isRefreashBookShelf()
-                .j(activity) { b -> this@BookShelfFragment.observeRefresh(b) }
+            MyApplication.Companion.getInstance().dataViewModel.isRefreashBookShelf()
+                .observe(activity) { b -> this@BookShelfFragment.observeRefresh(b) }
         }
     }
 
@@ -242,7 +242,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
         }
 
         // 3. 设置下拉刷新／上拉加载
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // An empty shelf restarts paging at page 1. Otherwise the next page number is
             // requested.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -352,7 +352,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
             .setOnClickListener(View.OnClickListener { v: View? ->
                 val host = getActivity()
                 if (host != null) {
-                    MyApplication.Companion.getAnalytics().logEvent("搜索点击量")
+                    MyApplication.firebaseAnalytics.logEvent("搜索点击量")
                     startActivity(Intent(host, SearchActivity::class.java))
                 }
             })
@@ -360,7 +360,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
         binding
             .giftLayout
             .setOnClickListener(View.OnClickListener { v: View? ->
-                MyApplication.Companion.getAnalytics().logClickEvent("礼包点击量")
+                MyApplication.firebaseAnalytics.logEvent("礼包点击量")
 
                 // 1) 如果用户未登录，就跳到登录页；否则申请礼包状态
                 if (!UserInfoStore.isLoggedIn()) {
@@ -379,7 +379,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
             .setOnClickListener(View.OnClickListener { v: View? ->
                 // 显示“更多”弹窗
                 popupWindow?.show()
-                MyApplication.Companion.getAnalytics().logEvent("更多点击量")
+                MyApplication.firebaseAnalytics.logEvent("更多点击量")
             })
 
         binding
@@ -462,8 +462,8 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
                 }
                 // 去掉末尾逗号
                 deleteList = deleteList.substring(0, deleteList.length - 1)
-                MyApplication.Companion.getInstance().getHttpClient()
-                    .deleteBooks(host, deleteList) { view: View? ->
+                MyApplication.Companion.getInstance().httpClient
+                    .deleteBooksFromShelf(host, deleteList) { view: View? ->
                         this@BookShelfFragment.onDeleteSuccess(view)
                     }
             })
@@ -539,9 +539,9 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
      */
     private fun onGiftStatusLoaded(data: StatusInfo) {
         // 拿到结果后，弹 Toast 并隐藏红点
-        ToastUtil.showToast(data.desc)
+        ToastUtils.showToast(data.desc)
         binding.redView.setVisibility(View.GONE)
-        MyApplication.Companion.getHelper().refresh()
+        MyApplication.paymentManager.refreshUserInfo()
     }
 
     /**
@@ -551,8 +551,8 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
     private fun observeRefresh(b: Boolean) {
         if (b) {
             // 需要刷新书架时，先复位该状态，再重新加载第一页
-            MyApplication.Companion.getInstance().getDataViewModel().isRefreashBookShelf()
-                .q(false)
+            MyApplication.Companion.getInstance().dataViewModel.isRefreashBookShelf()
+                .setValue(false)
             this.loadFirstPage()
         }
     }
@@ -590,8 +590,8 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
             binding.redView.setVisibility(View.GONE)
         } else {
             binding.redView.setVisibility(View.VISIBLE)
-            if (MmkvHelper.getInstance()
-                    .g(UserInfoStore.getUserId() + "first_gift", true)
+            if (MmkvHelper.getMmkv()
+                    .decodeBool(UserInfoStore.getUserId() + "first_gift", true)
             ) {
                 this.requestGift()
             }
@@ -623,7 +623,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
                         val book: NovelInfo = data.items[position]
                         // 跳转小说详情
                         book.goBookDetail(view)
-                        MyApplication.Companion.getInstance().getApiService().reportPositionClick(
+                        MyApplication.Companion.getInstance().apiService.clickHomeItem(
                             book.position_id
                         ) { }
                     }
@@ -638,7 +638,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
     }
 
     fun loadBanners() {
-        getPresenter().getNoticeList { _, info: BaseListInfo<HomeBannerInfo> ->
+        getPresenter().getBannersByPosition { _, info: BaseListInfo<HomeBannerInfo> ->
             this@BookShelfFragment.onBannerLoaded(info)
         }
     }
@@ -675,22 +675,22 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
                     // Writes the new layout under a per-user key. Re-running initView and initData
                     // then lets setupLayout read it back, rebuild the layout manager and adapter,
                     // and recreate the popup with the new layoutType.
-                    MmkvHelper.getInstance().D(
+                    MmkvHelper.getMmkv().encode(
                         UserInfoStore.getUserId() + "book_shelf_layout", 1
                     )
-                    MmkvHelper.getInstance().I(
+                    MmkvHelper.getMmkv().encode(
                         UserInfoStore.getUserId() + "isclick_book_shelf_layout",
                         true
                     )
-                    MmkvHelper.getInstance().o(
+                    MmkvHelper.getMmkv().decodeInt(
                         UserInfoStore.getUserId() + "book_shelf_layout", 1
                     )
                 } else {
                     // 当前是网格 -> 切换到列表
-                    MmkvHelper.getInstance().D(
+                    MmkvHelper.getMmkv().encode(
                         UserInfoStore.getUserId() + "book_shelf_layout", 0
                     )
-                    MmkvHelper.getInstance().I(
+                    MmkvHelper.getMmkv().encode(
                         UserInfoStore.getUserId() + "isclick_book_shelf_layout",
                         true
                     )
@@ -706,7 +706,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
                 // 阅读历史
                 val host = getActivity()
                 if (host != null) {
-                    MyApplication.Companion.getAnalytics().logEvent("阅读历史")
+                    MyApplication.firebaseAnalytics.logEvent("阅读历史")
                     startActivity(Intent(host, ReadHistoryActivity::class.java))
                 }
             }

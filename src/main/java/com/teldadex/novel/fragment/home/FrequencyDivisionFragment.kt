@@ -1,6 +1,6 @@
 package com.teldadex.novel.fragment.home
 
-import a00.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -22,8 +22,8 @@ import com.teldadex.novel.ui.search.SearchActivity
 import com.teldadex.novel.util.view.flowlayout.TagAdapter
 import com.teldadex.novel.util.view.flowlayout.TagFlowLayout
 import flowlayout.FlowLayout
-import adapter.NovelAdapter
-import xz.f_2
+import app.base.NovelAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,FragmentFrequencyDivisionBinding>() {
 
@@ -52,12 +52,12 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
         // The ids 1 to 6 are sent as the count filter. This list is fixed, so initData renders it
         // once and role changes never rebuild it.
         listNumber =  listOf(
-            ClassifyLabel(1, MyApplication.getInstance().appContext.getString(R.string.ershi_below), width),
-            ClassifyLabel(2, MyApplication.getInstance().appContext.getString(R.string.ershi_sanshi), width),
-            ClassifyLabel(3, MyApplication.getInstance().appContext.getString(R.string.sanshi_wushi), width),
-            ClassifyLabel(4, MyApplication.getInstance().appContext.getString(R.string.wushi_yibai), width),
-            ClassifyLabel(5, MyApplication.getInstance().appContext.getString(R.string.yibai_liangbai), width),
-            ClassifyLabel(6, MyApplication.getInstance().appContext.getString(R.string.liangbai_top), width)
+            ClassifyLabel(1, MyApplication.getInstance().activityResources.getString(R.string.ershi_below), width),
+            ClassifyLabel(2, MyApplication.getInstance().activityResources.getString(R.string.ershi_sanshi), width),
+            ClassifyLabel(3, MyApplication.getInstance().activityResources.getString(R.string.sanshi_wushi), width),
+            ClassifyLabel(4, MyApplication.getInstance().activityResources.getString(R.string.wushi_yibai), width),
+            ClassifyLabel(5, MyApplication.getInstance().activityResources.getString(R.string.yibai_liangbai), width),
+            ClassifyLabel(6, MyApplication.getInstance().activityResources.getString(R.string.liangbai_top), width)
         )
     }
 
@@ -91,7 +91,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
     }
 
     private fun getNovelList(scroll: Boolean) {
-        binding.refreshLayout.b(false)
+        binding.refreshLayout.setNoMoreData(false)
         // A fresh query (scroll false) restarts at page 1 and replaces the list. Paging (scroll
         // true) keeps the PageNum the caller already advanced and appends.
         if (!scroll)
@@ -103,15 +103,15 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
          _,it->
                 if (scroll) {
                     if(it.items.size<=0){
-                        binding.refreshLayout.h0()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     adapter.addItems(it.items,it.items.size)
                 } else {
                     adapter.setItems(it.items)
                 }
 
-                binding.refreshLayout.u()
-                binding.refreshLayout.V()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
 
         }
 
@@ -200,9 +200,9 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
         val behavior = params.behavior
         // Acts only when the app bar uses AppBarLayout.Behavior. Any other behavior is left alone.
         if (behavior is AppBarLayout.Behavior) {
-            val topAndBottomOffset = behavior.b()
+            val topAndBottomOffset = behavior.getTopAndBottomOffset()
             if (topAndBottomOffset != 0) {
-                behavior.h(0)
+                behavior.setTopAndBottomOffset(0)
             }
         }
     }
@@ -335,15 +335,15 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
 
         //设置刷新监听
         binding.run {
-            refreshLayout.n0(object : h_2 {
-                override fun i(refreshLayout: f_2) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // PageNum is advanced before the call because getNovelList(true) requests the
                     // current PageNum.
                     PageNum++
                     getNovelList(true)
                 }
 
-                override fun r(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Pull-to-refresh reloads from page 1. getNovelList(false) also resets
                     // PageNum.
                     PageNum = 1

@@ -22,7 +22,7 @@ class HomeRankListFragment : BindingFragment<BookRankRequests, FragmentHomeRankL
         binding.recyclerView.adapter = adapter
         // Always asks for the first page; this runs after setupLayoutManager has set the category.
         presenter.loadBookRank(category, 0) { _, info ->
-            adapter?.setData(info.items)
+            adapter?.setItems(info.items)
         }
     }
 

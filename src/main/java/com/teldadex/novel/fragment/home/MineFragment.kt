@@ -33,7 +33,7 @@ import com.teldadex.novel.ui.mine.ReadLikeActivity
 
 import presenter.MinePresenter
 
-import utils.ToastUtils
+import app.ui.base.ToastUtils
 
 import app.config.ServiceConfigStore
 import app.config.UserInfoStore
@@ -46,14 +46,14 @@ import uikit.setClickAction
 class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBinding>() {
 
 
-    private fun bindBanner(info:BaseListInfo) {
-        val list = info.getItems()
+    private fun bindBanner(info:BaseListInfo<HomeBannerInfo>) {
+        val list = info.items
         if (list.isNullOrEmpty()) return
 
         list[0].let {
             var m = it as HomeBannerInfo
-            ImageLoader2.loadImage(getBinding().mineBanner, m.getThumb())
-            getBinding().mineBanner.setOnClickListener{ view->
+            ImageLoader2.loadImage(binding.mineBanner, m.thumb)
+            binding.mineBanner.setOnClickListener{ view->
                 m.jump(view.context)
             }
         }
@@ -73,33 +73,33 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
     }
 
     override fun initListener() {
-        getBinding().llWelfare.setOnClickListener(this@MineFragment::onWelfareClick)
-        getBinding().llDownload.setOnClickListener(this@MineFragment::onDownloadClick)
-        getBinding().userName.setOnClickListener(this@MineFragment::onLoginRequiredClick)
-        getBinding().llSetting.setOnClickListener(this@MineFragment::onSettingClick)
-        getBinding().llAccount.setOnClickListener(this@MineFragment::onRechargeClick)
-        getBinding().llVip.setOnClickListener(this@MineFragment::onVipClick)
-        getBinding().llUserInfo.setOnClickListener(this@MineFragment::onUserInfoClick)
-        getBinding().llAutoPay.setOnClickListener(this@MineFragment::onAutoPayClick)
-        getBinding().llHelpFeedback.setOnClickListener(this@MineFragment::onHelpClick)
-        getBinding().llReadLike.setOnClickListener(this@MineFragment::onReadLikeClick)
-        getBinding().llContactEmail.setOnClickListener(this@MineFragment::onEmailClick)
-        getBinding().llSubmitWork.setOnClickListener(this@MineFragment::onSubmitWorkClick)
-        getBinding().llBookingList.setOnClickListener(this@MineFragment::onBookingClick)
-        getBinding().llAddBook.setOnClickListener(this@MineFragment::onAddBookClick)
-        getBinding().llManageBook.setOnClickListener(this@MineFragment::onManageBookClick)
-        getBinding().llAuthorHome.setOnClickListener(this@MineFragment::onAuthorClick)
-        getBinding().myComment.setClickAction {
+        binding.llWelfare.setOnClickListener(this@MineFragment::onWelfareClick)
+        binding.llDownload.setOnClickListener(this@MineFragment::onDownloadClick)
+        binding.userName.setOnClickListener(this@MineFragment::onLoginRequiredClick)
+        binding.llSetting.setOnClickListener(this@MineFragment::onSettingClick)
+        binding.llAccount.setOnClickListener(this@MineFragment::onRechargeClick)
+        binding.llVip.setOnClickListener(this@MineFragment::onVipClick)
+        binding.llUserInfo.setOnClickListener(this@MineFragment::onUserInfoClick)
+        binding.llAutoPay.setOnClickListener(this@MineFragment::onAutoPayClick)
+        binding.llHelpFeedback.setOnClickListener(this@MineFragment::onHelpClick)
+        binding.llReadLike.setOnClickListener(this@MineFragment::onReadLikeClick)
+        binding.llContactEmail.setOnClickListener(this@MineFragment::onEmailClick)
+        binding.llSubmitWork.setOnClickListener(this@MineFragment::onSubmitWorkClick)
+        binding.llBookingList.setOnClickListener(this@MineFragment::onBookingClick)
+        binding.llAddBook.setOnClickListener(this@MineFragment::onAddBookClick)
+        binding.llManageBook.setOnClickListener(this@MineFragment::onManageBookClick)
+        binding.llAuthorHome.setOnClickListener(this@MineFragment::onAuthorClick)
+        binding.myComment.setClickAction {
             if (isUserLoggedIn()) {
                 activity?.startActivity(Intent(activity, MyCommentActivity::class.java))
             }
         }
 
-        getBinding().llHistory.setClickAction {
+        binding.llHistory.setClickAction {
             if (isUserLoggedIn()) {
                 activity?.let {
-                    MyApplication.getFirebaseAnalytics()
-                        .trackPageEvent("阅读历史")
+                    MyApplication.firebaseAnalytics
+                        .logEvent("阅读历史")
                     startActivity(Intent(it, ReadHistoryActivity::class.java))
                 }
             } else {
@@ -107,7 +107,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
             }
         }
 
-        getBinding().llMessage.setOnClickListener(this@MineFragment::onMessageClick)
+        binding.llMessage.setOnClickListener(this@MineFragment::onMessageClick)
     }
 
     fun openWebPage(title:String,url:String) {
@@ -115,14 +115,14 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
             activity,
             title,
             "https://www.bookhub.example/$url${UserInfoStore.getUserId()}" +
-                    "&token=${UserInfoStore.getUserToken()}&os_type=android&lang_type=${MyApplication.getInstance().getLocaleContext().getString(
+                    "&token=${UserInfoStore.getUserToken()}&os_type=android&lang_type=${MyApplication.getInstance().activityResources.getString(
                         R.string.lang_type)}"
         )
     }
 
     fun goToLogin() {
-        MyApplication.getFirebaseAnalytics()
-            .trackLoginEvent("登录/注册按钮点击量")
+        MyApplication.firebaseAnalytics
+            .logEvent("登录/注册按钮点击量")
         activity?.let {
             startActivity(Intent(it, LoginActivity::class.java))
         }
@@ -136,7 +136,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
                 }
             }
             var userInfo = UserInfoStore.getUserInfo()
-            if (userInfo.isLogin()){
+            if (userInfo.isLogin){
                 showUserInfo(userInfo)
                 getPresenter().loadUserInfo { _, info ->
                     UserInfoStore.saveUserInfo(info)
@@ -150,22 +150,22 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
                         showUserInfo(info)
                     }
                 } ?: run {
-                    getBinding().userIdText.setText(R.string.mine_login_text2)
-                    getBinding().userName.setText(this@MineFragment.getString(R.string.login_regist))
-                    getBinding().balanceText.setText(this@MineFragment.getString(R.string.balance,"0"))
-                   ImageLoader2.loadResource(getBinding().userImage,R.mipmap.icon_no_login)
+                    binding.userIdText.setText(R.string.mine_login_text2)
+                    binding.userName.setText(this@MineFragment.getString(R.string.login_regist))
+                    binding.balanceText.setText(this@MineFragment.getString(R.string.balance,"0"))
+                   ImageLoader2.loadResource(binding.userImage,R.mipmap.icon_no_login)
 
-                    getBinding().vipTimeText.setText(getString(R.string.xianshi_buy))
-                    getBinding().vipTimeText.setTextColor(resources.getColor(R.color.gray_9f9f9f))
-                    getBinding().vipBadge.setVisibility(View.GONE)
-                    getBinding().llUserInfo.setVisibility(View.GONE)
-                    getBinding().accountPanel.setVisibility(View.GONE)
+                    binding.vipTimeText.setText(getString(R.string.xianshi_buy))
+                    binding.vipTimeText.setTextColor(resources.getColor(R.color.gray_9f9f9f))
+                    binding.vipBadge.setVisibility(View.GONE)
+                    binding.llUserInfo.setVisibility(View.GONE)
+                    binding.accountPanel.setVisibility(View.GONE)
 
-                    getBinding().llSubmitWork.setVisibility(View.VISIBLE)
-                    getBinding().authorLabel.setVisibility(View.GONE)
-                    getBinding().authorMenu.setVisibility(View.GONE)
-                   getBinding().authorDivider.setVisibility(View.GONE)
-                    getBinding().myComment.setVisibility(View.GONE)
+                    binding.llSubmitWork.setVisibility(View.VISIBLE)
+                    binding.authorLabel.setVisibility(View.GONE)
+                    binding.authorMenu.setVisibility(View.GONE)
+                   binding.authorDivider.setVisibility(View.GONE)
+                    binding.myComment.setVisibility(View.GONE)
                 }
             }
 
@@ -175,9 +175,9 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
         super.onResume()
         refreshUserState()
         if (ServiceConfigStore.isDownloadDisabled()) {
-            getBinding().llDownload.visibility = View.GONE
+            binding.llDownload.visibility = View.GONE
         } else {
-            getBinding().llDownload.visibility = View.VISIBLE
+            binding.llDownload.visibility = View.VISIBLE
         }
         getPresenter().loadMessages { _, info->
             updateMsgBadge(info)
@@ -185,71 +185,71 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
     }
 
     fun showUserInfo(info: UserInfo) {
-        MyApplication.getInstance().dataViewModel.userInfo.q(info)
-        getBinding().myComment.visibility = View.VISIBLE
-        getBinding().userName.text = info.getUser_name()
-        if (!info.getAvatar().isNullOrEmpty()) {
-            ImageLoader2.loadAvatar(getBinding().userImage,info.getAvatar())
+        MyApplication.getInstance().dataViewModel.userInfo.setValue(info)
+        binding.myComment.visibility = View.VISIBLE
+        binding.userName.text = info.user_name
+        if (!info.avatar.isNullOrEmpty()) {
+            ImageLoader2.loadAvatar(binding.userImage,info.avatar)
         }
-        getBinding().accountPanel.visibility = View.VISIBLE
-        if (info.is_author()) {
-            getBinding().llSubmitWork.visibility = View.GONE
-            getBinding().authorLabel.visibility = View.VISIBLE
-            getBinding().authorMenu.visibility = View.VISIBLE
-            getBinding().authorDivider.visibility = View.VISIBLE
+        binding.accountPanel.visibility = View.VISIBLE
+        if (info.is_author) {
+            binding.llSubmitWork.visibility = View.GONE
+            binding.authorLabel.visibility = View.VISIBLE
+            binding.authorMenu.visibility = View.VISIBLE
+            binding.authorDivider.visibility = View.VISIBLE
         } else {
-            getBinding().llSubmitWork.visibility = View.VISIBLE
-            getBinding().authorLabel.visibility = View.GONE
-            getBinding().authorMenu.visibility = View.GONE
-            getBinding().authorDivider.visibility = View.GONE
+            binding.llSubmitWork.visibility = View.VISIBLE
+            binding.authorLabel.visibility = View.GONE
+            binding.authorMenu.visibility = View.GONE
+            binding.authorDivider.visibility = View.GONE
         }
-        getBinding().userIdText.text = "ID:${info.getId()}"
+        binding.userIdText.text = "ID:${info.id}"
         if (info.isVip()) {
-            getBinding().vipBadge.visibility = View.VISIBLE
-            getBinding().vipBadge.setImageResource(R.drawable.member_bs_vip)
-            if (info.getSvip_expires_time() != 0L) {
-                if ((info.getVip_expires_time() > info.getSvip_expires_time())) {
-                    getBinding().vipTimeText.text = info.getSVipTime()
+            binding.vipBadge.visibility = View.VISIBLE
+            binding.vipBadge.setImageResource(R.drawable.member_bs_vip)
+            if (info.svip_expires_time != 0L) {
+                if ((info.vip_expires_time > info.svip_expires_time)) {
+                    binding.vipTimeText.text = info.sVipTime
                 } else {
-                    getBinding().vipTimeText.text = info.getVipTime()
+                    binding.vipTimeText.text = info.vipTime
                 }
             } else {
-                getBinding().vipTimeText.text = info.getVipTime()
+                binding.vipTimeText.text = info.vipTime
             }
-            getBinding().vipTimeText.setTextColor(resources.getColor(R.color.red_ed1818))
+            binding.vipTimeText.setTextColor(resources.getColor(R.color.red_ed1818))
         } else if (info.isSVip()) {
-            getBinding().vipBadge.visibility = View.VISIBLE
-            getBinding().vipBadge.setImageResource(R.drawable.member_bs_svip)
-            if (info.getVip_expires_time() != 0L) {
-                if ((info.getVip_expires_time() > info.getSvip_expires_time())) {
-                    getBinding().vipTimeText.text = info.getSVipTime()
+            binding.vipBadge.visibility = View.VISIBLE
+            binding.vipBadge.setImageResource(R.drawable.member_bs_svip)
+            if (info.vip_expires_time != 0L) {
+                if ((info.vip_expires_time > info.svip_expires_time)) {
+                    binding.vipTimeText.text = info.sVipTime
                 } else {
-                    getBinding().vipTimeText.text = info.getVipTime()
+                    binding.vipTimeText.text = info.vipTime
                 }
             } else {
-                getBinding().vipTimeText.text = info.getSVipTime()
+                binding.vipTimeText.text = info.sVipTime
             }
-            getBinding().vipTimeText.setTextColor(resources.getColor(R.color.red_ed1818))
+            binding.vipTimeText.setTextColor(resources.getColor(R.color.red_ed1818))
         } else {
-           getBinding().vipTimeText.text = getString(R.string.xianshi_buy)
-            getBinding().vipTimeText.setTextColor(resources.getColor(R.color.gray_9f9f9f))
-            getBinding().vipBadge.visibility = View.GONE
+           binding.vipTimeText.text = getString(R.string.xianshi_buy)
+            binding.vipTimeText.setTextColor(resources.getColor(R.color.gray_9f9f9f))
+            binding.vipBadge.visibility = View.GONE
         }
-        getBinding().llUserInfo.visibility = View.VISIBLE
-        getBinding().balanceText.text = getString(R.string.balance,info.getCoins())
+        binding.llUserInfo.visibility = View.VISIBLE
+        binding.balanceText.text = getString(R.string.balance,info.coins)
     }
 
     private fun updateMsgBadge(info: MsgInfo) {
-        if (info.getNum() == 0) {
-            this.getBinding().msgDot.visibility = View.GONE
+        if (info.num == 0) {
+            this.binding.msgDot.visibility = View.GONE
         } else {
-            this.getBinding().msgDot.visibility = View.VISIBLE
+            this.binding.msgDot.visibility = View.VISIBLE
         }
     }
 
     private fun onRechargeClick(v: View) {
-        MyApplication.getFirebaseAnalytics()
-            .trackEvent("账户点击量")
+        MyApplication.firebaseAnalytics
+            .logEvent("账户点击量")
         val isFirst = MmkvHelper.getMmkv().decodeBool(UserInfoStore.getUserId().toString()+"last_read_book", true)
         val book_id = MmkvHelper.getMmkv().decodeInt(UserInfoStore.getUserId().toString()+"last_read_id", 0)
         val chapter_id = MmkvHelper.getMmkv().decodeInt(UserInfoStore.getUserId().toString()+"last_read_chapter_id", 0)
@@ -261,8 +261,8 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
     }
 
     private fun onVipClick(v: View) {
-        MyApplication.getFirebaseAnalytics()
-            .trackEvent("vip点击量")
+        MyApplication.firebaseAnalytics
+            .logEvent("vip点击量")
         val isFirst = MmkvHelper.getMmkv().decodeBool(UserInfoStore.getUserId().toString()+"last_read_book", true)
         val book_id = MmkvHelper.getMmkv().decodeInt(UserInfoStore.getUserId().toString()+"last_read_id", 0)
         val chapter_id = MmkvHelper.getMmkv().decodeInt(UserInfoStore.getUserId().toString()+"last_read_chapter_id", 0)
@@ -300,8 +300,8 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
     }
 
     private fun onReadLikeClick(v: View) {
-        MyApplication.getFirebaseAnalytics()
-            .trackEvent("我的阅读偏好")
+        MyApplication.firebaseAnalytics
+            .logEvent("我的阅读偏好")
         activity?.let {
             startActivity(Intent(it, ReadLikeActivity::class.java))
         }
@@ -309,7 +309,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
 
     private fun sendEmail(data: EmailInfo) {
         try {
-            startActivity(Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:${data.getEmail()}")))
+            startActivity(Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:${data.email}")))
         } catch (ex: Exception) {
             ToastUtils.showToast(getString(R.string.tip_no_email_app))
         }
@@ -326,8 +326,8 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
             goToLogin()
             return
         }
-        MyApplication.getFirebaseAnalytics()
-            .trackEvent("我要投稿")
+        MyApplication.firebaseAnalytics
+            .logEvent("我要投稿")
        openWebPage(getString(R.string.register_author),"?s=App.Author.register&user_id=")
     }
 
@@ -345,17 +345,17 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
 
     private fun onAuthorClick(v: View) {
         val info = UserInfoStore.getUserInfo()
-        if (info != null && info.isLogin()) {
+        if (info != null && info.isLogin) {
             activity?.let {
-                it.startActivity(Intent(it, AuthorActivity::class.java).putExtra("author_id", info.getId()))
+                it.startActivity(Intent(it, AuthorActivity::class.java).putExtra("author_id", info.id))
             }
         }
     }
 
     private fun onMessageClick(v: View) {
-        MyApplication.getFirebaseAnalytics()
-            .trackEvent("消息")
-        AuthorWebActivity.start(activity, getString(R.string.message_center), "http://www.bookhub.example/?s=App.Feedback_Main.lists&user_id=${UserInfoStore.getUserInfo().getId()}&os_type=android&lang_type=${MyApplication.getInstance().getLocaleContext().getString(R.string.lang_type)}")
+        MyApplication.firebaseAnalytics
+            .logEvent("消息")
+        AuthorWebActivity.start(activity, getString(R.string.message_center), "http://www.bookhub.example/?s=App.Feedback_Main.lists&user_id=${UserInfoStore.getUserInfo().getId()}&os_type=android&lang_type=${MyApplication.getInstance().activityResources.getString(R.string.lang_type)}")
     }
 
     private fun onWelfareClick(v: View) {
@@ -365,8 +365,8 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
     }
 
     private fun onDownloadClick(v: View) {
-        MyApplication.getFirebaseAnalytics()
-            .trackEvent("下载缓存")
+        MyApplication.firebaseAnalytics
+            .logEvent("下载缓存")
         activity?.let {
             startActivity(Intent(it, DownloadBookActivity::class.java))
         }

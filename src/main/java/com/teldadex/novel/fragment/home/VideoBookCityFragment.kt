@@ -74,7 +74,7 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
                 }
             }
             // 加载最后一次选择的分页频率
-            var frequency = MmkvHelper.getDefault().o(UserInfoStore.getUserId() + "sel_frequency", 0)
+            var frequency = MmkvHelper.getMmkv().decodeInt(UserInfoStore.getUserId() + "sel_frequency", 0)
             var selChannelIndex = 0
             for (index in 0 until channels.count()) {
                 // 选中当前上次点击的frequency
@@ -100,12 +100,12 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
             binding.viewPager.currentItem = selChannelIndex
 
             //查看首次必读的书籍
-            val bookId = MmkvHelper.getDefault().o(UserInfoStore.getUserId() + "first_must_read_bookid", 0)
+            val bookId = MmkvHelper.getMmkv().decodeInt(UserInfoStore.getUserId() + "first_must_read_bookid", 0)
             // The stored book id is cleared before opening its detail screen, so it opens only
             // once per stored value.
             if (bookId != 0) {
                 //清除掉
-                MmkvHelper.getDefault().D(UserInfoStore.getUserId() + "first_must_read_bookid", 0)
+                MmkvHelper.getMmkv().encode(UserInfoStore.getUserId() + "first_must_read_bookid", 0)
                 // 跳转详情
                 NovelDetailActivity.start(activity, bookId)
             }
@@ -119,20 +119,20 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
     override fun onResume() {
         super.onResume()
         // Reported on every resume, including a return from search or detail screens.
-        MyApplication.getAnalytics().reportEvent("书城总曝光量")
+        MyApplication.firebaseAnalytics.logEvent("书城总曝光量")
     }
 
     fun bindClickListeners() {
         binding.llVideoSearch.setOnClickListener {
             activity?.let {
-                MyApplication.getAnalytics().trackEvent("搜索点击量")
+                MyApplication.firebaseAnalytics.logEvent("搜索点击量")
                 startActivity(Intent(it, VideoSearchActivity::class.java))
             }
         }
 
         binding.llSearch.setOnClickListener {
             activity?.let {
-                MyApplication.getAnalytics().trackEvent("搜索点击量")
+                MyApplication.firebaseAnalytics.logEvent("搜索点击量")
                 startActivity(Intent(it, SearchActivity::class.java))
             }
         }
@@ -180,7 +180,7 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
             // The tag comes from styleTabButton, e.g. title "Drama" gives event "Drama 点击量".
             val tag = radioButton.tag
             if (tag != null) {
-                MyApplication.getAnalytics().reportEvent(tag.toString())
+                MyApplication.firebaseAnalytics.logEvent(tag.toString())
             }
         }
 
@@ -262,7 +262,7 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
 
     fun loadChannels(){
         //加载右下角浮标
-        presenter.loadBanners { fragment, data ->
+        presenter.loadPositionBanners { fragment, data ->
             val list = data.items
             // Only the first banner item is shown; an empty or null list hides the whole banner
             // area.
@@ -306,7 +306,7 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
                                 }
                                 presenter.loadUserInfo { _, userInfo ->
                                     UserInfoStore.saveUserInfo(userInfo)
-                                    MyApplication.getInstance().getAppViewModel().userInfo.value = userInfo
+                                    MyApplication.getInstance().dataViewModel.userInfo.value = userInfo
                                 }
                                 // The success dialog is shown right away, without waiting for
                                 // loadUserInfo to return.

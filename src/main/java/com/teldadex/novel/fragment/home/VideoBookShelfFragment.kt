@@ -1,6 +1,6 @@
 package com.teldadex.novel.fragment.home
 
-import listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -29,7 +29,7 @@ import com.teldadex.novel.ui.LoginActivity
 import com.teldadex.novel.ui.bookshelf.WatchHistoryActivity
 import com.teldadex.novel.ui.search.VideoSearchActivity
 import com.teldadex.novel.util.bannerViewpage.VideoBannerViewPager
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVideoBinding>() {
     lateinit var userInfo: UserInfo
@@ -38,7 +38,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
     }
 
     override fun initData() {
-        userInfo = UserInfoStore.userInfo
+        userInfo = UserInfoStore.getUserInfo()
         bindClickListeners()
     }
 
@@ -58,12 +58,12 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                         if (!selectMode && data.items.size > i) {
                             var videoInfo = data.items[i] as VideoInfo
                             videoInfo.goVideoDetail(view)
-                            MyApplication.instance.statsClient.record(videoInfo.position_id) { }
+                            MyApplication.getInstance().apiService.clickVideoHomeItem(videoInfo.position_id) { }
                         }
                     }
                 })
         }
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // When the list is not empty, the next page is requested and the last entry is
                 // removed before loadHistory rebuilds videoList. An empty list starts again from
@@ -129,7 +129,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
     var pageIndex = 1
     private fun initRecyclerView() {
         //根据选择的列表选项，创建将要展示的列表视图
-        layoutType = MmkvHelper.getMmkv().o(UserInfoStore.userId + "book_shelf_layout", 1)
+        layoutType = MmkvHelper.getMmkv().decodeInt(UserInfoStore.getUserId() + "book_shelf_layout", 1)
         titles.clear()
         titles?.add(requireActivity().resources.getString(R.string.organize_videoshelf))
         titles?.add(requireActivity().resources.getString(R.string.videoshelf_type))
@@ -156,11 +156,11 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
         // The observer uses the activity as lifecycle owner. It resets the flag to false before
         // reloading, so a single true value triggers only one reload.
         getActivity()?.let {
-            MyApplication.instance.dataViewModel.isRefreashBookShelf().observe(
+            MyApplication.getInstance().dataViewModel.isRefreashBookShelf().observe(
                 it
             ) { isRefresh ->
                 if (isRefresh) {
-                    MyApplication.instance.dataViewModel.isRefreashBookShelf().q(false)
+                    MyApplication.getInstance().dataViewModel.isRefreashBookShelf().setValue(false)
                     reloadVideos()
                 }
             }
@@ -197,7 +197,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
     fun loadGift() {
         // A user with an empty id is treated as having no gift claimed, so the red dot stays
         // visible.
-        if (UserInfoStore.userInfo.id != "") {
+        if (UserInfoStore.getUserInfo().id != "") {
             presenter.loadGiftStatus { _, data ->
                 if (data.is_get == 1) {
                     binding.redView.visibility = View.GONE
@@ -205,7 +205,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                     binding.redView.visibility = View.VISIBLE
                     // The "first_gift" flag is stored per user whenever the gift has not been
                     // claimed.
-                    MmkvHelper.getMmkv().g(UserInfoStore.userId + "first_gift", true)
+                    MmkvHelper.getMmkv().decodeBool(UserInfoStore.getUserId() + "first_gift", true)
                 }
             }
         } else {
@@ -228,10 +228,10 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
         }
         presenter.loadVideoShelfList(pageIndex) { _, data ->
             for (info in data.items) {
-                if(userInfo.isLogin()) {
+                if(userInfo.isLogin) {
                     // Each followed video is marked per user under the user id plus "zhuiju" plus
                     // the video id. The delete handler clears the same key.
-                    MmkvHelper.getMmkv().I(userInfo.id + "zhuiju" + info.video_id, true)
+                    MmkvHelper.getMmkv().encode(userInfo.id + "zhuiju" + info.video_id, true)
                 }
             }
             followedList.addAll(data.items)
@@ -244,9 +244,9 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
             videoList.add(VideoInfo())
             if(followedList.size>0) videoList.addAll(followedList)
             if (layoutType == 1) {
-                gridAdapter?.setData(videoList)
+                gridAdapter?.setItems(videoList)
             } else {
-                listAdapter?.setData(videoList)
+                listAdapter?.setItems(videoList)
             }
             binding.refreshLayout.finishRefresh()
         }
@@ -285,16 +285,16 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                             1 -> {
                                 if (layoutType == 0) {
                                     MmkvHelper.getMmkv()
-                                        .D(UserInfoStore.userId + "book_shelf_layout", 1)
-                                    MmkvHelper.getMmkv().I(
-                                        UserInfoStore.userId + "isclick_book_shelf_layout",
+                                        .encode(UserInfoStore.getUserId() + "book_shelf_layout", 1)
+                                    MmkvHelper.getMmkv().encode(
+                                        UserInfoStore.getUserId() + "isclick_book_shelf_layout",
                                         true
                                     )
                                 } else {
                                     MmkvHelper.getMmkv()
-                                        .D(UserInfoStore.userId + "book_shelf_layout", 0)
-                                    MmkvHelper.getMmkv().I(
-                                        UserInfoStore.userId + "isclick_book_shelf_layout",
+                                        .encode(UserInfoStore.getUserId() + "book_shelf_layout", 0)
+                                    MmkvHelper.getMmkv().encode(
+                                        UserInfoStore.getUserId() + "isclick_book_shelf_layout",
                                         true
                                     )
                                 }
@@ -307,8 +307,8 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                             }
                             2 -> {
                                 getActivity()?.let {
-                                    MyApplication.analyticsHelper
-                                        .trackEvent("阅读历史")
+                                    MyApplication.firebaseAnalytics
+                                        .logEvent("阅读历史")
                                     startActivity(
                                         Intent(
                                             it,
@@ -349,9 +349,9 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
             videoList.addAll(remoteList)
 
             if (layoutType == 1) {
-                gridAdapter?.setData(videoList)
+                gridAdapter?.setItems(videoList)
             } else {
-                listAdapter?.setData(videoList)
+                listAdapter?.setItems(videoList)
             }
             binding.refreshLayout.finishLoadMore()
         }
@@ -382,8 +382,8 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
     private fun bindClickListeners() {
         binding.rlSearch.setOnClickListener {
             getActivity()?.let {
-                MyApplication.analyticsHelper
-                    .trackEvent("搜索点击量")
+                MyApplication.firebaseAnalytics
+                    .logEvent("搜索点击量")
                 startActivity(
                     Intent(
                         it,
@@ -393,7 +393,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
             }
         }
         binding.rlGift.setOnClickListener {
-            MyApplication.analyticsHelper.trackClick("礼包点击量")
+            MyApplication.firebaseAnalytics.logEvent("礼包点击量")
             if (!UserInfoStore.isLoggedIn()) {
                 getActivity()?.let { activity ->
                     startActivity(Intent(activity, LoginActivity::class.java))
@@ -403,7 +403,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
         binding.rlMore.setOnClickListener {
             // 展示更多popupwindow
             popupWindow?.show()
-            MyApplication.analyticsHelper.trackEvent("更多点击量")
+            MyApplication.firebaseAnalytics.logEvent("更多点击量")
         }
         binding.rlClose.setOnClickListener {
             // Before this activity finishes, the main screen is switched to tab 1 if it still
@@ -425,7 +425,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
             gridAdapter?.selectedMap?.clear() // 清除旧的选择数据
             listAdapter?.selectedItems?.clear() // 清除旧的选择数据
             for (videoInfo in videoList) {
-                videoInfo.select = selectAllBoolean
+                videoInfo.isSelect = selectAllBoolean
                 if(layoutType == 1) {
                     if(selectAllBoolean) {
                         // Entries whose id is 0, such as the leading empty VideoInfo, are marked
@@ -475,14 +475,14 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                 // Drops the trailing comma, so ids 12 and 34 become "12,34". An empty string has
                 // already returned above, so length - 1 is never negative here.
                 Ids = Ids.substring(0, Ids.length - 1)
-                MyApplication.instance.httpClient.deleteVideos(activity,Ids){
+                MyApplication.getInstance().httpClient.deleteVideosFromShelf(activity,Ids){
                     setEditMode(false)
                     binding.refreshLayout.resetNoMoreData()
                     // Ids is split on the same commas that joined it, so every deleted video id
                     // gets its per-user "zhuiju" flag cleared.
                     for (videoId in Ids.split(",")) {
-                        if(userInfo.isLogin()) {
-                            MmkvHelper.getMmkv().I(userInfo.id + "zhuiju" + videoId, false)
+                        if(userInfo.isLogin) {
+                            MmkvHelper.getMmkv().encode(userInfo.id + "zhuiju" + videoId, false)
                         }
                     }
                 }
@@ -502,7 +502,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                 presenter.getGift { _, statusInfo ->
                     showToast(statusInfo.desc)
                     binding.redView.visibility = View.GONE
-                    MyApplication.cacheHelper.refresh()
+                    MyApplication.paymentManager.refreshUserInfo()
                 }
             }
         }
@@ -521,15 +521,15 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
             if(followedList.size>0) videoList.addAll(followedList)
             videoList.addAll(remoteList)
             if (layoutType == 1) {
-                gridAdapter?.setData(videoList)
+                gridAdapter?.setItems(videoList)
             } else {
-                listAdapter?.setData(videoList)
+                listAdapter?.setItems(videoList)
             }
             binding.refreshLayout.finishRefresh()
         }
     }
     fun loadBanner() {
-        presenter.loadNotices { _, data ->
+        presenter.loadHomeBanners { _, data ->
             val titles = ArrayList<String>()
             for (info in data.items as List<HomeBannerInfo>) {
                 if (!TextUtils.isEmpty(info.title)) {

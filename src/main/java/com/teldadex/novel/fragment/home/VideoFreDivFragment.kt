@@ -1,7 +1,7 @@
 package com.teldadex.novel.fragment.home
 
-import a00.h_2
-import adapter.NovelAdapter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.base.NovelAdapter
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +22,7 @@ import com.teldadex.novel.util.view.flowlayout.TagFlowLayout
 import app.databinding.VideoFreDivBinding
 import app.image.ScreenUtil
 import app.request.VideoFreDivRequests
-import xz.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBinding>() {
     var pageType: Int = 0
@@ -38,13 +38,13 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
      * The six labels are built once, when the fragment is created; each gets a quarter of the
      * screen width in pixels as its third argument.
      */
-    var typeLabels: List<ClassifyLabel> = ScreenUtil.getScreenWidthPx(MyApplication.instance).let {
-        val normal = MyApplication.instance.activityResources.getString(R.string.ershi_below_video)
-        val normal1 = MyApplication.instance.activityResources.getString(R.string.ershi_sanshi_video)
-        val normal2 = MyApplication.instance.activityResources.getString(R.string.sanshi_wushi_video)
-        val normal3 = MyApplication.instance.activityResources.getString(R.string.wushi_yibai_video)
-        val normal4 = MyApplication.instance.activityResources.getString(R.string.yibai_liangbai_video)
-        val normal5 = MyApplication.instance.activityResources.getString(R.string.liangbai_top_video)
+    var typeLabels: List<ClassifyLabel> = ScreenUtil.getScreenWidthPx(MyApplication.getInstance()).let {
+        val normal = MyApplication.getInstance().activityResources.getString(R.string.ershi_below_video)
+        val normal1 = MyApplication.getInstance().activityResources.getString(R.string.ershi_sanshi_video)
+        val normal2 = MyApplication.getInstance().activityResources.getString(R.string.sanshi_wushi_video)
+        val normal3 = MyApplication.getInstance().activityResources.getString(R.string.wushi_yibai_video)
+        val normal4 = MyApplication.getInstance().activityResources.getString(R.string.yibai_liangbai_video)
+        val normal5 = MyApplication.getInstance().activityResources.getString(R.string.liangbai_top_video)
         arrayOf(
             ClassifyLabel(1, normal, (it / 4), false),
             ClassifyLabel(2, normal1, (it / 4), false),
@@ -75,15 +75,15 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
         loadCategoryIndex()
         // Load-more and refresh are set up after loadCategoryIndex has been started; they only
         // need pageNo and the filter state.
-        binding.sRefreshLayout.n0(object : h_2 {
-            override fun i(refreshLayout: f_2) {
+        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more advances the page before the request; pageNo stays advanced even when
                 // the page comes back empty.
                 pageNo++
                 loadVideos(true)
             }
 
-            override fun r(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNo = 1
                 loadVideos(false)
             }
@@ -183,7 +183,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
     private fun loadVideos(isLoadMore: Boolean) {
         // Called before each request, whether it comes from pull-to-refresh, a tab, a tag or a
         // filter tap.
-        binding.sRefreshLayout.b(false)
+        binding.sRefreshLayout.setNoMoreData(false)
         // Any non-append load restarts paging, so callers need not reset pageNo themselves.
         if (!isLoadMore) {
             pageNo = 1
@@ -202,7 +202,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
                 // An empty page while loading more marks the list as having no further data; the
                 // empty list is still passed on.
                 if (data.items.size <= 0) {
-                    binding.sRefreshLayout.h0()
+                    binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 videoAdapter.addItems(data.items, data.items.size)
             } else {
@@ -210,8 +210,8 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
             }
             // Both refresh and load-more indicators are finished on every response, whichever
             // gesture started it.
-            binding.sRefreshLayout.u()
-            binding.sRefreshLayout.V()
+            binding.sRefreshLayout.finishRefresh()
+            binding.sRefreshLayout.finishLoadMore()
         }
     }
 
@@ -233,7 +233,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
         }
 
         binding.imgClose.setOnClickListener {
-            val instance: MainActivity? = MainActivity.getActivityInstance()
+            val instance: MainActivity? = MainActivity.getInstanceOrNull()
             instance?.selectTab(1)
             // The hosting activity is finished after MainActivity is switched to tab 1.
             requireActivity().finish()
@@ -304,8 +304,8 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
         val behavior = layoutParams.behavior
         if (behavior is AppBarLayout.Behavior) {
             val behavior = behavior as AppBarLayout.Behavior
-            if (behavior.b() != 0) {
-                behavior.h(0)
+            if (behavior.getTopAndBottomOffset() != 0) {
+                behavior.setTopAndBottomOffset(0)
             }
         }
     }

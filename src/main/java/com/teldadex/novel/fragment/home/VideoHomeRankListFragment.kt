@@ -6,7 +6,7 @@ import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
 import app.request.VideoHomeRankRequests
 import app.adapter.RankVideoAdapter
-import databinding.VideoHomeRankListBinding
+import app.databinding.VideoHomeRankListBinding
 import java.util.ArrayList
 
 class VideoHomeRankListFragment : BindingFragment<VideoHomeRankRequests, VideoHomeRankListBinding>() {
@@ -33,7 +33,7 @@ class VideoHomeRankListFragment : BindingFragment<VideoHomeRankRequests, VideoHo
         binding.recyclerView.setAdapter(adapter)
         // Runs after initView, so page already holds the value mapped from rankType.
         presenter.loadVideoHomeRank(page, 0) { fragment, data ->
-            adapter?.setData(data.items)
+            adapter?.setItems(data.items)
         }
     }
 

@@ -177,7 +177,7 @@ class WelfareFragment :
             // The fresh user info is saved locally and pushed to the shared view model so other
             // screens see the new coin count.
             UserInfoStore.saveUserInfo(data)
-            MyApplication.getInstance().dataViewModel.userInfo.q(data)
+            MyApplication.getInstance().dataViewModel.userInfo.setValue(data)
         }
     }
 

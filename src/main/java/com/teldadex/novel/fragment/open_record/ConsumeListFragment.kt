@@ -1,6 +1,6 @@
 package com.teldadex.novel.fragment.open_record
 
-import a00.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.ui.base.BindingFragment
@@ -9,9 +9,9 @@ import com.teldadex.novel.entity.ConsumeRecordInfo
 import com.teldadex.novel.util.DatePickerHelper
 import app.databinding.ConsumeListBinding
 import app.image.DateUtils
-import recycler.NovelAdapter
+import app.base.NovelAdapter
 import app.request.ConsumeLogRequests
-import xz.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Paged list of consume records for the year shown in timeValueText, twenty per page.
@@ -47,17 +47,17 @@ class ConsumeListFragment :
             orientation = LinearLayoutManager.VERTICAL
         }
         requireBinding().recyclerView.adapter = adapter
-        requireBinding().refreshLayout.n0(object : h_2 {
-            override fun r(refreshLayout: f_2) {
+        requireBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts at page 1 and clears the adapter first, because loadRecords
                 // only appends.
                 pageNum = 1
-                adapter.clearItems()
+                adapter.clear()
                 records.clear()
                 loadRecords()
             }
 
-            override fun i(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
                 loadRecords()
             }
@@ -71,13 +71,13 @@ class ConsumeListFragment :
             }
             // Both the refresh and load-more indicators are finished whichever gesture started the
             // request.
-            requireBinding().refreshLayout.u()
-            requireBinding().refreshLayout.V()
+            requireBinding().refreshLayout.finishRefresh()
+            requireBinding().refreshLayout.finishLoadMore()
             data.items?.let {
                 if (it.isEmpty()) {
                     // An empty page ends loading more; the empty view appears only when page 1 is
                     // empty. Later non-empty pages hide it.
-                    requireBinding().refreshLayout.h0()
+                    requireBinding().refreshLayout.finishLoadMoreWithNoMoreData()
                     if (pageNum == 1) {
                         requireBinding().emptyLayout.visibility = View.VISIBLE
                     }
@@ -96,7 +96,7 @@ class ConsumeListFragment :
             requireBinding().timeValueText.setText(DateUtils.formatDate(timestamp))
             // Picking a year restarts paging from page 1 with a cleared list, for the new filter.
             pageNum = 1
-            adapter.clearItems()
+            adapter.clear()
             records.clear()
             loadRecords()
         }, dateStart, now)

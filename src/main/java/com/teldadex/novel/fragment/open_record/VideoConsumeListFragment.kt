@@ -1,6 +1,6 @@
 package com.teldadex.novel.fragment.open_record
 
-import adapter.NovelAdapter
+import app.base.NovelAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +10,8 @@ import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoConsumeRecordInfo
 import com.teldadex.novel.util.DatePickerHelper
 import app.databinding.FragmentVideoConsumeListBinding
-import listener.OnLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.request.ConsumeRecordRequests
 import app.image.DateUtils
 
@@ -45,7 +45,7 @@ class VideoConsumeListFragment : BindingFragment<ConsumeRecordRequests, Fragment
         binding().recyclerView.layoutManager = linearLayoutManager
         binding().recyclerView.adapter = adapter
 
-        binding().refreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener {
+        binding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Clearing the adapter before reloading page 1 makes the fresh results replace the
                 // list rather than append to it.

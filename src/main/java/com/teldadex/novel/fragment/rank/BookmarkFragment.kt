@@ -1,6 +1,6 @@
 package com.teldadex.novel.fragment.rank
 
-import a00.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -9,15 +9,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BookmarkAdapter
-import app.adapter.base.NovelAdapter
+import app.base.NovelAdapter
 import app.databinding.ChapterFragmentBinding
 import app.request.BookRequests
 import com.android.baselib.ui.base.BindingFragment
 import com.teldadex.novel.R
 import com.teldadex.novel.db.entity.BookChapter
 import com.teldadex.novel.entity.BookmarkInfo
-import l20.c_2
-import xz.f_2
+import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Collections
 
 class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, ChapterFragmentBinding>() {
@@ -43,8 +43,8 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
 
     var itemClickListener: NovelAdapter.OnItemClickListener<BookChapter>? = null
 
-    private val dragCallback = object : c_2 {
-        override fun a(srcHolder: RecyclerView.ViewHolder) {
+    private val dragCallback = object : OnItemMoveListener {
+        override fun onItemDismiss(srcHolder: RecyclerView.ViewHolder) {
             val position = srcHolder.adapterPosition
             // Takes the row out locally before the server delete, so the list updates immediately
             // whatever the server later answers.
@@ -60,7 +60,7 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
             }
         }
 
-        override fun b(srcHolder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder)
+        override fun onItemMove(srcHolder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder)
                 : Boolean {
             // Refusing moves across view types keeps rows from being swapped between sections of
             // different layout.
@@ -77,20 +77,20 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
         }
     }
 
-    private val swipeMenuCreator = k20.i_2 { _, swipeRightMenu, _ ->
+    private val swipeMenuCreator = com.yanzhenjie.recyclerview.SwipeMenuCreator { _, swipeRightMenu, _ ->
         val with = resources.getDimensionPixelSize(R.dimen.dp_70)
-        val deleteItem = k20.j_2(activity)
-                .k(R.color.load_red)
-                .s(getString(R.string.delete))
-                .u(Color.WHITE).z(with)
-                .o(ViewGroup.LayoutParams.MATCH_PARENT)
-        swipeRightMenu.a(deleteItem)
+        val deleteItem = com.yanzhenjie.recyclerview.SwipeMenuItem(activity)
+                .setBackground(R.color.load_red)
+                .setText(getString(R.string.delete))
+                .setTextColor(Color.WHITE).setWidth(with)
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+        swipeRightMenu.addMenuItem(deleteItem)
     }
 
-    private val menuClickListener = k20.f_2 { menuBridge, position ->
-        menuBridge.a()
-        val direction = menuBridge.b()
-        menuBridge.c()
+    private val menuClickListener = com.yanzhenjie.recyclerview.OnItemMenuClickListener { menuBridge, position ->
+        menuBridge.closeMenu()
+        val direction = menuBridge.getDirection()
+        menuBridge.getPosition()
         // the delete item sits in the right swipe menu
         if (direction == -1) {
             // position is the row index supplied with the menu click; it must still be valid, as
@@ -108,19 +108,19 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
     override fun initListener() {
         super.initListener()
 
-        binding.refreshLayout.n0(object : h_2 {
-            override fun r(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts at page 1 and empties the list, since loadBookmarks
                 // appends rather than replaces.
                 page = 1
                 adapter.clear()
                 // Reopens load-more, which an empty page may have switched off earlier.
-                binding.refreshLayout.b(false)
+                binding.refreshLayout.setNoMoreData(false)
 
                 loadBookmarks()
             }
 
-            override fun i(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page += 1
 
                 loadBookmarks()
@@ -195,12 +195,12 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
     fun loadBookmarks() {
         presenter.loadBookmarks(this.bookId, page) { activity, it ->
             adapter.addItems(it.items)
-            binding.refreshLayout.u()
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // An empty page marks the list as having no more data, which stops further load-more
             // requests.
             if (it.items.isEmpty()) {
-                binding.refreshLayout.r0()
+                binding.refreshLayout.finishRefreshWithNoMoreData()
             }
         }
     }

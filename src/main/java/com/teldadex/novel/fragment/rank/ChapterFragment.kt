@@ -1,21 +1,21 @@
 package com.teldadex.novel.fragment.rank
 
-import a00.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.ChapterAdapter
-import app.adapter.base.NovelAdapter
+import app.base.NovelAdapter
 import app.config.UserInfoStore
 import app.databinding.ChapterFragmentBinding
-import app.file.ChapterFiles
+import storage.ChapterFiles
 import app.request.BookRequests
 import com.android.baselib.ui.base.BindingFragment
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.db.entity.BookChapter
-import xz.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFragmentBinding>() {
 
@@ -51,7 +51,7 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
         // The observer keeps running with this fragment, but both branches are empty, so
         // night-mode changes have no effect here.
         MyApplication.getInstance().dataViewModel.isNightMode()
-            .j(this) {
+            .observe(this) {
                 if (it != null) {
                     if (it != editMode) {
                     } else {
@@ -59,16 +59,16 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
                 }
             }
 
-        binding.refreshLayout.n0(object : h_2 {
-            override fun r(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 adapter.clear()
-                binding.refreshLayout.b(false)
+                binding.refreshLayout.setNoMoreData(false)
 
                 loadChapters()
             }
 
-            override fun i(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page += 1
 
                 loadChapters()
@@ -103,7 +103,7 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
         presenter.isBookFree(bookId) { activity, it ->
-            freeFlag = it.is_free()
+            freeFlag = it.is_free
             // A free flag of 1 passes true to setVipLocked; until the answer arrives, freeFlag
             // stays -1.
             adapter.setVipLocked(freeFlag == 1)
@@ -215,12 +215,12 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
                     R.string.zhang
                 )}"
             }
-            binding.refreshLayout.u()
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // An empty first page is not treated as the end, so load-more stays on; only a later
             // empty page turns it off.
             if (page != 1 && trueItems.isEmpty()) {
-                binding.refreshLayout.r0()
+                binding.refreshLayout.finishRefreshWithNoMoreData()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.teldadex.novel.fragment.rank
 
-import baseadapter.NovelAdapter
+import app.base.NovelAdapter
 import com.android.baselib.ui.base.BindingFragment
 import com.teldadex.novel.R
 import com.teldadex.novel.db.entity.BookChapter
@@ -28,10 +28,10 @@ class DetailChapterFragment : BindingFragment<RankListRequest, FragmentDetailCha
     }
 
     override fun initViews() {
-        getBinding().topBar.ivBack.setOnClickListener {
+        binding.topBar.ivBack.setOnClickListener {
             parentFragmentManager?.popBackStack()
         }
-        getBinding().topBar.tvTitle.text = requireActivity().getString(R.string.detail_caterogy)
+        binding.topBar.tvTitle.text = requireActivity().getString(R.string.detail_caterogy)
     }
 
     override fun getLayoutId(): Int {

@@ -23,12 +23,12 @@ class RankListFragment : BindingFragment<RankListRequest, RankListBinding>() {
     override fun initViews() {
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
-        getBinding().rvRank.layoutManager = linearLayoutManager
+        binding.rvRank.layoutManager = linearLayoutManager
     }
 
     override fun initData() {
         adapter = RankAdapter(novelList)
-        getBinding().rvRank.adapter = adapter
+        binding.rvRank.adapter = adapter
         observeRank()
     }
 
@@ -43,7 +43,7 @@ class RankListFragment : BindingFragment<RankListRequest, RankListBinding>() {
             // this fragment's rank mode.
             getRequest().loadRankList(rankType, selectedPosition) { resource, data ->
                 adapter?.setSortType(rankType)
-                adapter?.setData(data.items)
+                adapter?.setItems(data.items)
             }
         }
     }

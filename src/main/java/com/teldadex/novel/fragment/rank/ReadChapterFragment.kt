@@ -2,7 +2,7 @@ package com.teldadex.novel.fragment.rank
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import baseadapter.NovelAdapter
+import app.base.NovelAdapter
 import com.android.baselib.ui.base.BindingFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -33,7 +33,7 @@ class ReadChapterFragment : BindingFragment<BookDetailRequest<ReadChapterFragmen
 
     override fun setupBackButton() {
         super.setupBackButton()
-        getBinding().setOnBackClick(object : View.OnClickListener{
+        binding.setOnBackClick(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 fragmentManager?.popBackStack()
             }
@@ -43,17 +43,17 @@ class ReadChapterFragment : BindingFragment<BookDetailRequest<ReadChapterFragmen
 
     override fun initData() {
         getRequest().loadBookDetail(bookId) { a, result ->
-            getBinding().setInfo(result)
+            binding.setInfo(result)
         }
         // Tapping a tab moves the pager to the same index. Tab positions and pager pages share one
         // index space.
-        getBinding().tabLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
             override fun onTabUnselected(tab: TabLayout.Tab) {
             }
             override fun onTabSelected(tab: TabLayout.Tab) {
-                getBinding().viewPager.setCurrentItem(tab.position)
+                binding.viewPager.setCurrentItem(tab.position)
             }
         })
     }
@@ -71,12 +71,12 @@ class ReadChapterFragment : BindingFragment<BookDetailRequest<ReadChapterFragmen
         fragments.clear()
         fragments.add(chapterFragment!!)
         fragments.add(bookmarkFragment!!)
-        getBinding().viewPager.adapter = activity?.let { VideoPagerAdapter(it, fragments) }
+        binding.viewPager.adapter = activity?.let { VideoPagerAdapter(it, fragments) }
 
         // 不保存 ViewPager2 的状态
-        getBinding().viewPager.isSaveEnabled = false
+        binding.viewPager.isSaveEnabled = false
         // TabLayoutMediator 添加 ViewPager2 切换监听
-        TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, true) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, position ->
             tab.text = rankTitle[position]
         }.attach()
     }
@@ -92,9 +92,9 @@ class ReadChapterFragment : BindingFragment<BookDetailRequest<ReadChapterFragmen
         if (this.nightMode == nightMode) return
         if (resumed) return
         if (this.nightMode) {
-            getBinding().layoutRoot.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_353535_top_12))
+            binding.layoutRoot.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_353535_top_12))
         } else {
-            getBinding().layoutRoot.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_ffffff_top_12))
+            binding.layoutRoot.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_ffffff_top_12))
         }
     }
 
@@ -110,9 +110,9 @@ class ReadChapterFragment : BindingFragment<BookDetailRequest<ReadChapterFragmen
         bookmarkFragment?.setEditModeAndRefresh(nightMode)
         resumed = true
         if (nightMode) {
-            getBinding().layoutRoot.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_353535_top_12))
+            binding.layoutRoot.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_353535_top_12))
         } else {
-            getBinding().layoutRoot.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_ffffff_top_12))
+            binding.layoutRoot.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_ffffff_top_12))
         }
     }
 

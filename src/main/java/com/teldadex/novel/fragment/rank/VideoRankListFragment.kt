@@ -27,12 +27,12 @@ class VideoRankListFragment : BindingFragment<VideoRankRequests, FragmentVideoRa
     override fun initViews() {
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
-        getBinding().rvRank.layoutManager = linearLayoutManager
+        binding.rvRank.layoutManager = linearLayoutManager
     }
 
     override fun initData() {
         adapter = VideoRankAdapter(videoList)
-        getBinding().rvRank.adapter = adapter
+        binding.rvRank.adapter = adapter
         observeRank()
     }
 
@@ -46,7 +46,7 @@ class VideoRankListFragment : BindingFragment<VideoRankRequests, FragmentVideoRa
             // in this fragment's layout style.
             getRequest().loadVideoRank(rankType, selectedPosition) { resource, data ->
                 adapter?.setViewMode(rankType)
-                adapter?.setData(data.items)
+                adapter?.setItems(data.items)
             }
         }
     }

@@ -24,8 +24,8 @@ class AutoPayManagerActivity : NovelBaseActivity<AutoPayApi, AutoPayManagerBindi
         setTopRightClickListener { onExplainClick(this@AutoPayManagerActivity, it) }
         // The flag is stored per user by prefixing the user id to the key, so each account on the
         // device keeps its own setting.
-        val isOpenAllAutoPay = MmkvHelper.getInstance().getBoolean(UserInfoStore.getUserId() + "open_all_auto_pay")
-        getBinding().autoPayAllCheckBox.isChecked = isOpenAllAutoPay
+        val isOpenAllAutoPay = MmkvHelper.getMmkv().decodeBool(UserInfoStore.getUserId() + "open_all_auto_pay")
+        binding.autoPayAllCheckBox.isChecked = isOpenAllAutoPay
     }
 
     private fun onExplainClick(activity: AutoPayManagerActivity, it: View) {
@@ -42,7 +42,7 @@ class AutoPayManagerActivity : NovelBaseActivity<AutoPayApi, AutoPayManagerBindi
     fun loadMoreData() = Unit
 
     override fun setListeners() {
-        getBinding().autoPayAllCheckBox.setOnCheckedChangeListener(AutoPayManagerActivity.CheckedChangeListener())
+        binding.autoPayAllCheckBox.setOnCheckedChangeListener(AutoPayManagerActivity.CheckedChangeListener())
     }
 
     /**
@@ -52,9 +52,9 @@ class AutoPayManagerActivity : NovelBaseActivity<AutoPayApi, AutoPayManagerBindi
     class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             if (isChecked) {
-                MmkvHelper.getInstance().putBoolean(UserInfoStore.getUserId() + "open_all_auto_pay", true)
+                MmkvHelper.getMmkv().putBoolean(UserInfoStore.getUserId() + "open_all_auto_pay", true)
             } else {
-                MmkvHelper.getInstance().putBoolean(UserInfoStore.getUserId() + "open_all_auto_pay", false)
+                MmkvHelper.getMmkv().putBoolean(UserInfoStore.getUserId() + "open_all_auto_pay", false)
             }
         }
     }

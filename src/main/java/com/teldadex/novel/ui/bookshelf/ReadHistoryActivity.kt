@@ -3,7 +3,7 @@ package com.teldadex.novel.ui.bookshelf
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.adapter.ReadHistoryAdapter
 import adapters.SelectionListener
 import app.databinding.ActivityReadHistoryBinding
@@ -13,7 +13,7 @@ import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.entity.SimpleReturn
 import com.teldadex.novel.ui.NovelBaseActivity
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistoryBinding>(R.layout.activity_read_history) {
     var novels: ArrayList<NovelInfo> = ArrayList()
@@ -27,9 +27,9 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
 
     override fun initData() {
         adapter = ReadHistoryAdapter(novels)
-        getBinding().rvReadHistory.adapter = adapter
+        binding.rvReadHistory.adapter = adapter
         loadFirstPage()
-        getBinding().sRefreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener {
+        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 // The list is cleared before the reload so the refreshed first page does not
@@ -37,7 +37,7 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
                 novels.clear()
                 // Re-enables load-more, which finishLoadMoreWithNoMoreData may have turned off on
                 // an earlier pass.
-                getBinding().sRefreshLayout.setNoMoreData(false)
+                binding.sRefreshLayout.setNoMoreData(false)
                 loadFirstPage()
             }
 
@@ -49,16 +49,16 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
     }
 
     override fun setupViews() {
-        getBinding().rvReadHistory.layoutManager = LinearLayoutManager(this@ReadHistoryActivity).apply {
+        binding.rvReadHistory.layoutManager = LinearLayoutManager(this@ReadHistoryActivity).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
     }
 
     override fun setListeners() {
-        getBinding().rlBack.setOnClickListener { onBackClick(this, it) }
-        getBinding().tvReadEdit.setOnClickListener { onEditClick(this, it) }
-        getBinding().llSelectAll.setOnClickListener { onSelectAllClick(this, it) }
-        getBinding().tvDelete.setOnClickListener { onDeleteClick(this, it) }
+        binding.rlBack.setOnClickListener { onBackClick(this, it) }
+        binding.tvReadEdit.setOnClickListener { onEditClick(this, it) }
+        binding.llSelectAll.setOnClickListener { onSelectAllClick(this, it) }
+        binding.tvDelete.setOnClickListener { onDeleteClick(this, it) }
     }
 
     private fun onBackClick(activity: ReadHistoryActivity, it: View) {
@@ -82,14 +82,14 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
             // Uses at-least rather than equality so the select-all state still shows if the
             // selected count ever exceeds the total.
             if (selectedCount >= totalCount) {
-                getBinding().imgReadSelect.setImageResource(R.mipmap.bookshelf_xz)
-                getBinding().tvReadSelect.text = getString(R.string.bookshelf_not_select)
+                binding.imgReadSelect.setImageResource(R.mipmap.bookshelf_xz)
+                binding.tvReadSelect.text = getString(R.string.bookshelf_not_select)
             } else {
                 resetSelectAllIcon()
             }
-            getBinding().tvDelete.isEnabled = true
+            binding.tvDelete.isEnabled = true
         } else {
-            getBinding().tvDelete.isEnabled = false
+            binding.tvDelete.isEnabled = false
             resetSelectAllIcon()
         }
     }
@@ -97,9 +97,9 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
     private fun onEditClick(activity: ReadHistoryActivity, it: View) {
         // Edit mode is tracked by the button's label rather than a field: the label reading "edit"
         // means the list is about to enter select mode.
-        val isEdit = getBinding().tvReadEdit.text == getString(R.string.edit)
-        getBinding().tvReadEdit.text = getString(if (isEdit) { R.string.bookshelf_complete } else { R.string.edit })
-        getBinding().llReadEdit.setVisibility(if (isEdit) View.VISIBLE else View.GONE)
+        val isEdit = binding.tvReadEdit.text == getString(R.string.edit)
+        binding.tvReadEdit.text = getString(if (isEdit) { R.string.bookshelf_complete } else { R.string.edit })
+        binding.llReadEdit.setVisibility(if (isEdit) View.VISIBLE else View.GONE)
         adapter?.isSelectMode = isEdit
         adapter?.notifyDataSetChanged()
         if (!isEdit) {
@@ -110,8 +110,8 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
     private fun onSelectAllClick(activity: ReadHistoryActivity, it: View) {
         // The label decides the direction, so one button toggles between selecting every loaded
         // row and clearing them all.
-        val isSelectAll = getBinding().tvReadSelect.text == getString(R.string.bookshelf_select)
-        getBinding().tvDelete.isEnabled = isSelectAll
+        val isSelectAll = binding.tvReadSelect.text == getString(R.string.bookshelf_select)
+        binding.tvDelete.isEnabled = isSelectAll
         adapter?.selectedMap?.clear()
         for (novel in novels) {
             novel.isSelect = isSelectAll
@@ -125,8 +125,8 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
         selectedIds = adapter?.selectedMap!!
         adapter?.selectedCount = if (isSelectAll) novels.size else 0
         adapter?.notifyDataSetChanged()
-        getBinding().imgReadSelect.setImageResource(if (isSelectAll) R.mipmap.bookshelf_xz else R.mipmap.bookshelf_wxz)
-        getBinding().tvReadSelect.text = if (isSelectAll) getString(R.string.bookshelf_not_select) else getString(R.string.bookshelf_select)
+        binding.imgReadSelect.setImageResource(if (isSelectAll) R.mipmap.bookshelf_xz else R.mipmap.bookshelf_wxz)
+        binding.tvReadSelect.text = if (isSelectAll) getString(R.string.bookshelf_not_select) else getString(R.string.bookshelf_select)
     }
 
     // Keys of selectedIds are history record ids, values are book ids.
@@ -151,22 +151,22 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
 
     private fun onDeleteFinished(activity: ReadHistoryActivity, it: ReadHistoryActivity, info: SimpleReturn) {
         // A refresh reloads from page one, because the deleted rows change every later page.
-        activity.getBinding().sRefreshLayout.autoRefresh()
-        activity.getBinding().llReadEdit.setVisibility(View.GONE)
+        activity.binding.sRefreshLayout.autoRefresh()
+        activity.binding.llReadEdit.setVisibility(View.GONE)
         activity.adapter?.isSelectMode = false
-        activity.getBinding().tvReadEdit.text = activity.getString(R.string.edit)
+        activity.binding.tvReadEdit.text = activity.getString(R.string.edit)
         activity.adapter?.notifyDataSetChanged()
         activity.clearSelection()
     }
 
     fun resetSelectAllIcon() {
-        getBinding().imgReadSelect.setImageResource(R.mipmap.bookshelf_wxz)
-        getBinding().tvReadSelect.text = getString(R.string.bookshelf_select)
+        binding.imgReadSelect.setImageResource(R.mipmap.bookshelf_wxz)
+        binding.tvReadSelect.text = getString(R.string.bookshelf_select)
     }
 
     fun clearSelection() {
         adapter?.selectedMap!!.clear()
-        getBinding().tvDelete.isEnabled = false
+        binding.tvDelete.isEnabled = false
         resetSelectAllIcon()
     }
 
@@ -179,16 +179,16 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
         // An empty first page shows the no-content view and hides the list; in that branch
         // finishRefresh is never called.
         if (result.items.size <= 0) {
-            activity.getBinding().llNoContent.setVisibility(View.VISIBLE)
-            activity.getBinding().sRefreshLayout.setVisibility(View.GONE)
+            activity.binding.llNoContent.setVisibility(View.VISIBLE)
+            activity.binding.sRefreshLayout.setVisibility(View.GONE)
         } else {
-            activity.getBinding().llNoContent.setVisibility(View.GONE)
-            activity.getBinding().sRefreshLayout.setVisibility(View.VISIBLE)
+            activity.binding.llNoContent.setVisibility(View.GONE)
+            activity.binding.sRefreshLayout.setVisibility(View.VISIBLE)
             activity.novels.addAll(result.items)
             // Always visible here, since this branch only runs with at least one item.
-            activity.getBinding().tvReadEdit.visibility = if (result.items.size > 0) View.VISIBLE else View.GONE
+            activity.binding.tvReadEdit.visibility = if (result.items.size > 0) View.VISIBLE else View.GONE
             activity.adapter?.setItems(activity.novels)
-            activity.getBinding().sRefreshLayout.finishRefresh()
+            activity.binding.sRefreshLayout.finishRefresh()
         }
     }
 
@@ -201,9 +201,9 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
         // An empty page marks the end of the history, so later load-more gestures are blocked
         // until the next refresh.
         if (result.items.size <= 0) {
-            activity.getBinding().sRefreshLayout.finishLoadMoreWithNoMoreData()
+            activity.binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         activity.adapter?.setItems(activity.novels)
-        activity.getBinding().sRefreshLayout.finishLoadMore()
+        activity.binding.sRefreshLayout.finishLoadMore()
     }
 }

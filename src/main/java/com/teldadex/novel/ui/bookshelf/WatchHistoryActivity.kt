@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
 import com.teldadex.novel.ui.NovelBaseActivity
-import databinding.ActivityWatchHistoryBinding
-import listener.OnLoadMoreListener
-import refresh.RefreshLayout
+import app.databinding.ActivityWatchHistoryBinding
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.request.WatchHistoryRequest
 
 /**
@@ -28,7 +28,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryRequest, ActivityWatc
         adapter = WatchHistoryAdapter(videoList)
         binding.rvReadHistory.adapter = adapter
         loadFirstPage()
-        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener {
+        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadNextPage()
@@ -160,7 +160,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryRequest, ActivityWatc
                 binding.sRefreshLayout.visibility = View.VISIBLE
                 videoList.addAll(items)
                 binding.tvReadEdit.visibility = if (items.size <= 0) View.GONE else View.VISIBLE
-                adapter?.setData(videoList)
+                adapter?.setItems(videoList)
                 binding.sRefreshLayout.finishRefresh()
             }
         }
@@ -172,7 +172,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryRequest, ActivityWatc
             videoList.addAll(items)
             // An empty page marks the end; later load-more gestures then stop calling the server.
             if (items.size <= 0) binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
-            adapter?.setData(videoList)
+            adapter?.setItems(videoList)
             binding.sRefreshLayout.finishLoadMore()
         }
     }

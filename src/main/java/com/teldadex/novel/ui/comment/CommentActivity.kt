@@ -19,11 +19,11 @@ import app.config.UserInfoStore
 import app.databinding.ActivityCommentBinding
 import dialog.CommentActionDialog
 import app.dialog.CommonDialog
-import listener.OnLoadMoreListener
-import options.GlideRequestOptions
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.bumptech.glide.request.RequestOptions
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.request.CommentRequests
-import transform.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.image.JsonUtils
 import app.image.LayoutUtils
 
@@ -118,7 +118,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
             override fun onAgreeChanged(item: CommentInfo) {
                 // The item's agree state is read here after the adapter has already flipped it, so
                 // the request sends the new state.
-                if (item.is_agree()) {
+                if (item.is_agree) {
                     presenter.agreeComment(item.id) { _, _ -> }
                 } else {
                     presenter.disagreeComment(item.id) { _, _ -> }
@@ -140,7 +140,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
     override fun initData() {
         updateSortTabs()
         loadComments()
-        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener {
+        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull to refresh starts again from page 1; load-more keeps the nextPage set by
                 // the last answer.
@@ -215,7 +215,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
         }
         // Users who have already scored the book (is_score() == 1) do not see the entry point to
         // score it.
-        binding.rlGoPingfen.visibility = if (novelDetailInfo.is_score() == 1) View.GONE else View.VISIBLE
+        binding.rlGoPingfen.visibility = if (novelDetailInfo.is_score == 1) View.GONE else View.VISIBLE
         binding.novelDetailInfo = novelDetailInfo
         binding.ratingBar.setNum(novelDetailInfo.intScore)
         // The editor is opened only after novelDetailInfo is set, because showCommentEditor reads
@@ -227,7 +227,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
         binding.commentList.adapter = commentAdapter
         Glide.with(this)
             .load(novelDetailInfo.thumb)
-            .apply(GlideRequestOptions.bitmapTransform(RoundedCorners(60)))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(60)))
             .into(binding.imgDetailBg)
     }
 }

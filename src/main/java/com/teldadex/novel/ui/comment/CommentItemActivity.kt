@@ -16,15 +16,15 @@ import com.teldadex.novel.fragment.comment.SendCommentFragment
 import com.teldadex.novel.ui.LoginActivity
 import com.teldadex.novel.ui.NovelBaseActivity
 import app.adapter.CommentDetailAdapter
-import baseadapter.NovelAdapter
+import app.base.NovelAdapter
 import app.databinding.ActivityCommentItemBinding
 import dialog.ActionDialog
 import app.dialog.CommonDialog
 import app.image.JsonUtils
 import app.image.LayoutUtils
-import kt.JsonConverter
-import refreshlistener.OnLoadMoreListener
-import refresh.RefreshLayout
+import com.google.gson.Gson
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.request.CommentRequests
 import app.config.UserInfoStore
 import app.ui.base.ToastUtils
@@ -47,7 +47,7 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
         // The comment travels as JSON in the intent, and the book name is added only when present,
         // so the title stays at its default otherwise.
         fun start(context: Context, comment: CommentInfo, bookName: String?) {
-            val json = JsonConverter().toJson(comment)
+            val json = Gson().toJson(comment)
             val intent = Intent(context, CommentItemActivity::class.java)
             intent.putExtra(EXTRA_COMMENT_INFO_JSON, json)
             if (bookName != null) {
@@ -134,7 +134,7 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
 
     override fun initData() {
         loadComments()
-        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnLoadMoreListener {
+        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the next response clear the adapter instead of appending to
                 // it.
@@ -182,7 +182,7 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
 
     private fun deleteComment(comment: CommentInfo, view: View) {
         presenter.deleteComment(comment.id) { _, response: SimpleReturn ->
-            ToastUtils.show(getString(R.string.comment_del_s))
+            ToastUtils.showToast(getString(R.string.comment_del_s))
         }
     }
 

@@ -20,8 +20,8 @@ import com.teldadex.novel.entity.CommentInfo
 import com.teldadex.novel.fragment.comment.SendCommentFragment
 import com.teldadex.novel.ui.LoginActivity
 import com.teldadex.novel.ui.NovelBaseActivity
-import listener.OnLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists the signed-in user's own comments, loaded a page at a time and sorted by hot or by time,
@@ -48,7 +48,7 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
     override fun initData() {
         updateSortTabs()
         loadComments()
-        mViews.commentRefreshLayout.setRefreshLoadListener(object : OnLoadMoreListener {
+        mViews.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting the page before the request makes the callback treat the response as a
                 // first page, so the list is cleared rather than appended to.
@@ -173,15 +173,15 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
                 if (info.items.size == 0) {
                     mViews.emptyLayout.setVisibility(View.VISIBLE)
                 }
-                adapter.clearData()
+                adapter.clear()
             }
             if (info.items.size <= 0) {
-                mViews.commentRefreshLayout.finishWithNoMoreData()
+                mViews.commentRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             nextPage = info.page + 1
             mViews.commentRefreshLayout.finishRefresh()
             mViews.commentRefreshLayout.finishLoadMore()
-            adapter.addData(info.items)
+            adapter.addItems(info.items)
         }
     }
 
@@ -204,9 +204,9 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
         val fm: FragmentManager? = supportFragmentManager
         if (null != fm) {
             val tag = fragment.javaClass.simpleName
-            fm.r()
-                .E(R.id.fragment, fragment, tag).p(tag)
-                .r()
+            fm.beginTransaction()
+                .replace(R.id.fragment, fragment, tag).addToBackStack(tag)
+                .commit()
         }
     }
 

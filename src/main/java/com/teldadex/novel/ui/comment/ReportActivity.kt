@@ -9,7 +9,7 @@ import app.request.CommentRequests
 import com.teldadex.novel.R
 import com.teldadex.novel.adapter.ReportAdapter
 import com.teldadex.novel.ui.NovelBaseActivity
-import helper.MmkvHelper
+import app.ui.base.ToastUtils
 
 /**
  * Lets the user pick one reason from three groups and submit it as a report for the given id.
@@ -91,10 +91,10 @@ class ReportActivity : NovelBaseActivity<CommentRequests<ReportActivity>, Activi
         mViews.reportBtn.setOnClickListener {
             // An empty reason means nothing has been selected yet.
             if (selectedReason == "")
-                MmkvHelper.showMessage("請選擇舉報內容")
+                ToastUtils.showToast("請選擇舉報內容")
             else if (commentId != 0)
                 presenter.reportContent(selectedReason, commentId,reportType,identifyType) { _, _ ->
-                    MmkvHelper.showMessage(getString(R.string.report_done))
+                    ToastUtils.showToast(getString(R.string.report_done))
                     finish()
                 }
         }

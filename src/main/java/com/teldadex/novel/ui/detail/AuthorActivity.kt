@@ -1,6 +1,6 @@
 package com.teldadex.novel.ui.detail
 
-import adapter.NovelAdapter
+import app.base.NovelAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,8 +12,8 @@ import com.teldadex.novel.ui.NovelBaseActivity
 import app.config.UserInfoStore
 import app.databinding.AuthorActivityBinding
 import app.image.ImageLoader2
-import listener.OnLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.request.AuthorApi
 
 class AuthorActivity : NovelBaseActivity<AuthorApi, AuthorActivityBinding>(R.layout.activity_author) {
@@ -101,7 +101,7 @@ class AuthorActivity : NovelBaseActivity<AuthorApi, AuthorActivityBinding>(R.lay
 
     override fun initViews(savedInstanceState: Bundle?) {
 
-        binding.sRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so each load-more asks for the next
                 // page.

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.appbar.AppBarLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import app.config.ServiceConfigStore
 import app.config.UserInfoStore
@@ -30,13 +31,12 @@ import com.teldadex.novel.ui.NovelBaseActivity
 import com.teldadex.novel.ui.comment.CommentActivity
 import com.teldadex.novel.ui.comment.ReportActivity
 import com.teldadex.novel.ui.read.ReadActivity
-import helper.MmkvHelper
-import options.GlideRequestOptions
-import transform.RoundCornerTransform
-import baseadapter.NovelAdapter
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import app.base.NovelAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
-import widget.FlowLayout
+import com.teldadex.novel.util.view.flowlayout.FlowLayout
 import com.teldadex.novel.util.view.flowlayout.TagAdapter
 import kotlin.math.abs
 
@@ -73,9 +73,9 @@ class NovelDetailActivity :
         }
     }
 
-    override fun setupScrollListener(savedInstanceState: Bundle?) {
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
         // 添加滚动监听器
-        binding.appBarLayout.e { appBarLayout, offset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
             // 计算颜色过渡
             binding.viewTop.setBackgroundColor(
                 blendColor(
@@ -92,7 +92,7 @@ class NovelDetailActivity :
                 binding.imgBack.setImageResource(R.mipmap.icon_back_white)
                 binding.tvNovelTitle.visibility = View.GONE
             }
-        }
+        })
     }
 
     override fun initView() {
@@ -122,13 +122,13 @@ class NovelDetailActivity :
 
         // 批量下载
         binding.llDetailDownload.setOnClickListener {
-            MyApplication.firebaseAnalytics.trackEvent("小说阅读页-下载书籍点击量")
+            MyApplication.firebaseAnalytics.logEvent("小说阅读页-下载书籍点击量")
             if (UserInfoStore.isLoggedIn()) {
-                request.loadCanBuy(novelId) {
+                presenter.loadCanBuy(novelId) {
                     it?.run {
                         // With nothing left to buy, a toast replaces the dialog.
                         if (can_buy_num == 0) {
-                            MmkvHelper.showToast(getString(R.string.no_can_buy_num))
+                            ToastUtils.showToast(getString(R.string.no_can_buy_num))
                         } else {
                             val buyPercentList = ArrayList<BuyPercent>()
                             for (buyPercent in buy_percent) {
@@ -144,7 +144,7 @@ class NovelDetailActivity :
                             // An empty BuyPercent is appended after the real tiers, so the dialog
                             // always gets one more entry than the server returned.
                             buyPercentList.add(BuyPercent())
-                            BatchDownloadDialog.show(this@NovelDetailActivity, buyPercentList, novelId, 0)
+                            BatchDownloadDialog.createAndShow(this@NovelDetailActivity, buyPercentList, novelId, 0)
                         }
                     }
                 }
@@ -189,16 +189,16 @@ class NovelDetailActivity :
 
         // 开始阅读
         binding.tvStartRead.setOnClickListener {
-            MyApplication.firebaseAnalytics.trackEvent("开始阅读/继续阅读点击量")
+            MyApplication.firebaseAnalytics.logEvent("开始阅读/继续阅读点击量")
             novelDetailInfo?.run {
                 // The saved reading position is keyed by user id, novel id and " chapterId", so
                 // each user keeps a separate position per book. Zero or a missing store falls back
                 // to the book's own chapter_id.
-                var chapterId = mmkv?.getInt(UserInfoStore.getUserId() + novelId + " chapterId", 0)
+                var chapterId = kv?.getInt(UserInfoStore.getUserId() + novelId + " chapterId", 0)
                 if (chapterId == 0 || chapterId == null) {
                     chapterId = chapter_id
                 }
-                ReadActivity.launcher.start(
+                ReadActivity.launch(
                     this@NovelDetailActivity,
                     novelId,
                     chapterId,
@@ -216,26 +216,26 @@ class NovelDetailActivity :
                 // class name, so Back closes it.
                 val detailChapterFragment = DetailChapterFragment.newInstance(novelId, it.chapter_id, chapterClickListener)
                 val tag = detailChapterFragment.javaClass.simpleName
-                supportFragmentManager.r()
-                    .E(R.id.fragmeLayout, detailChapterFragment, tag)
-                    .p(tag)
-                    .r()
-                MyApplication.firebaseAnalytics.trackEvent("目录点击量")
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragmeLayout, detailChapterFragment, tag)
+                    .addToBackStack(tag)
+                    .commit()
+                MyApplication.firebaseAnalytics.logEvent("目录点击量")
             }
         }
 
         // 加入书架
         binding.llJoinBookshelf.setOnClickListener {
-            MyApplication.firebaseAnalytics.trackEvent("小说详情页-加入书架点击量")
+            MyApplication.firebaseAnalytics.logEvent("小说详情页-加入书架点击量")
             // Removal uses the non-null assertion on novelDetailInfo; addedBookshelf only becomes
             // true once detail has loaded or an add succeeded.
             if (addedBookshelf) {
                 // 移除书架
-                MyApplication.getInstance().getHttpClient()
+                MyApplication.getInstance().httpClient
                     .deleteBooksFromShelf(this, novelDetailInfo!!.id.toString()) {
                         addedBookshelf = false
                         // The shared flag tells the bookshelf screen to refresh after the change.
-                        MyApplication.getInstance().dataViewModel.isRefreashBookShelf().q(true)
+                        MyApplication.getInstance().dataViewModel.isRefreashBookShelf().setValue(true)
                         updateBookshelfButton()
                 }
             } else {
@@ -243,9 +243,9 @@ class NovelDetailActivity :
                 novelDetailInfo?.let {
                     // The current chapter_id is sent along with the book id when adding to the
                     // shelf.
-                    request.addToBookshelf(it.id, it.chapter_id) { resultCode, _ ->
+                    presenter.addToBookshelf(it.id, it.chapter_id) { resultCode, _ ->
                         addedBookshelf = true
-                        MyApplication.getInstance().dataViewModel.isRefreashBookShelf().q(true)
+                        MyApplication.getInstance().dataViewModel.isRefreashBookShelf().setValue(true)
                         updateBookshelfButton()
                         ToastUtils.showToast(getString(R.string.add_bookshelf_s))
                     }
@@ -277,22 +277,22 @@ class NovelDetailActivity :
         // When opened for auto-pay management, the chapter list opens at once, positioned on the
         // last bought chapter.
         if (autoPayManager) {
-            request.loadBuyLastChapter(novelId) { resultCode, data ->
+            presenter.loadBuyLastChapter(novelId) { resultCode, data ->
                 val detailChapterFragment = DetailChapterFragment.newInstance(novelId, data.last_buy_chapter_id, chapterClickListener)
                 val tag = detailChapterFragment.javaClass.simpleName
-                supportFragmentManager.r()
-                    .E(R.id.fragmeLayout, detailChapterFragment, tag)
-                    .p(tag)
-                    .r()
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragmeLayout, detailChapterFragment, tag)
+                    .addToBackStack(tag)
+                    .commit()
             }
         }
 
-        if (ServiceConfigStore.isDownloadHidden()) {
+        if (ServiceConfigStore.isDownloadDisabled()) {
             binding.llDetailDownload.visibility = View.GONE
         } else {
             binding.llDetailDownload.visibility = View.VISIBLE
             if (UserInfoStore.isLoggedIn()) {
-                request.loadCanBuy(novelId) {
+                presenter.loadCanBuy(novelId) {
                     it.run {
                         // The last buy_percent entry is read as the deepest discount. Example: a
                         // percent of 70 shows "-30%". An empty list here would throw on the index.
@@ -309,7 +309,7 @@ class NovelDetailActivity :
         // current after returning from reading or commenting.
         loadDetail()
 
-        mmkv?.let {
+        kv?.let {
             // The same key as the start-read handler decides the label: any saved chapter means
             // "continue", zero means "start".
             if (it.getInt(UserInfoStore.getUserId() + novelId + " chapterId", 0) != 0) {
@@ -344,29 +344,29 @@ class NovelDetailActivity :
     // 根据是否已在书架切换按钮的图标、颜色和文字
     fun updateBookshelfButton() {
         var text = getString(R.string.add_to_bookshelf)
-        binding.imgJoinBookshelf.setImageResource(R.mipmap.icon_jrsj)
-        binding.tvJoinBookshelf.setTextColor(resources.getColor(R.color.C_1A1A1A))
+        binding.imgAddBookshelf.setImageResource(R.mipmap.icon_jrsj)
+        binding.tvAddBookshelf.setTextColor(resources.getColor(R.color.C_1A1A1A))
         if (addedBookshelf) {
             text = getString(R.string.already_bookshelf)
-            binding.tvJoinBookshelf.setTextColor(resources.getColor(R.color.C_C3C3C3))
-            binding.imgJoinBookshelf.setImageResource(R.mipmap.icon_yzsj)
+            binding.tvAddBookshelf.setTextColor(resources.getColor(R.color.C_C3C3C3))
+            binding.imgAddBookshelf.setImageResource(R.mipmap.icon_yzsj)
         }
-        binding.tvJoinBookshelf.text = text
+        binding.tvAddBookshelf.text = text
     }
 
     val chapterClickListener = object : NovelAdapter.OnItemClickListener<BookChapter> {
         override fun onItemClick(v: View, data: BookChapter, position: Int) {
             // The chapter list fragment is dismissed before reading starts, so going back from
             // reading lands on the detail page.
-            supportFragmentManager.l1()
+            supportFragmentManager.popBackStack()
             novelDetailInfo?.run {
-                ReadActivity.launcher.start(this@NovelDetailActivity, id, data.id, novelName, addedBookshelf, is_vip)
+                ReadActivity.launch(this@NovelDetailActivity, id, data.id, novelName, addedBookshelf, is_vip)
             }
         }
     }
 
     fun loadDetail() {
-        request.loadBookDetail(novelId) {resultCode, data ->
+        presenter.loadBookDetail(novelId) {resultCode, data ->
             data?.let { novelDetailInfo ->
                 binding.setNovelDetailInfo(novelDetailInfo)
 
@@ -420,7 +420,7 @@ class NovelDetailActivity :
                 }
 
 
-                val mInflater = LayoutInflater.from(activityContext)
+                val mInflater = LayoutInflater.from(activity)
                 // The tag layout is only filled when tags exist, so a book with only a category
                 // shows no tag row.
                 if (tagsList != null && !tagsList.isEmpty()) {
@@ -442,7 +442,7 @@ class NovelDetailActivity :
                 likeAdapter.setItems(novelDetailInfo.guess_like)
 
                 // 切圆角
-                Glide.with(this).load(data.thumb).apply(GlideRequestOptions.roundedCorners(RoundCornerTransform(60))).into(binding.imgDetailBg)
+                Glide.with(this).load(data.thumb).apply(RequestOptions.bitmapTransform(RoundedCorners(60))).into(binding.imgDetailBg)
 
                 loadBookshelfState()
 
@@ -451,7 +451,7 @@ class NovelDetailActivity :
             }
         }
 
-        request.loadCommentList(novelId) {resultCode, data ->
+        presenter.loadCommentList(novelId) {resultCode, data ->
             data?.let { commentInfo ->
                 data.items.let {
                     // A null or empty list shows the empty-comments view and hides the list, the

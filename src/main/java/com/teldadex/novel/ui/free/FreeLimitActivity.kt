@@ -25,7 +25,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
         adapter.setOnBookShelfListener(itemClickListener)
         // At zero or below, the display is set to 00 and the end layout is shown, then the timer
         // is stopped so this branch does not keep running.
-        RecordTimer.elapsedTime.j(this) { time ->
+        RecordTimer.elapsedTime.observe(this) { time ->
             if (time > 0) {
                 val timeList = formatTimeParts(time)
                 binding?.toEndDayText?.text = resources.getString(R.string.to_end_day, timeList[0])
@@ -61,7 +61,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
                 } else {
                     binding?.recyclerView?.visibility = View.VISIBLE
                 }
-                adapter.setData(info.items)
+                adapter.setItems(info.items)
             }
         }
     }
@@ -82,7 +82,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
     val itemClickListener = object : FreeLimitAdapter.OnBookShelfListener {
         override fun onBookShelfClick(view: View, data: NovelInfo) {
             request?.addToBookshelf(data.book_id, 0) { _, _ ->
-                MyApplication.instance.dataViewModel.isRefreashBookShelf().q(true)
+                MyApplication.getInstance().dataViewModel.isRefreashBookShelf().setValue(true)
                 ToastHelper.show(getString(R.string.add_bookshelf_s))
                 data.goReadActivity(view, false)
             }

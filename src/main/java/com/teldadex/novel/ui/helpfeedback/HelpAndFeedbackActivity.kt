@@ -1,6 +1,6 @@
 package com.teldadex.novel.ui.helpfeedback
 
-import device.DeviceUtils
+import app.util.DeviceUtils
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
@@ -28,7 +28,7 @@ import app.ui.base.ToastUtils
 import app.databinding.ActivityHelpAndFeedbackBinding
 import utils.ImageFileUtils
 import app.image.ImageLoader
-import picker.PickerMimeType
+import com.luck.picture.lib.config.PictureMimeType
 import selector.SelectorImageEngine
 import selector.SelectorOptions
 import java.io.File
@@ -99,29 +99,29 @@ class HelpAndFeedbackActivity : NovelBaseActivity<HelpAndFeedbackPresenter, Acti
         binding.btnFankuitype.setOnClickListener{   showTypePopup()}
         // Launches the gallery picker with request code 188, which onActivityResult handles.
         binding.btnAddImg.setOnClickListener{
-            PictureSelector.create(this@HelpAndFeedbackActivity).l(PickerMimeType.galleryMode())
-                .J(SelectorImageEngine.create())
-                .G0(3)
-                .I0(1)
-                .L(4)
-                .Z(false)
-                .a0(false)
-                .V(true)
-                .I(true)
-                .K1(1, 1)
-                .B0(false)
-                .R(false)
-                .E0(SelectorOptions.create())
-                .F(true)
-                .G(0)
-                .C1(true)
-                .D1(true)
-                .C1(true)
-                .D1(true)
-                .u(90)
-                .K0(100)
-                .d1(1)
-                .A(188)
+            PictureSelector.create(this@HelpAndFeedbackActivity).openGallery(PictureMimeType.ofImage())
+                .imageEngine(SelectorImageEngine.create())
+                .maxSelectNum(3)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .isEditorImage(false)
+                .isEnableCrop(false)
+                .isCompress(true)
+                .hideBottomControls(true)
+                .withAspectRatio(1, 1)
+                .isWebp(false)
+                .isCamera(false)
+                .loadCacheResourcesCallback(SelectorOptions.create())
+                .freeStyleCropEnabled(true)
+                .freeStyleCropMode(0)
+                .showCropFrame(true)
+                .showCropGrid(true)
+                .showCropFrame(true)
+                .showCropGrid(true)
+                .cutOutQuality(90)
+                .minimumCompressSize(100)
+                .selectionMode(1)
+                .forResult(188)
         }
 
         binding.ivFankuiImg1Del.setOnClickListener {
@@ -152,7 +152,7 @@ class HelpAndFeedbackActivity : NovelBaseActivity<HelpAndFeedbackPresenter, Acti
 
         binding.btnFankuicommit.setOnClickListener {
             val resources: Resources =
-                MyApplication.getInstance().getActivityResources()
+                MyApplication.getInstance().activityResources
 
             // A type counts as chosen only if the field is neither empty nor the placeholder text
             // from R.string.choose.
@@ -190,7 +190,7 @@ class HelpAndFeedbackActivity : NovelBaseActivity<HelpAndFeedbackPresenter, Acti
                             file.name,
                             requestFile
                         )
-                    val langType: String = MyApplication.getInstance().getActivityResources()
+                    val langType: String = MyApplication.getInstance().activityResources
                         .getString(R.string.lang_type)
                     val md5: String = ImageFileUtils.getFileMD5(file)
                     val version: String = "android"
@@ -330,7 +330,7 @@ class HelpAndFeedbackActivity : NovelBaseActivity<HelpAndFeedbackPresenter, Acti
                                 selectedImages?.put(3, selectList.get(0).compressPath);
                             } else {
                                 ToastUtils.showToast(
-                                    MyApplication.getInstance().getActivityResources()
+                                    MyApplication.getInstance().activityResources
                                         .getString(R.string.feed_sel_img)
                                 );
 

@@ -8,7 +8,7 @@ import app.adapter.MustReadAdapter
 import app.config.UserInfoStore
 import app.databinding.ActivityEnterBookBinding
 import app.request.FirstInMustReadRequests
-import app.storage.MmkvHelper
+import storage.MmkvHelper
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldadex.novel.MainActivity
 import com.teldadex.novel.MyApplication
@@ -21,17 +21,17 @@ class EnterBookActivity : NovelBaseActivity<FirstInMustReadRequests<EnterBookAct
     var rightScrollHandler = Handler()
     val leftScrollRunnable = object : Runnable {
         override fun run() {
-            getBinding().rvMustRead.scrollBy(3, 0) // 向右滚动
+            binding.rvMustRead.scrollBy(3, 0) // 向右滚动
             leftScrollHandler.postDelayed(this, 40) // 每40ms调用一次
         }
     }
     val rightScrollRunnable = object : Runnable {
         override fun run() {
-            getBinding().rvMustReadTwo.scrollBy(3, 0) // 向右滚动
+            binding.rvMustReadTwo.scrollBy(3, 0) // 向右滚动
             rightScrollHandler.postDelayed(this, 60) // 每60ms调用一次
         }
     }
-    private fun splitAndShowItems(activity: EnterBookActivity,self: EnterBookActivity, data: BaseListInfo) {
+    private fun splitAndShowItems(activity: EnterBookActivity,self: EnterBookActivity, data: BaseListInfo<NovelInfo>) {
         val items = data.items
         if (items.size > 2) {
             val middle = items.size / 2
@@ -53,11 +53,11 @@ class EnterBookActivity : NovelBaseActivity<FirstInMustReadRequests<EnterBookAct
 
             // 显示第二个 RecyclerView
             val mustReadAdapterTwo = MustReadAdapter(activity, infoTwoList)
-            getBinding().rvMustReadTwo.adapter = mustReadAdapterTwo
+            binding.rvMustReadTwo.adapter = mustReadAdapterTwo
             mustReadAdapterTwo.setOnItemClickListener(object : MustReadAdapter.OnItemClickListener{
-                override fun onItemClick(bookId: Int, position: Int) {
-                    MyApplication.getInstance().getRequests().loadBookStatus(position,{})
-                    MmkvHelper.getInstance().putInt(UserInfoStore.getUserId() + "first_must_read_bookid", bookId)
+                override fun onPositionClick(bookId: Int, position: Int) {
+                    MyApplication.getInstance().apiService.clickHomeItem(position,{})
+                    MmkvHelper.getMmkv().putInt(UserInfoStore.getUserId() + "first_must_read_bookid", bookId)
 
                     startMainActivity()
                 }
@@ -88,11 +88,11 @@ class EnterBookActivity : NovelBaseActivity<FirstInMustReadRequests<EnterBookAct
     }
     fun showLeftList(infoOneList: List<NovelInfo>) {
         val mustReadAdapterOne = MustReadAdapter(this@EnterBookActivity, infoOneList)
-        getBinding().rvMustRead.adapter = mustReadAdapterOne
+        binding.rvMustRead.adapter = mustReadAdapterOne
         mustReadAdapterOne.setOnItemClickListener(object : MustReadAdapter.OnItemClickListener{
-            override fun onItemClick(bookId: Int, position: Int) {
-                MyApplication.getInstance().getRequests().loadBookStatus(position,{})
-                MmkvHelper.getInstance().putInt(UserInfoStore.getUserId() + "first_must_read_bookid", bookId)
+            override fun onPositionClick(bookId: Int, position: Int) {
+                MyApplication.getInstance().apiService.clickHomeItem(position,{})
+                MmkvHelper.getMmkv().putInt(UserInfoStore.getUserId() + "first_must_read_bookid", bookId)
 
                 startMainActivity()
             }
@@ -107,16 +107,16 @@ class EnterBookActivity : NovelBaseActivity<FirstInMustReadRequests<EnterBookAct
     override fun setupViews() {
         val layoutManagerLeft = LinearLayoutManager(this@EnterBookActivity)
         layoutManagerLeft.orientation = LinearLayoutManager.HORIZONTAL
-        getBinding().rvMustRead.layoutManager = layoutManagerLeft
+        binding.rvMustRead.layoutManager = layoutManagerLeft
 
         val layoutManagerRight = LinearLayoutManager(this@EnterBookActivity)
         layoutManagerRight.orientation = LinearLayoutManager.HORIZONTAL
-        getBinding().rvMustReadTwo.layoutManager = layoutManagerRight
+        binding.rvMustReadTwo.layoutManager = layoutManagerRight
 
     }
 
     override fun initListener() {
-        getBinding().tvSkip.setOnClickListener{
+        binding.tvSkip.setOnClickListener{
             startMainActivity()
         }
     }

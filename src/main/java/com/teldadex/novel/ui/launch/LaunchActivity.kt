@@ -4,22 +4,22 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.AuthProvider
-import app.common.Singletons
 import app.config.ServiceConfigStore
 import app.dialog.AgainAgreementDialog
 import app.dialog.AgreementDialog
 import app.listener.AgreementListener
 import app.listener.DialogListener
 import app.request.StartConfigRequests
-import app.storage.MmkvHelper
-import app.ui.base.ToastUtils
+import storage.MmkvHelper
+import app.ui.base.DataBindingActivity
 import app.util.DeviceUtils
 import com.teldadex.novel.MainActivity
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.WebActivity
 import com.teldadex.novel.ui.LoginActivity
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 /**
  * app 启动页面
  */
-class LaunchActivity : ToastUtils<StartConfigRequests<LaunchActivity>>() {
+class LaunchActivity : DataBindingActivity<StartConfigRequests<LaunchActivity>>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_launch
@@ -46,9 +46,9 @@ class LaunchActivity : ToastUtils<StartConfigRequests<LaunchActivity>>() {
 
 
     override fun initView(savedInstanceState: Bundle?, contentView: View?) {
-        if (MmkvHelper.getInstance().getBoolean("is_first", true)) {
+        if (MmkvHelper.getMmkv().getBoolean("is_first", true)) {
             AgreementDialog.show(this@LaunchActivity, object : AgreementListener {
-                override fun onAgree() {
+                override fun onConfirm() {
 
                     getPresenter().loadStartConfig({
                         ServiceConfigStore.applyServiceConfig(it,this@LaunchActivity)
@@ -61,8 +61,8 @@ class LaunchActivity : ToastUtils<StartConfigRequests<LaunchActivity>>() {
 
                         // 在主线程中执行UI更新
 
-                        MyApplication.getAnalytics().logEvent("首次启动app登录页面曝光量")
-                        MmkvHelper.getInstance().putBoolean("is_first", false)
+                        MyApplication.firebaseAnalytics.logEvent("首次启动app登录页面曝光量")
+                        MmkvHelper.getMmkv().putBoolean("is_first", false)
                         startActivity(Intent(this@LaunchActivity, LoginActivity::class.java).putExtra("is_launch_go", true))
                         finish()
 
@@ -71,77 +71,77 @@ class LaunchActivity : ToastUtils<StartConfigRequests<LaunchActivity>>() {
 
                 }
 
-                override fun onUserAgreement() {
+                override fun onContentOneClick() {
                     WebActivity.start(
                         this@LaunchActivity, this@LaunchActivity.getString(R.string.user_agreement),
                         "http://www.storyline.example/?s=App.Agreement.Index&company=Storyline&name=" + DeviceUtils.getAppName(
                             this@LaunchActivity
-                        ) + "&lang_type=" + MyApplication.getInstance().getLocalizedContext().getString(R.string.lang_type)
+                        ) + "&lang_type=" + MyApplication.getInstance().activityResources.getString(R.string.lang_type)
                     )
                 }
 
-                override fun onAccountAgreement() {
+                override fun onAccountAgreementClick() {
                     WebActivity.start(
                         this@LaunchActivity,
                         this@LaunchActivity.getString(R.string.set_account_agreement),
                         "http://www.storyline.example/?s=App.Agreement.Account&company=Storyline&name=" + DeviceUtils.getAppName(
                             this@LaunchActivity
-                        ) + "&lang_type=" + MyApplication.getInstance().getLocalizedContext().getString(R.string.lang_type)
+                        ) + "&lang_type=" + MyApplication.getInstance().activityResources.getString(R.string.lang_type)
                     )
                 }
 
-                override fun onInstructions() {
+                override fun onInstructionsClick() {
                     WebActivity.start(
                         this@LaunchActivity, this@LaunchActivity.getString(
                             R.string.set_instructions_for_use
                         ), "http://www.storyline.example/?s=App.Guide.Index&company=Storyline&name=" + DeviceUtils.getAppName(
                             this@LaunchActivity
-                        ) + "&lang_type=" + MyApplication.getInstance().getLocalizedContext().getString(R.string.lang_type)
+                        ) + "&lang_type=" + MyApplication.getInstance().activityResources.getString(R.string.lang_type)
                     )
                 }
 
-                override fun onChildrenAgreement() {
+                override fun onChildrenClick() {
                     WebActivity.start(
                         this@LaunchActivity, this@LaunchActivity.getString(R.string.set_novel_reader_children),
                         "http://www.storyline.example/?s=App.Agreement.Children&company=Storyline&name=" + DeviceUtils.getAppName(
                             this@LaunchActivity
-                        ) + "&lang_type=" + MyApplication.getInstance().getLocalizedContext().getString(R.string.lang_type)
+                        ) + "&lang_type=" + MyApplication.getInstance().activityResources.getString(R.string.lang_type)
                     )
                 }
 
-                override fun onPrivacyPolicy() {
+                override fun onContentTwoClick() {
                     WebActivity.start(
                         this@LaunchActivity, this@LaunchActivity.getString(
                             R.string.privacy_policy
                         ), "http://www.storyline.example/?s=App.Privacy.Index&company=Storyline&name=" + DeviceUtils.getAppName(
                             this@LaunchActivity
-                        ) + "&lang_type=" + MyApplication.getInstance().getLocalizedContext().getString(R.string.lang_type)
+                        ) + "&lang_type=" + MyApplication.getInstance().activityResources.getString(R.string.lang_type)
                     )
                 }
 
-                override fun onActivityRules() {
+                override fun onActivityRulesClick() {
                     WebActivity.start(
                         this@LaunchActivity,
                         this@LaunchActivity.getString(R.string.set_general_rules_for_activities),
                         "http://www.storyline.example/?s=App.Agreement.Activity&company=Storyline&name=" + DeviceUtils.getAppName(
                             this@LaunchActivity
-                        ) + "&lang_type=" + MyApplication.getInstance().getLocalizedContext().getString(R.string.lang_type)
+                        ) + "&lang_type=" + MyApplication.getInstance().activityResources.getString(R.string.lang_type)
                     )
 
                 }
 
-                override fun onUgcTerms() {
+                override fun onUgcTermsClick() {
                     WebActivity.start(
                         this@LaunchActivity, this@LaunchActivity.getString(R.string.set_ugc_terms),
                         "http://www.storyline.example/?s=App.Agreement.Ugc&company=Storyline&name=" + DeviceUtils.getAppName(
                             this@LaunchActivity
-                        ) + "&lang_type=" + MyApplication.getInstance().getLocalizedContext().getString(R.string.lang_type)
+                        ) + "&lang_type=" + MyApplication.getInstance().activityResources.getString(R.string.lang_type)
                     )
                 }
 
                 override fun onCancel() {
                     AgainAgreementDialog.show(this@LaunchActivity, object : DialogListener {
-                        override fun onAgree() {
+                        override fun onConfirm() {
 
                         }
 
@@ -176,7 +176,7 @@ class LaunchActivity : ToastUtils<StartConfigRequests<LaunchActivity>>() {
 
     fun isUserLoggedIn(): Boolean {
         // 检查用户是否已登录
-        return AuthProvider.getAuth(Singletons).getCurrentUser() != null
+        return Firebase.auth.currentUser != null
 
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.config.UserInfoStore
 import app.databinding.SelFrequencyActivityBinding
 import app.request.UserPreferenceRequests
-import app.storage.MmkvHelper
+import storage.MmkvHelper
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.ui.NovelBaseActivity
@@ -22,25 +22,25 @@ class SelFrequencyActivity : NovelBaseActivity<UserPreferenceRequests<SelFrequen
     }
 
     override fun initListener() {
-        getBinding().femaleNormalImage.setOnClickListener{
-            MmkvHelper.getInstance().putInt(UserInfoStore.getUserId() +"sel_frequency",2)
+        binding.femaleNormalImage.setOnClickListener{
+            MmkvHelper.getMmkv().putInt(UserInfoStore.getUserId() +"sel_frequency",2)
 
             submitFrequency(2)
-            MyApplication.getAnalytics().logEvent("女频小说点击量")
+            MyApplication.firebaseAnalytics.logEvent("女频小说点击量")
 
         }
-        getBinding().maleNormalImage.setOnClickListener{
-            MmkvHelper.getInstance().putInt(UserInfoStore.getUserId() +"sel_frequency",1)
+        binding.maleNormalImage.setOnClickListener{
+            MmkvHelper.getMmkv().putInt(UserInfoStore.getUserId() +"sel_frequency",1)
 
-            MyApplication.getAnalytics().logEvent("男频小说点击量")
+            MyApplication.firebaseAnalytics.logEvent("男频小说点击量")
 
             submitFrequency(1)
         }
-        getBinding().lookText.setOnClickListener{
-            MmkvHelper.getInstance().putInt(UserInfoStore.getUserId() +"sel_frequency",0)
+        binding.lookText.setOnClickListener{
+            MmkvHelper.getMmkv().putInt(UserInfoStore.getUserId() +"sel_frequency",0)
 
             submitFrequency(3)
-            MyApplication.getAnalytics().logEvent("随便看看点击量")
+            MyApplication.firebaseAnalytics.logEvent("随便看看点击量")
 
         }
     }
@@ -53,7 +53,7 @@ class SelFrequencyActivity : NovelBaseActivity<UserPreferenceRequests<SelFrequen
     fun submitFrequency(i: Int) {
         if (UserInfoStore.isLoggedIn()) {
             getPresenter().updatePreference(i.toString(),{ _, _ ->
-                MmkvHelper.getInstance().putBoolean(UserInfoStore.getUserId() + "has_frequency", true)
+                MmkvHelper.getMmkv().putBoolean(UserInfoStore.getUserId() + "has_frequency", true)
                startEnterBookActivity()
             })
         } else {

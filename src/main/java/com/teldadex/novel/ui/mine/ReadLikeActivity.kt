@@ -7,7 +7,7 @@ import com.teldadex.novel.fragment.home.BookCityFragment
 import com.teldadex.novel.ui.NovelBaseActivity
 import app.config.UserInfoStore
 import app.databinding.ActivityReadLikeBinding
-import prefs.MmkvHelper
+import storage.MmkvHelper
 import app.request.BaseRequest
 
 class ReadLikeActivity : NovelBaseActivity<BaseRequest<ReadLikeActivity>, ActivityReadLikeBinding>(R.layout.activity_read_like) {
@@ -19,7 +19,7 @@ class ReadLikeActivity : NovelBaseActivity<BaseRequest<ReadLikeActivity>, Activi
         // The stored value is keyed per user by prefixing the user id, and it maps in reverse
         // order to the boxes: 0 checks checkBox3, 2 checks checkBox1. A missing key reads as 0, so
         // checkBox3 starts checked.
-        when (MmkvHelper.getInstance().getInt(UserInfoStore.getUserId() + "sel_frequency", 0)) {
+        when (MmkvHelper.getMmkv().getInt(UserInfoStore.getUserId() + "sel_frequency", 0)) {
             0 -> binding.checkBox3.isChecked = true
             1 -> binding.checkBox2.isChecked = true
             2 -> binding.checkBox1.isChecked = true
@@ -38,21 +38,21 @@ class ReadLikeActivity : NovelBaseActivity<BaseRequest<ReadLikeActivity>, Activi
             // keep the three boxes mutually exclusive, so normally only one branch runs. If none
             // is checked, nothing is saved and the screen still closes.
             if (binding.checkBox3.isChecked) {
-                MmkvHelper.getInstance()
+                MmkvHelper.getMmkv()
                     .putInt(UserInfoStore.getUserId() + "sel_frequency", 0)
                 BookCityFragment.getInstance().let {
                     it.selectChannelByType(0)
                 }
             }
             if (binding.checkBox2.isChecked) {
-                MmkvHelper.getInstance()
+                MmkvHelper.getMmkv()
                     .putInt(UserInfoStore.getUserId() + "sel_frequency", 1)
                 BookCityFragment.getInstance().let {
                     it.selectChannelByType(1)
                 }
             }
             if (binding.checkBox1.isChecked) {
-                MmkvHelper.getInstance()
+                MmkvHelper.getMmkv()
                     .putInt(UserInfoStore.getUserId() + "sel_frequency", 2)
                 BookCityFragment.getInstance().let {
                     it.selectChannelByType(2)
@@ -74,7 +74,7 @@ class ReadLikeActivity : NovelBaseActivity<BaseRequest<ReadLikeActivity>, Activi
             binding.checkBox3.isChecked = false
         }
         binding.rlNvp.setOnClickListener {
-            MyApplication.getInstance().trackClick("女频小说点击量")
+            MyApplication.firebaseAnalytics.logEvent("女频小说点击量")
             binding.checkBox1.isChecked = true
             binding.checkBox2.isChecked = false
             binding.checkBox3.isChecked = false
@@ -84,7 +84,7 @@ class ReadLikeActivity : NovelBaseActivity<BaseRequest<ReadLikeActivity>, Activi
             binding.checkBox3.isChecked = false
         }
         binding.clNp.setOnClickListener {
-            MyApplication.getInstance().trackClick("男频小说点击量")
+            MyApplication.firebaseAnalytics.logEvent("男频小说点击量")
             binding.checkBox1.isChecked = false
             binding.checkBox2.isChecked = true
             binding.checkBox3.isChecked = false
@@ -94,7 +94,7 @@ class ReadLikeActivity : NovelBaseActivity<BaseRequest<ReadLikeActivity>, Activi
             binding.checkBox1.isChecked = false
         }
         binding.rlTs.setOnClickListener {
-            MyApplication.getInstance().trackClick("图书点击量")
+            MyApplication.firebaseAnalytics.logEvent("图书点击量")
             binding.checkBox1.isChecked = false
             binding.checkBox2.isChecked = false
             binding.checkBox3.isChecked = true

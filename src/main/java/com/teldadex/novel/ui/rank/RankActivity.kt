@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.ui.NovelBaseActivity
@@ -20,7 +20,7 @@ class RankActivity : NovelBaseActivity<BaseRequest<RankActivity>, RankActivityBi
 
     companion object {
         // Index of the selected gender tab
-        var selectedTab = l0_2<Int>()
+        var selectedTab = MutableLiveData<Int>()
 
         fun start(context: Context, initialTabIndex: Int = 0) {
             context.startActivity(Intent(context, RankActivity::class.java).apply {
@@ -69,7 +69,7 @@ class RankActivity : NovelBaseActivity<BaseRequest<RankActivity>, RankActivityBi
             else -> null
         }
         if (tag != null) {
-            MyApplication.getInstance().trackEvent(tag)
+            MyApplication.firebaseAnalytics.logEvent(tag)
         }
         // The intent's tab index is also used as a sort tab index, so values 0 to 2 are valid. Any
         // other value indexes past the gender list and throws.
@@ -94,7 +94,7 @@ class RankActivity : NovelBaseActivity<BaseRequest<RankActivity>, RankActivityBi
     private fun onGenderTabClick(tab: View) {
         // The gender tab views must carry a non-null tag, because tag.toString() is called on it
         // directly.
-        MyApplication.getInstance().trackEvent(tab.tag.toString())
+        MyApplication.firebaseAnalytics.logEvent(tab.tag.toString())
         for ((idx, item) in genderTabs.withIndex()) {
             if (item == tab) {
                 selectGenderTab(idx)
@@ -112,7 +112,7 @@ class RankActivity : NovelBaseActivity<BaseRequest<RankActivity>, RankActivityBi
                 // The current gender index is re-emitted so that observers reload for the newly
                 // shown sort page.
                 if (tabSelected) {
-                    selectedTab.q(currentTab)
+                    selectedTab.setValue(currentTab)
                 }
             } else {
                 deselectSortTab(idx)
@@ -137,7 +137,7 @@ class RankActivity : NovelBaseActivity<BaseRequest<RankActivity>, RankActivityBi
         genderTabs[idx].setTextColor(Color.parseColor("#1a1a1a"))
         tabSelected = true
         currentTab = idx
-        selectedTab.q(currentTab)
+        selectedTab.setValue(currentTab)
         for ((index, item) in sortTabs.withIndex()) {
             if (index == 0) {
                 selectSortTab(index)

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.ui.NovelBaseActivity
@@ -20,7 +20,7 @@ class VideoRankActivity : NovelBaseActivity<BaseRequest<VideoRankActivity>, Vide
 
     companion object {
         // Index of the selected gender tab
-        var selectedTab = l0_2<Int>()
+        var selectedTab = MutableLiveData<Int>()
 
         fun start(context: Context, initialTabIndex: Int = 0) {
             context.startActivity(Intent(context, VideoRankActivity::class.java).apply {
@@ -69,7 +69,7 @@ class VideoRankActivity : NovelBaseActivity<BaseRequest<VideoRankActivity>, Vide
             else -> null
         }
         if (tag != null) {
-            MyApplication.getInstance().trackEvent(tag)
+            MyApplication.firebaseAnalytics.logEvent(tag)
         }
         // The intent's tab index is reused as a sort tab index, so only 0 to 2 are valid here. Any
         // larger value indexes past the three gender tabs and throws.
@@ -93,7 +93,7 @@ class VideoRankActivity : NovelBaseActivity<BaseRequest<VideoRankActivity>, Vide
 
     private fun onGenderTabClick(tab: View) {
         // The tag set in the layout is the analytics event name and must not be null.
-        MyApplication.getInstance().trackEvent(tab.tag.toString())
+        MyApplication.firebaseAnalytics.logEvent(tab.tag.toString())
         for ((idx, item) in genderTabs.withIndex()) {
             if (item == tab) {
                 selectGenderTab(idx)
@@ -111,7 +111,7 @@ class VideoRankActivity : NovelBaseActivity<BaseRequest<VideoRankActivity>, Vide
                 // The selected gender index is re-emitted when a sort page changes, so listeners
                 // refresh that page.
                 if (tabSelected) {
-                    selectedTab.q(currentTab)
+                    selectedTab.setValue(currentTab)
                 }
             } else {
                 deselectSortTab(idx)
@@ -135,7 +135,7 @@ class VideoRankActivity : NovelBaseActivity<BaseRequest<VideoRankActivity>, Vide
         genderTabs[idx].setTextColor(Color.parseColor("#1a1a1a"))
         tabSelected = true
         currentTab = idx
-        selectedTab.q(currentTab)
+        selectedTab.setValue(currentTab)
         for ((index, item) in sortTabs.withIndex()) {
             if (index == 0) {
                 selectSortTab(index)

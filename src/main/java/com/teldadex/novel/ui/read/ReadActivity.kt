@@ -34,7 +34,7 @@ import app.image.SettingsStore
 import app.image.SystemUiHelper
 import app.request.BookChapterApi
 import app.ui.base.ToastUtils
-import helper.MmkvHelper
+import storage.MmkvHelper
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.db.entity.BookChapter
@@ -52,7 +52,7 @@ import com.teldadex.novel.ui.comment.ReportActivity
 import com.teldadex.novel.ui.detail.NovelDetailActivity
 import com.teldadex.novel.ui.view.read.PageView
 import screen.ReadPermissionHelper
-import recycler.NovelAdapter
+import app.base.NovelAdapter
 import page.ChapterLookup
 import page.ReaderController
 import page.ReaderSettings
@@ -152,7 +152,7 @@ class ReadActivity :
      * Order matters here. The exclusion ids must be filled before the menu TextViews are
      * collected. The reader must exist before ReadMenuDialog and the wake lock use it.
      */
-    override fun readIntentAndInit() {
+    override fun initData() {
         readStartTime = System.currentTimeMillis()
         inBookshelf = intent.getBooleanExtra("is_bookshelf", false)
         fromBookshelf = intent.getBooleanExtra("is_go_from_bookshelf", false)
@@ -164,11 +164,11 @@ class ReadActivity :
 
         // The first-read overlay flag is keyed per user. It is read first and then cleared, so the
         // overlay shows only on this user's first open.
-        val first = mmkv?.getBoolean(UserInfoStore.userId + "is_first_read", true)
+        val first = kv?.getBoolean(UserInfoStore.getUserId() + "is_first_read", true)
         if (first == true) {
             binding.readFirstLayout.visibility = View.VISIBLE
         }
-        mmkv?.putBoolean(UserInfoStore.userId + "is_first_read", false)
+        kv?.putBoolean(UserInfoStore.getUserId() + "is_first_read", false)
 
         if (bookName != null)
             binding.tvTitle.text = bookName
@@ -243,24 +243,24 @@ class ReadActivity :
         return false
     }
 
-    override fun loadChapterData() {
+    override fun initView() {
         // A chapter id of 0 means no chapter was passed, so the screen closes instead of opening
         // the reader.
         if (chapterId == 0) {
             finish()
-            ToastUtils.show(" error  bookId " + novelId + " chapterId " + chapterId)
+            ToastUtils.showToast(" error  bookId " + novelId + " chapterId " + chapterId)
             return
         }
         // The saved progress is used only when the stored chapter for this user and novel matches
         // the one being opened. Otherwise the chapter opens at position 0.
-        var chapterIdRead = mmkv?.getInt(UserInfoStore.userId + novelId + " chapterId", 0)
+        var chapterIdRead = kv?.getInt(UserInfoStore.getUserId() + novelId + " chapterId", 0)
         var chapterPro = 0
         if (chapterId == chapterIdRead) {
             chapterPro =
-                mmkv?.getInt(UserInfoStore.userId + novelId + " chapterReadProgress", 0) ?: 0
+                kv?.getInt(UserInfoStore.getUserId() + novelId + " chapterReadProgress", 0) ?: 0
         }
         openChapter(chapterId,chapterPro)
-        presenter.getBuyNum(novelId){
+        presenter.checkCanBuy(novelId){
             applyBuyInfo(it)
         }
         presenter.getBookIsFree(novelId){ _, data ->
@@ -268,12 +268,12 @@ class ReadActivity :
         }
         // Observes the batch-purchase flag. After a batch buy it reloads the chapter and then sets
         // the flag back to false, so one purchase triggers one refresh.
-        MyApplication.instance.dataViewModel.isBatchPay()
-            .j(this) { success ->
+        MyApplication.getInstance().dataViewModel.isBatchPay
+            .observe(this) { success ->
                 if (success) {
                     Log.e("xxxx","pay batch")
                     refreshAfterPay()
-                    MyApplication.instance.dataViewModel.isBatchPay().q(false)
+                    MyApplication.getInstance().dataViewModel.isBatchPay.setValue(false)
                 }
             }
     }
@@ -339,12 +339,12 @@ class ReadActivity :
             }else{
                 when (i) {
                     0 -> {
-                        MyApplication.firebaseAnalytics.logClick("下载点击量")
+                        MyApplication.firebaseAnalytics.logEvent("下载点击量")
                         if (UserInfoStore.isLoggedIn()) {
-                            presenter.getBuyNum(novelId) { data ->
+                            presenter.checkCanBuy(novelId) { data ->
                                 if (data.can_buy_num == 0) {
-                                    MmkvHelper.showToast(getString(R.string.no_can_buy_num))
-                                    return@getBuyNum
+                                    ToastUtils.showToast(getString(R.string.no_can_buy_num))
+                                    return@checkCanBuy
                                 }
                                 val b = arrayListOf<BuyPercent>()
                                 for (buy in data.buy_percent) {
@@ -361,7 +361,7 @@ class ReadActivity :
                                 // showSingleBuyDialog, this list for the download dialog always
                                 // ends with that extra item.
                                 b.add(BuyPercent())
-                                BatchDownloadDialog.show(this, b, novelId, chapterId)
+                                BatchDownloadDialog.createAndShow(this, b, novelId, chapterId)
                             }
                         } else {
                             startLoginActivity()
@@ -379,19 +379,19 @@ class ReadActivity :
         }
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         setTopBarListeners()
         binding.comment.setOnClickListener {
-            presenter.getNovelDetail(novelId) { _, info ->
+            presenter.getBookDetail(novelId) { _, info ->
                 CommentActivity.start(this, info)
             }
         }
         // Runs on each user-info update. It fetches buy numbers only while both are still 0, so
         // once loaded they are not fetched again here.
-        MyApplication.instance.dataViewModel.getUserInfo()
-            .j(this) { success ->
+        MyApplication.getInstance().dataViewModel.userInfo
+            .observe(this) { success ->
                 if (unitPrice == 0 && canBuyNum == 0) {
-                    presenter.getBuyNum(novelId) { data ->
+                    presenter.checkCanBuy(novelId) { data ->
                         canBuyNum = data.can_buy_num
                         unitPrice = data.unit_price
                     }
@@ -399,7 +399,7 @@ class ReadActivity :
                 // Set before leaving for recharge or VIP. The balance is re-checked only on the
                 // first user-info update after that, and then the flag is cleared.
                 if (payRefreshPending) {
-                    CoinsNotEnoughDialog.dismiss()
+                    CoinsNotEnoughDialog.dismissCurrent()
                     val userInfo = UserInfoStore.getUserInfo()
                     binding.tvPayBalance.text = getString(R.string.pay_balance)+userInfo.coins+getString(R.string.read_pay_content_three)
                     // A VIP reloads the current chapter. A non-VIP with auto-buy on pays right
@@ -409,7 +409,7 @@ class ReadActivity :
                         reader?.refreshChapter()
                         openChapter(chapterId)
                     } else {
-                        if (MyApplication.instance.autoPayChapterRepository.findId(novelId).isAuto() == 1) {
+                        if (MyApplication.getInstance().autoPayChapterRepository.findId(novelId).isAuto == 1) {
                             binding.llPay.visibility = View.GONE
                             payChapterWithCoins()
                         }else binding.llPay.visibility = View.VISIBLE
@@ -440,7 +440,7 @@ class ReadActivity :
                 if (chapter.isCanRead) presenter.reportReadLog(chapter.id)
                 currentChapter = chapter
                 chapterId = chapter.id
-                Log.e(logTag, "onChapterChange: " + chapterId + " " + chapter.isCanRead)
+                Log.e(className, "onChapterChange: " + chapterId + " " + chapter.isCanRead)
                 onChapterChanged(chapter)
             }
             override fun onPageCountChange(max: Int) {
@@ -458,9 +458,9 @@ class ReadActivity :
                 }
                 // A new page count means a new chapter or layout, so the saved chapter is updated
                 // and its progress reset to 0.
-                mmkv?.putInt(UserInfoStore.userId + novelId + " chapterId", chapterId)
-                mmkv?.putInt(
-                    UserInfoStore.userId + novelId + " chapterReadProgress",
+                kv?.putInt(UserInfoStore.getUserId() + novelId + " chapterId", chapterId)
+                kv?.putInt(
+                    UserInfoStore.getUserId() + novelId + " chapterReadProgress",
                     0
                 )
             }
@@ -470,7 +470,7 @@ class ReadActivity :
             }
 
             override fun onPageChange(pos: Int) {
-                mmkv?.putInt(UserInfoStore.userId + novelId + " chapterId", chapterId)
+                kv?.putInt(UserInfoStore.getUserId() + novelId + " chapterId", chapterId)
                 // The saved progress is a percentage of the last page index. For example, page 3
                 // of max 9 gives 3 * 100 / 9 = 33. With a single page (max 0), it saves 0 to avoid
                 // dividing by zero.
@@ -479,8 +479,8 @@ class ReadActivity :
                 } else {
                     0
                 }
-                mmkv?.putInt(
-                    UserInfoStore.userId + novelId + " chapterReadProgress",
+                kv?.putInt(
+                    UserInfoStore.getUserId() + novelId + " chapterReadProgress",
                     progress
                 )
                 // Posted so the thumb moves after any pending max change from onPageCountChange.
@@ -582,10 +582,10 @@ class ReadActivity :
         // Added to the back stack under the fragment's class name, so Back or the chapter click
         // handler can pop it.
         supportFragmentManager
-            .r()
-            .E(R.id.fragmeLayout, chapterFragment, tag)
-            .p(tag)
-            .r()
+            .beginTransaction()
+            .replace(R.id.fragmeLayout, chapterFragment, tag)
+            .addToBackStack(tag)
+            .commit()
     }
 
     private fun hideSystemUi() {
@@ -623,7 +623,7 @@ class ReadActivity :
      */
     private fun addBookmark() {
         if (bookmarked) return
-        MyApplication.firebaseAnalytics.logClick("添加书签点击量")
+        MyApplication.firebaseAnalytics.logEvent("添加书签点击量")
         if (currentChapter == null) {
             return
         }
@@ -661,12 +661,12 @@ class ReadActivity :
      * the setting and stores it locally for this novel.
      */
     private fun refreshAfterPay() {
-        MyApplication.payClient.refreshUserInfo()
+        MyApplication.paymentManager.refreshUserInfo()
         reader?.refreshChapter()
         openChapter(chapterId)
         if (autoPayMode == 1) {
-            presenter.setAutoPay(novelId,autoPayMode) { _ ->
-                MyApplication.instance.autoPayChapterRepository.insert(AutoPayChapter(novelId, 1))
+            presenter.setAutoBuy(novelId,autoPayMode) { _ ->
+                MyApplication.getInstance().autoPayChapterRepository.insert(AutoPayChapter(novelId, 1))
             }
         }
     }
@@ -726,11 +726,11 @@ class ReadActivity :
             if (result == "0") {
                 finish()
             } else if (result == "1") {
-                presenter.addBookshelf(novelId, chapterId) { _, simpleReturn ->
+                presenter.addToBookshelf(novelId, chapterId) { _, simpleReturn ->
                     inBookshelf = true
-                    MyApplication.instance.dataViewModel.isRefreashBookShelf().q(true)
+                    MyApplication.getInstance().dataViewModel.isRefreashBookShelf.setValue(true)
                     updateBookshelfButton()
-                    ToastUtils.show(getString(R.string.add_bookshelf_s))
+                    ToastUtils.showToast(getString(R.string.add_bookshelf_s))
                     finish()
                 }
             }
@@ -767,7 +767,7 @@ class ReadActivity :
      * the alternate mode.
      */
     private fun usesAltLanguage(): Boolean {
-        val book = MyApplication.instance.dataViewModel.bookRepository.getBook(novelId)
+        val book = MyApplication.getInstance().dataViewModel.bookRepository.getBook(novelId)
         if (book != null && book.lang_type != 0) {
             return book.lang_type == 2
         }
@@ -805,7 +805,7 @@ class ReadActivity :
             if (reader.isNightMode) {
                 binding.seekBar.progressDrawable = resources.getDrawable(R.drawable.seekbar_bg_dark)
                 binding.seekBar.thumb = resources.getDrawable(R.drawable.shape_oval_656565)
-                SettingsStore.setStoredValue(1)
+                SettingsStore.update(1)
                 binding.imgGoDetail.setImageResource(R.mipmap.popup_xq_yj)
                 binding.imgPop.setImageResource(R.mipmap.popup_gd_yj)
                 binding.tvPayTitle.setTextColor(resources.getColor(R.color.c_5a5a5a))
@@ -851,7 +851,7 @@ class ReadActivity :
             } else {
                 binding.seekBar.progressDrawable = resources.getDrawable(R.drawable.seekbar_bg_bright)
                 binding.seekBar.thumb = resources.getDrawable(R.drawable.shape_oval_f7413c)
-                SettingsStore.setStoredValue(0)
+                SettingsStore.update(0)
                 binding.imgGoDetail.setImageResource(R.mipmap.popup_xq)
                 binding.imgPop.setImageResource(R.mipmap.popup_gd)
                 binding.tvPayTitle.setTextColor(resources.getColor(R.color.C_1A1A1A))
@@ -902,8 +902,8 @@ class ReadActivity :
     /**
      * Restores auto-buy from the per-user "open all" flag. The saved instance state is not read.
      */
-    override fun restoreAutoPaySetting(savedInstanceState: Bundle?) {
-        if (MmkvHelper.getInstance().getBoolean(UserInfoStore.userId + "open_all_auto_pay")) {
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
+        if (MmkvHelper.getMmkv().decodeBool(UserInfoStore.getUserId() + "open_all_auto_pay")) {
             autoPayMode = 1
         }else{
             autoPayMode = 2
@@ -923,10 +923,10 @@ class ReadActivity :
 
     private fun applyChapterBookmark(chapter: BookChapter) {
         if (chapter.isAddBookmark) {
-            menuAdapter?.setBookmark(true)
+            menuAdapter?.setShowBookmark(true)
             bookmarked = true
         } else {
-            menuAdapter?.setBookmark(false)
+            menuAdapter?.setShowBookmark(false)
             bookmarked = false
         }
     }
@@ -940,7 +940,7 @@ class ReadActivity :
         if (!chapter.isCanRead) {
             reader?.stopAutoPage()
             val hasCoins = UserInfoStore.getUserInfo().coins.toInt()
-            val autoPay = MyApplication.instance.autoPayChapterRepository.findId(novelId).isAuto()
+            val autoPay = MyApplication.getInstance().autoPayChapterRepository.findId(novelId).isAuto
             chapterCoins = chapter.coins
             binding.tvPayBalance.text = getString(R.string.pay_balance)+hasCoins+getString(R.string.read_pay_content_three)
             binding.tvPayCoins.text = getString(R.string.pay_chapter)+chapterCoins+ " "+getString(R.string.read_pay_content_three)
@@ -989,7 +989,7 @@ class ReadActivity :
             }
             // Opens the chosen chapter at its saved progress and pops the chapter list.
             openChapter(data.id, data.progress)
-            supportFragmentManager.l1()
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -1012,11 +1012,11 @@ class ReadActivity :
     }
 
     private fun payChapterWithCoins() {
-        presenter.buyChapter(chapterId) { self, simpleReturn ->
+        presenter.singleBuyChapter(chapterId) { self, simpleReturn ->
             if (simpleReturn.status.equals("success")) {
                 refreshAfterPay()
             }
-            MmkvHelper.showToast(simpleReturn.desc)
+            ToastUtils.showToast(simpleReturn.desc)
         }
     }
 
@@ -1048,19 +1048,19 @@ class ReadActivity :
     }
 
     private fun onAddShelfClick(self: View) {
-        MyApplication.firebaseAnalytics.logClick("小说阅读页加入书架点击量")
+        MyApplication.firebaseAnalytics.logEvent("小说阅读页加入书架点击量")
         if (inBookshelf) {
-            MyApplication.instance.httpClient.removeBookshelf(this, novelId.toString()) { view ->
+            MyApplication.getInstance().httpClient.deleteBooksFromShelf(this, novelId.toString()) { view ->
                 inBookshelf = false
-                MyApplication.instance.dataViewModel.isRefreashBookShelf().q(true)
+                MyApplication.getInstance().dataViewModel.isRefreashBookShelf.setValue(true)
                 updateBookshelfButton()
             }
         } else {
-            presenter.addBookshelf(novelId, chapterId) { self, simpleReturn ->
+            presenter.addToBookshelf(novelId, chapterId) { self, simpleReturn ->
                 inBookshelf = true
-                MyApplication.instance.dataViewModel.isRefreashBookShelf().q(true)
+                MyApplication.getInstance().dataViewModel.isRefreashBookShelf.setValue(true)
                 updateBookshelfButton()
-                ToastUtils.show(getString(R.string.add_bookshelf_s))
+                ToastUtils.showToast(getString(R.string.add_bookshelf_s))
             }
         }
     }
@@ -1144,7 +1144,7 @@ class ReadActivity :
 
     private fun onBatchBuyClick(self: View) {
         if (UserInfoStore.isLoggedIn()) {
-            presenter.getBuyNum(novelId) { data ->
+            presenter.checkCanBuy(novelId) { data ->
                 showSingleBuyDialog(data)
             }
         } else {
@@ -1154,7 +1154,7 @@ class ReadActivity :
 
     private fun showSingleBuyDialog(data: NumInfo) {
         if (data.can_buy_num == 0) {
-            MmkvHelper.showToast(getString(R.string.no_can_buy_num))
+            ToastUtils.showToast(getString(R.string.no_can_buy_num))
             return
         }
         val b = arrayListOf<BuyPercent>()
@@ -1178,8 +1178,8 @@ class ReadActivity :
     private fun onAutoPayOnClick(self: View) {
         MyApplication.firebaseAnalytics.logEvent("自动购买勾选量")
         autoPayMode = 1
-        presenter.setAutoPay(novelId,autoPayMode) { _ ->
-            MyApplication.instance.autoPayChapterRepository.insert(AutoPayChapter(novelId, 0))
+        presenter.setAutoBuy(novelId,autoPayMode) { _ ->
+            MyApplication.getInstance().autoPayChapterRepository.insert(AutoPayChapter(novelId, 0))
         }
         binding.imgAutoOpen.visibility = View.VISIBLE
         binding.imgAutoClose.visibility = View.GONE
@@ -1187,8 +1187,8 @@ class ReadActivity :
 
     private fun onAutoPayOffClick(self: View) {
         autoPayMode = 2
-        presenter.setAutoPay(novelId,autoPayMode) { _ ->
-            MyApplication.instance.autoPayChapterRepository.insert(
+        presenter.setAutoBuy(novelId,autoPayMode) { _ ->
+            MyApplication.getInstance().autoPayChapterRepository.insert(
                 AutoPayChapter(
                     novelId,
                     1
@@ -1291,11 +1291,11 @@ class ReadActivity :
      * that was bookmarked.
      */
     private fun onBookmarkAdded(bookmarkChapterId: Int, simpleReturn: SimpleReturn) {
-        Log.e(logTag, "setListener: $simpleReturn")
-        ToastUtils.show(getString(R.string.bookmark_done))
+        Log.e(className, "setListener: $simpleReturn")
+        ToastUtils.showToast(getString(R.string.bookmark_done))
         val chapter = currentChapter ?: return
         if (bookmarkChapterId == chapter.id) {
-            chapter.is_bookmark = 1
+            chapter._is_bookmark = 1
             applyChapterBookmark(chapter)
         }
     }

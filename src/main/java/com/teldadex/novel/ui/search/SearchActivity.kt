@@ -24,11 +24,11 @@ import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.ui.NovelBaseActivity
 import app.databinding.ActivitySearchBinding
 import history.SearchHistory
-import recycler.NovelAdapter
+import app.base.NovelAdapter
 import app.request.SearchRequests
 import app.ui.base.ToastUtils
 import utils.DensityUtils
-import utils.DeviceUtils
+import app.util.DeviceUtils
 
 class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.layout.activity_search) {
     var hotSearchList = ArrayList<NovelInfo>()
@@ -58,13 +58,13 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
         showKeyboardDelayed()
 
         loadHistory()
-        getBinding().etSearch.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The clear icon is visible only while the box has text.
                 if (s != null) {
-                    if (s.isNotEmpty()) getBinding().imgSearchDelete.setVisibility(View.VISIBLE) else getBinding().imgSearchDelete.setVisibility(
+                    if (s.isNotEmpty()) binding.imgSearchDelete.setVisibility(View.VISIBLE) else binding.imgSearchDelete.setVisibility(
                         View.GONE
                     )
                 }
@@ -80,19 +80,19 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
     fun showKeyboardDelayed() {
         // Delayed 500 ms so the soft keyboard is requested after the window has focus; an
         // immediate call can be ignored.
-        getBinding().etSearch.postDelayed({
-            getBinding().etSearch.requestFocus()
+        binding.etSearch.postDelayed({
+            binding.etSearch.requestFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(getBinding().etSearch, InputMethodManager.SHOW_IMPLICIT)
+            imm.showSoftInput(binding.etSearch, InputMethodManager.SHOW_IMPLICIT)
             // Places the cursor at the end of any existing text.
-            getBinding().etSearch.setSelection(getBinding().etSearch.getText().toString().length)
+            binding.etSearch.setSelection(binding.etSearch.getText().toString().length)
         }, 500)
     }
 
     fun loadHistory(){
-        getBinding().llHistorySearch.setVisibility(View.GONE)
+        binding.llHistorySearch.setVisibility(View.GONE)
         viewModel.allData.observe(this) { list ->
-            getBinding().historyGroup.removeAllViews() // clear cũ
+            binding.historyGroup.removeAllViews() // clear cũ
 
             // At most the first 10 history entries are shown as chips; with 11 entries only
             // indices 0 to 9 are added.
@@ -105,8 +105,8 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
                     addHistoryChip(list[i].name)
                 }
             }
-            getBinding().llHistorySearch.setVisibility(if (list.isEmpty()) View.GONE else View.VISIBLE)
-            getBinding().viewEmptyHistory.setVisibility(if (list.isNotEmpty()) View.GONE else View.VISIBLE)
+            binding.llHistorySearch.setVisibility(if (list.isEmpty()) View.GONE else View.VISIBLE)
+            binding.viewEmptyHistory.setVisibility(if (list.isNotEmpty()) View.GONE else View.VISIBLE)
         }
     }
 
@@ -115,13 +115,13 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
     fun loadHotSearch(){
         getRequest().loadHotSearchBookNames { activity, data ->
             if (data.items != null && data.items.size > 0) {
-                getBinding().hotSearchGroup.removeAllViews()
-                getBinding().hotSearchGroup.setChipSpacing(DensityUtils.dp2px(activity, 15f))
+                binding.hotSearchGroup.removeAllViews()
+                binding.hotSearchGroup.setChipSpacing(DensityUtils.dp2px(activity, 15f))
                 for (i in 0 until data.items.size) {
                     // The first two hot items (indices 0 and 1) get the red highlighted style with
                     // the hot icon; the rest use the plain style.
                     if (i <= 1) {
-                        getBinding().hotSearchGroup.addView(
+                        binding.hotSearchGroup.addView(
                             createHotSearchView(
                                 true,
                                 data.items[i].name,
@@ -129,7 +129,7 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
                             )
                         )
                     } else {
-                        getBinding().hotSearchGroup.addView(
+                        binding.hotSearchGroup.addView(
                             createHotSearchView(
                                 false,
                                 data.items[i].name,
@@ -174,17 +174,17 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
         chip.setChipBackgroundColor(resources.getColorStateList(R.color.color_chip_state))
         chip.setText(text)
         chip.setOnClickListener(itemClickListener)
-        getBinding().historyGroup.addView(chip)
+        binding.historyGroup.addView(chip)
     }
 
 
     override fun onBackPressed() {
         // Back first returns from results or suggestions to the hot-search panel; only when that
         // panel is already showing does it leave the activity.
-        if(getBinding().llHot.getVisibility() != View.VISIBLE){
-            getBinding().llHot.setVisibility(View.VISIBLE)
-            getBinding().rlHasContent.setVisibility(View.GONE)
-            getBinding().llOther.setVisibility(View.GONE)
+        if(binding.llHot.getVisibility() != View.VISIBLE){
+            binding.llHot.setVisibility(View.VISIBLE)
+            binding.rlHasContent.setVisibility(View.GONE)
+            binding.llOther.setVisibility(View.GONE)
             return
         }
 
@@ -193,16 +193,16 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
 
     /*显示搜索数据*/
     fun showResults(){
-        getBinding().rlHasContent.setVisibility(View.VISIBLE)
-        getBinding().llHot.setVisibility(View.GONE)
-        getBinding().llOther.setVisibility(View.GONE)
+        binding.rlHasContent.setVisibility(View.VISIBLE)
+        binding.llHot.setVisibility(View.GONE)
+        binding.llOther.setVisibility(View.GONE)
     }
 
     val itemClickListener = View.OnClickListener { v ->
         val chip = v as Chip?
         val text = chip!!.text.toString()
-        getBinding().etSearch.setText(text)
-        getBinding().etSearch.setSelection(text.length)
+        binding.etSearch.setText(text)
+        binding.etSearch.setSelection(text.length)
         performSearch(text)
     }
 
@@ -211,36 +211,36 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
 
     override fun initView() {
         val linearLayoutManager1 = LinearLayoutManager(this)
-        getBinding().rvHotSearch.setLayoutManager(linearLayoutManager1)
+        binding.rvHotSearch.setLayoutManager(linearLayoutManager1)
 
         val linearLayoutManager2 = LinearLayoutManager(this)
         linearLayoutManager2.setOrientation(RecyclerView.VERTICAL)
-        getBinding().rvOtherSearch.setLayoutManager(linearLayoutManager2)
+        binding.rvOtherSearch.setLayoutManager(linearLayoutManager2)
 
         val linearLayoutManager3 = LinearLayoutManager(this)
         linearLayoutManager3.setOrientation(RecyclerView.VERTICAL)
-        getBinding().rvSearchContent.setLayoutManager(linearLayoutManager3)
-        getBinding().etSearch.requestFocus()
+        binding.rvSearchContent.setLayoutManager(linearLayoutManager3)
+        binding.etSearch.requestFocus()
 
     }
 
     override fun initData() {
-        getBinding().rvOtherSearch.setAdapter(suggestionAdapter)
-        getBinding().rvSearchContent.setAdapter(resultAdapter)
+        binding.rvOtherSearch.setAdapter(suggestionAdapter)
+        binding.rvSearchContent.setAdapter(resultAdapter)
 
         val hotAdapter = HotSearchAdapter(hotSearchList)
-        getBinding().rvHotSearch.setAdapter(hotAdapter)
+        binding.rvHotSearch.setAdapter(hotAdapter)
         getRequest().loadHotSearch(){activity ,it ->
-            hotAdapter.setList(it.items)
+            hotAdapter.setItems(it.items)
         }
-        getBinding().sRefreshLayout.setOnRefreshListener {
+        binding.sRefreshLayout.setOnRefreshListener {
             currentPage = 1
             // A refresh clears the no-more-data flag set by an earlier empty page, otherwise
             // load-more would stay disabled after reloading page 1.
-            getBinding().sRefreshLayout.setNoMoreData(false)
+            binding.sRefreshLayout.setNoMoreData(false)
             searchFirstPage()
         }
-        getBinding().sRefreshLayout.setOnLoadMoreListener {
+        binding.sRefreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request, so searchNextPage reads the already
             // incremented number; it is never rolled back if the request returns nothing.
             currentPage++
@@ -253,32 +253,32 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
     }
 
     override fun initListener() {
-        getBinding().rlBack.setOnClickListener( View.OnClickListener {
+        binding.rlBack.setOnClickListener( View.OnClickListener {
             // Same behaviour as the system back button: return to the hot-search panel before
             // finishing.
-            if(getBinding().llHot.getVisibility() != View.VISIBLE){
-                getBinding().llHot.setVisibility(View.VISIBLE)
-                getBinding().rlHasContent.setVisibility(View.GONE)
-                getBinding().llOther.setVisibility(View.GONE)
+            if(binding.llHot.getVisibility() != View.VISIBLE){
+                binding.llHot.setVisibility(View.VISIBLE)
+                binding.rlHasContent.setVisibility(View.GONE)
+                binding.llOther.setVisibility(View.GONE)
                 return@OnClickListener
             }
             finish()
         })
 
-        getBinding().tvSearch.setOnClickListener(View.OnClickListener {
+        binding.tvSearch.setOnClickListener(View.OnClickListener {
             submitSearch()
         })
-        getBinding().imgSearchDelete.setOnClickListener(View.OnClickListener {
-            getBinding().etSearch.setText("")
+        binding.imgSearchDelete.setOnClickListener(View.OnClickListener {
+            binding.etSearch.setText("")
         })
-        getBinding().tvClear.setOnClickListener(View.OnClickListener {
+        binding.tvClear.setOnClickListener(View.OnClickListener {
             viewModel.deletall()
         })
-        getBinding().imgSearchDelete.setOnClickListener(View.OnClickListener {
-            getBinding().etSearch.setText("")
+        binding.imgSearchDelete.setOnClickListener(View.OnClickListener {
+            binding.etSearch.setText("")
         })
 
-        getBinding().etSearch.setOnKeyListener(object : View.OnKeyListener {
+        binding.etSearch.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
                 // Only the key-down half of Enter triggers a search, so one press does not submit
                 // twice; returning true consumes the event.
@@ -292,34 +292,34 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
     }
     fun searchFirstPage() {
         getRequest().searchBooks(
-            getBinding().etSearch.text.toString(), currentPage
+            binding.etSearch.text.toString(), currentPage
         ) { activity, it ->
             showResults()
             resultAdapter.setNewData(it.items)
-            getBinding().sRefreshLayout.finishRefresh()
+            binding.sRefreshLayout.finishRefresh()
         }
     }
 
 
     fun searchNextPage() {
         getRequest().searchBooks(
-            getBinding().etSearch.text.toString(), currentPage
+            binding.etSearch.text.toString(), currentPage
         ) { activity, it ->
             showResults()
             // An empty page marks the list as exhausted so further pull-ups stop requesting; the
             // empty items are still appended and the load-more spinner still finished.
-            if(it.items.size <= 0) getBinding().sRefreshLayout.finishLoadMoreWithNoMoreData()
-            resultAdapter.addData(it.items,it.items.size)
-            getBinding().sRefreshLayout.finishLoadMore()
+            if(it.items.size <= 0) binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
+            resultAdapter.addItems(it.items,it.items.size)
+            binding.sRefreshLayout.finishLoadMore()
         }
     }
 
 
     fun submitSearch() {
-        val keyword = getBinding().etSearch.text.toString()
+        val keyword = binding.etSearch.text.toString()
         // An empty keyword shows a prompt instead of searching and is not added to history.
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.show(getString(R.string.search_content))
+            ToastUtils.showToast(getString(R.string.search_content))
             return
         }
         performSearch(keyword)
@@ -327,7 +327,7 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
 
 
     fun performSearch(keyword: String) {
-        DeviceUtils.hideKeyboard(getBinding().etSearch)
+        DeviceUtils.hideKeyboard(binding.etSearch)
         // Every search is recorded in history before the request, including ones that return no
         // results.
         viewModel.insert(SearchHistory(keyword))
@@ -341,9 +341,9 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
                 showResults()
                 resultAdapter.setNewData(it.items)
             }else{
-                getBinding().llHot.setVisibility(View.GONE)
-                getBinding().rlHasContent.setVisibility(View.GONE)
-                getBinding().llOther.setVisibility(View.VISIBLE)
+                binding.llHot.setVisibility(View.GONE)
+                binding.rlHasContent.setVisibility(View.GONE)
+                binding.llOther.setVisibility(View.VISIBLE)
                 getRequest().loadRankBooks { activity, it ->
                     suggestionAdapter.setNewData(it.items)
                 }
@@ -359,11 +359,11 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
         v: View
     ) {
         DensityUtils.log("createHotSearchItem setOnClickListener   $key")
-        getBinding().etSearch.setText(key)
-        getBinding().etSearch.setSelection(key.length)
+        binding.etSearch.setText(key)
+        binding.etSearch.setSelection(key.length)
         // The report result is ignored; the search proceeds regardless of whether reporting
         // succeeds.
-        MyApplication.getInstance().apiService.reportHotSearchClick(i) {
+        MyApplication.getInstance().apiService.clickHomeItem(i) {
         }
         performSearch(key)
 

@@ -24,12 +24,12 @@ import com.teldadex.novel.entity.VideoInfo
 import com.teldadex.novel.ui.NovelBaseActivity
 import app.databinding.VideoSearchBinding
 import history.SearchHistory
-import recycler.NovelAdapter
+import app.base.NovelAdapter
 import app.request.VideoSearchRequest
 import app.ui.base.ToastUtils
 import util.DensityUtils
-import util.DeviceUtils
-import xz.f_2
+import app.util.DeviceUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class VideoSearchActivity :
     NovelBaseActivity<VideoSearchRequest, VideoSearchBinding>(R.layout.activity_video_search) {
@@ -80,7 +80,7 @@ class VideoSearchActivity :
         focusSearchInput()
         initHistory()
 
-        getBinding().etSearch.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -92,9 +92,9 @@ class VideoSearchActivity :
                 // empty.
                 if (s != null) {
                     if (s.isNotEmpty()) {
-                        getBinding().imgSearchDelete.visibility = View.VISIBLE
+                        binding.imgSearchDelete.visibility = View.VISIBLE
                     } else {
-                        getBinding().imgSearchDelete.visibility = View.GONE
+                        binding.imgSearchDelete.visibility = View.GONE
                     }
                 }
             }
@@ -106,15 +106,15 @@ class VideoSearchActivity :
     }
 
     override fun setupListeners() {
-        getBinding().rlBack2.setOnClickListener { onBackClick(this, it) }
-        getBinding().tvSearch.setOnClickListener { onSearchClick(this, it) }
-        getBinding().imgSearchDelete.setOnClickListener { clearInput(this, it) }
-        getBinding().tvClear.setOnClickListener { clearHistory(this, it) }
+        binding.rlBack2.setOnClickListener { onBackClick(this, it) }
+        binding.tvSearch.setOnClickListener { onSearchClick(this, it) }
+        binding.imgSearchDelete.setOnClickListener { clearInput(this, it) }
+        binding.tvClear.setOnClickListener { clearHistory(this, it) }
         // This second listener replaces the one set two lines up, so only clearInputAlt runs on a
         // delete-icon tap; both only empty the input.
-        getBinding().imgSearchDelete.setOnClickListener { clearInputAlt(this, it) }
+        binding.imgSearchDelete.setOnClickListener { clearInputAlt(this, it) }
 
-        getBinding().etSearch.setOnKeyListener(object : View.OnKeyListener {
+        binding.etSearch.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
                 // 判断按键是Enter键，且为按下事件
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
@@ -131,10 +131,10 @@ class VideoSearchActivity :
     override fun onBackPressed() {
         // Back first returns from results or recommendations to the history view; only a second
         // press from history leaves the screen.
-        if (getBinding().llHistorySearch.visibility != View.VISIBLE) {
-            getBinding().llHistorySearch.visibility = View.VISIBLE
-            getBinding().rlHasContent.visibility = View.GONE
-            getBinding().llOther.visibility = View.GONE
+        if (binding.llHistorySearch.visibility != View.VISIBLE) {
+            binding.llHistorySearch.visibility = View.VISIBLE
+            binding.rlHasContent.visibility = View.GONE
+            binding.llOther.visibility = View.GONE
         } else {
             super.onBackPressed()
         }
@@ -142,19 +142,19 @@ class VideoSearchActivity :
 
 
     override fun setupRecyclerViews() {
-        getBinding().rvOtherSearch.adapter = recommendAdapter
-        getBinding().rvSearchContent.adapter = searchAdapter
+        binding.rvOtherSearch.adapter = recommendAdapter
+        binding.rvSearchContent.adapter = searchAdapter
 
         val hotSearchAdapter = HotSearchVideoAdapter(hotSearchItems)
-        getBinding().rvHotSearch.adapter = hotSearchAdapter
-        getViewModel().requestHotVideos { activity, data -> updateHotSearchAdapter(hotSearchAdapter, activity, data) }
+        binding.rvHotSearch.adapter = hotSearchAdapter
+        getViewModel().loadHotSearch { activity, data -> updateHotSearchAdapter(hotSearchAdapter, activity, data) }
 
         // 下拉刷新
-        getBinding().refreshLayout.q0 { it: f_2? ->
+        binding.refreshLayout.setOnRefreshListener { it: RefreshLayout? ->
             onRefresh(this, it!!)
         }
         // 加载更多
-        getBinding().refreshLayout.l0 { it: f_2? ->
+        binding.refreshLayout.setOnLoadMoreListener { it: RefreshLayout? ->
             onLoadMore(this, it!!)
         }
         loadHotSearch()
@@ -162,14 +162,14 @@ class VideoSearchActivity :
 
     override fun initView() {
         val manager = LinearLayoutManager(this)
-        getBinding().rvHotSearch.layoutManager = manager
+        binding.rvHotSearch.layoutManager = manager
         val manager1 = LinearLayoutManager(this)
         manager1.orientation = LinearLayoutManager.VERTICAL
-        getBinding().rvOtherSearch.layoutManager = manager1
+        binding.rvOtherSearch.layoutManager = manager1
         val manager2 = LinearLayoutManager(this)
         manager2.orientation = LinearLayoutManager.VERTICAL
-        getBinding().rvSearchContent.layoutManager = manager2
-        getBinding().etSearch.requestFocus()
+        binding.rvSearchContent.layoutManager = manager2
+        binding.etSearch.requestFocus()
     }
 
     /**
@@ -185,13 +185,13 @@ class VideoSearchActivity :
         } else {
             // An empty page is treated as the end of the results, before the load-more state is
             // closed on the next lines.
-            host.getBinding().refreshLayout.h0()
+            host.binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
 
         // Items are appended after any earlier pages; an empty page appends nothing but still ends
         // the load-more animation below.
-        host.searchAdapter.addData(data.items, data.items!!.size)
-        host.getBinding().refreshLayout.V()
+        host.searchAdapter.addItems(data.items, data.items!!.size)
+        host.binding.refreshLayout.finishLoadMore()
     }
 
     /**
@@ -204,7 +204,7 @@ class VideoSearchActivity :
     ) {
         host.showResultsView()
         host.searchAdapter.setNewData(data.items)
-        host.getBinding().refreshLayout.u()
+        host.binding.refreshLayout.finishRefresh()
     }
 
     /**
@@ -220,10 +220,10 @@ class VideoSearchActivity :
             host.searchAdapter.setNewData(data.items)
         } else {
             // 显示推荐内容
-            host.getBinding().llHistorySearch.visibility = View.GONE
-            host.getBinding().rlHasContent.visibility = View.GONE
-            host.getBinding().llOther.visibility = View.VISIBLE
-            host.getViewModel().requestRecommendVideos { activity, data ->
+            host.binding.llHistorySearch.visibility = View.GONE
+            host.binding.rlHasContent.visibility = View.GONE
+            host.binding.llOther.visibility = View.VISIBLE
+            host.getViewModel().loadRank { activity, data ->
                 updateRecommendAdapter(host, activity, data)
             }
         }
@@ -232,18 +232,18 @@ class VideoSearchActivity :
     /**
      * 下拉刷新
      */
-    private fun onRefresh(host: VideoSearchActivity, it: f_2) {
+    private fun onRefresh(host: VideoSearchActivity, it: RefreshLayout) {
         // Pull-to-refresh restarts at page 1 so reloadSearch replaces the list instead of
         // appending to it.
         host.pageIndex = 1
-        host.getBinding().refreshLayout.b(false)
+        host.binding.refreshLayout.setNoMoreData(false)
         host.reloadSearch()
     }
 
     /**
      * 加载更多
      */
-    private fun onLoadMore(host: VideoSearchActivity, it: f_2) {
+    private fun onLoadMore(host: VideoSearchActivity, it: RefreshLayout) {
         // Load-more advances the page before the request, so page 2 is fetched after the first
         // load, page 3 after the next, and so on.
         host.pageIndex = host.pageIndex + 1
@@ -257,7 +257,7 @@ class VideoSearchActivity :
      */
     fun search(keyword: String) {
         // hide keyboard
-        DeviceUtils.hideKeyboard(getBinding().etSearch)
+        DeviceUtils.hideKeyboard(binding.etSearch)
 
         // database
         searchViewModel.insert(SearchHistory(keyword))
@@ -275,10 +275,10 @@ class VideoSearchActivity :
      * handel search
      */
     fun performSearch() {
-        val keyword = getBinding().etSearch.text.toString()
+        val keyword = binding.etSearch.text.toString()
         // An empty input only shows a hint; no search is run and nothing is saved to history.
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.show(getString(R.string.search_content))
+            ToastUtils.showToast(getString(R.string.search_content))
         } else {
             search(keyword)
         }
@@ -287,7 +287,7 @@ class VideoSearchActivity :
     fun reloadSearch() {
         // Reads the current input text rather than the keyword of the last search, so edits made
         // since then change what is refreshed.
-        getViewModel().searchVideos(getBinding().etSearch.text.toString(), pageIndex) { activity, data ->
+        getViewModel().searchVideos(binding.etSearch.text.toString(), pageIndex) { activity, data ->
             onSearchRefresh(this, activity, data)
         }
     }
@@ -295,7 +295,7 @@ class VideoSearchActivity :
     fun loadSearchPage() {
         // Uses the same live input text as reloadSearch, so later pages follow whatever is in the
         // box now.
-        getViewModel().searchVideos(getBinding().etSearch.text.toString(), pageIndex) { activity, data ->
+        getViewModel().searchVideos(binding.etSearch.text.toString(), pageIndex) { activity, data ->
             onSearchMore(this, activity, data)
         }
     }
@@ -309,18 +309,18 @@ class VideoSearchActivity :
     fun initHistory() {
         // Kept hidden until the first history list arrives, so it does not flash before
         // updateHistoryChips decides visibility.
-        getBinding().llHistory.visibility = View.GONE
+        binding.llHistory.visibility = View.GONE
         // The observer reruns on each change to the stored history, and each run rebuilds the chip
         // group from scratch.
-        searchViewModel.getAllData().j(this) { byName ->
+        searchViewModel.allData.observe(this) { byName ->
             updateHistoryChips(this, byName)
         }
     }
 
     fun showResultsView() {
-        getBinding().rlHasContent.visibility = View.VISIBLE
-        getBinding().llHistorySearch.visibility = View.GONE
-        getBinding().llOther.visibility = View.GONE
+        binding.rlHasContent.visibility = View.VISIBLE
+        binding.llHistorySearch.visibility = View.GONE
+        binding.llOther.visibility = View.GONE
     }
 
     /**
@@ -333,14 +333,14 @@ class VideoSearchActivity :
             .getColorStateList(R.color.color_chip_state)
         chip.text = name
         chip.setOnClickListener(chipClickListener)
-        getBinding().historyGroup.addView(chip)
+        binding.historyGroup.addView(chip)
     }
 
     /**
      * 获取热搜
      */
     fun loadHotSearch() {
-        getViewModel().requestHotWords { activity, data ->
+        getViewModel().loadHotSearchNames { activity, data ->
             bindHotSearchChips(this, activity, data)
         }
     }
@@ -356,15 +356,15 @@ class VideoSearchActivity :
         if (data.items != null && data.items!!.size > 0) {
             // Existing chips are cleared only when new hot words arrived, so an empty reply keeps
             // what was shown.
-            host.getBinding().hotSearchGroup.removeAllViews()
-            host.getBinding().hotSearchGroup
+            host.binding.hotSearchGroup.removeAllViews()
+            host.binding.hotSearchGroup
                 .setChipSpacing(DensityUtils.dp2px(activity, 15f))
             val count = data.items!!.size
             for (i in 0 until count) {
                 // The first two hot words (indexes 0 and 1) get the red highlighted style; the
                 // rest use the plain style.
                 if (i <= 1) {
-                    host.getBinding().hotSearchGroup.addView(
+                    host.binding.hotSearchGroup.addView(
                         host.createHotSearchItem(
                             true,
                             data.items!![i].name,
@@ -372,7 +372,7 @@ class VideoSearchActivity :
                         )
                     )
                 } else {
-                    host.getBinding().hotSearchGroup.addView(
+                    host.binding.hotSearchGroup.addView(
                         host.createHotSearchItem(
                             false,
                             data.items!![i].name,
@@ -389,14 +389,14 @@ class VideoSearchActivity :
      */
     private fun onChipClick(host: VideoSearchActivity, v: View) {
         val text = (v as Chip).text.toString()
-        host.getBinding().etSearch.setText(text)
+        host.binding.etSearch.setText(text)
         // Places the cursor after the filled-in text before the search is started.
-        getBinding().etSearch.setSelection(text.length)
+        binding.etSearch.setSelection(text.length)
         host.search(text)
     }
 
     private fun updateHistoryChips(host: VideoSearchActivity, byName: List<SearchHistory>) {
-        host.getBinding().historyGroup.removeAllViews()
+        host.binding.historyGroup.removeAllViews()
 
         val size = byName.size
         // At most ten history chips are shown; with more entries only the first ten of the list
@@ -412,17 +412,17 @@ class VideoSearchActivity :
         }
 
         // The history block and the empty hint are exclusive: exactly one of them is visible.
-        host.getBinding().llHistory.visibility = if (byName.isEmpty()) View.GONE else View.VISIBLE
-        host.getBinding().tvHistoryEmpty.visibility = if (byName.isEmpty()) View.VISIBLE else View.GONE
+        host.binding.llHistory.visibility = if (byName.isEmpty()) View.GONE else View.VISIBLE
+        host.binding.tvHistoryEmpty.visibility = if (byName.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun onBackClick(host: VideoSearchActivity, it: View) {
         // Mirrors onBackPressed for the on-screen back button, but calls finish() instead of the
         // default back handling.
-        if (host.getBinding().llHistorySearch.visibility != View.VISIBLE) {
-            host.getBinding().llHistorySearch.visibility = View.VISIBLE
-            host.getBinding().rlHasContent.visibility = View.GONE
-            host.getBinding().llOther.visibility = View.GONE
+        if (host.binding.llHistorySearch.visibility != View.VISIBLE) {
+            host.binding.llHistorySearch.visibility = View.VISIBLE
+            host.binding.rlHasContent.visibility = View.GONE
+            host.binding.llOther.visibility = View.GONE
         } else {
             host.finish()
         }
@@ -433,7 +433,7 @@ class VideoSearchActivity :
     }
 
     private fun clearInput(host: VideoSearchActivity, it: View) {
-        host.getBinding().etSearch.setText("")
+        host.binding.etSearch.setText("")
     }
 
     private fun clearHistory(host: VideoSearchActivity, it: View) {
@@ -441,13 +441,13 @@ class VideoSearchActivity :
     }
 
     private fun clearInputAlt(host: VideoSearchActivity, it: View) {
-        host.getBinding().etSearch.setText("")
+        host.binding.etSearch.setText("")
     }
     //endregion
 
     //region 热搜
 
-    @c.a_2("UseCompatLoadingForDrawables")
+    @android.annotation.SuppressLint("UseCompatLoadingForDrawables")
     fun createHotSearchItem(
         isRed: Boolean,
         textValue: String?,
@@ -484,11 +484,11 @@ class VideoSearchActivity :
             // 处理热搜点击事件
             DensityUtils.log("createHotSearchItem setOnClickListener   " + textValue)
             // 搜索热搜词
-            getBinding().etSearch.setText(textValue)
+            binding.etSearch.setText(textValue)
             // A null hot word would throw here, before the report and the search run.
-            getBinding().etSearch.setSelection(textValue!!.length)
-            MyApplication.getInstance().getApiRequest()
-                .reportHotSearchClick(
+            binding.etSearch.setSelection(textValue!!.length)
+            MyApplication.getInstance().apiService
+                .clickVideoHomeItem(
                     position_id!!
                 ) { info -> onStatusResult(info) }
 
@@ -508,7 +508,7 @@ class VideoSearchActivity :
         activity: VideoSearchActivity,
         data: BaseListInfo<VideoInfo>
     ) {
-        hotSearchAdapter.setList(data.items)
+        hotSearchAdapter.setItems(data.items)
     }
 
     private fun updateRecommendAdapter(
@@ -532,12 +532,12 @@ class VideoSearchActivity :
     fun focusSearchInput() {
         // The half-second delay gives the window time to get focus; showSoftInput on an unfocused
         // view usually shows no keyboard.
-        getBinding().etSearch.postDelayed({
-            getBinding().etSearch.requestFocus()
+        binding.etSearch.postDelayed({
+            binding.etSearch.requestFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(getBinding().etSearch, InputMethodManager.SHOW_IMPLICIT)
+            imm.showSoftInput(binding.etSearch, InputMethodManager.SHOW_IMPLICIT)
             // Moves the cursor to the end of any text already in the box.
-            getBinding().etSearch.setSelection(getBinding().etSearch.text.toString().length)
+            binding.etSearch.setSelection(binding.etSearch.text.toString().length)
         }, 500)
     }
 }

@@ -8,29 +8,29 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import annotation.ColorInt;
-import annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 
 import com.teldadex.novel.R;
 
-import classics.ArrowDrawable;
-import classics.FooterBase;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
 
-import api.RefreshFooter;
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import constant.RefreshState;
-import constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import drawable.ProgressDrawable;
+import com.scwang.smart.drawable.ProgressDrawable;
 
-import util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Footer for a refresh layout. Each label is resolved once in the constructor: a layout attribute
  * wins, then the matching static default, then the string resource.
  */
-public class MyClassicsFooter extends FooterBase<MyClassicsFooter> implements RefreshFooter {
+public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> implements RefreshFooter {
 
     //<editor-fold desc="属性字段">
 
@@ -69,7 +69,7 @@ public class MyClassicsFooter extends FooterBase<MyClassicsFooter> implements Re
 
         ImageView arrowView = mArrowView = findViewById(R.id.srl_classics_arrow);
         ImageView progressView = mProgressView = findViewById(R.id.srl_classics_progress);
-        titleView = findViewById(R.id.srl_classics_title);
+        mTitleText = findViewById(R.id.srl_classics_title);
 
         // Styleable entries are read by raw index here, so the index order must match the
         // ClassicsFooter styleable declaration.
@@ -78,7 +78,7 @@ public class MyClassicsFooter extends FooterBase<MyClassicsFooter> implements Re
         RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
         // Arrow and progress share one right margin, defaulting to 20dp.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, DensityUtil.dp2px(20));
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, SmartUtil.dp2px(20));
         lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
         lpProgress.width = ta.getLayoutDimension(6, lpProgress.width);
@@ -111,7 +111,7 @@ public class MyClassicsFooter extends FooterBase<MyClassicsFooter> implements Re
         }
 
         if (ta.hasValue(17)) {
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, DensityUtil.dp2px(16)));
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, SmartUtil.dp2px(16)));
         }
         if (ta.hasValue(9)) {
             super.setPrimaryColor(ta.getColor(9, 0));
@@ -178,7 +178,7 @@ public class MyClassicsFooter extends FooterBase<MyClassicsFooter> implements Re
 
         // In the layout editor the footer previews the loading state: loading text with the arrow
         // hidden. At runtime it starts in the pulling state with the progress view hidden.
-        titleView.setText(isInEditMode() ? loadingText : pullingText);
+        mTitleText.setText(isInEditMode() ? loadingText : pullingText);
         if (isInEditMode()) {
             arrowView.setVisibility(GONE);
         } else {
@@ -194,11 +194,11 @@ public class MyClassicsFooter extends FooterBase<MyClassicsFooter> implements Re
             this.noMoreData = noMoreData;
             ImageView arrowView = mArrowView;
             if (noMoreData) {
-                titleView.setText(noMoreDataText);
+                mTitleText.setText(noMoreDataText);
                 arrowView.setVisibility(GONE);
             }
             else {
-                titleView.setText(pullingText);
+                mTitleText.setText(pullingText);
                 arrowView.setVisibility(VISIBLE);
             }
         }
@@ -220,7 +220,7 @@ public class MyClassicsFooter extends FooterBase<MyClassicsFooter> implements Re
                     // PullUpToLoad label and rotation.
                     arrowView.setVisibility(VISIBLE);
                 case PullUpToLoad:
-                    titleView.setText(pullingText);
+                    mTitleText.setText(pullingText);
                     arrowView.animate().rotation(180);
                     break;
                 case Loading:
@@ -228,14 +228,14 @@ public class MyClassicsFooter extends FooterBase<MyClassicsFooter> implements Re
                     arrowView.setVisibility(GONE);
                     // Uses a fixed literal, not loadingText, so attribute or default loading text
                     // has no effect here.
-                    titleView.setText("loading...");
+                    mTitleText.setText("loading...");
                     break;
                 case ReleaseToLoad:
-                    titleView.setText(releaseText);
+                    mTitleText.setText(releaseText);
                     arrowView.animate().rotation(0);
                     break;
                 case Refreshing:
-                    titleView.setText(refreshingText);
+                    mTitleText.setText(refreshingText);
                     arrowView.setVisibility(GONE);
                     break;
             }
@@ -247,7 +247,7 @@ public class MyClassicsFooter extends FooterBase<MyClassicsFooter> implements Re
         super.onFinish(layout, success);
         if (!noMoreData) {
             // A successful finish clears the label instead of showing finishText.
-            titleView.setText(success ? "" : failedText);
+            mTitleText.setText(success ? "" : failedText);
             return mFinishDuration;
         }
         // Returns zero while noMoreData is set, so no finish delay is requested.

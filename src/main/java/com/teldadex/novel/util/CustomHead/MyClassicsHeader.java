@@ -8,23 +8,23 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.teldadex.novel.MyApplication;
 import com.teldadex.novel.R;
 
-import api.RefreshHeader;
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import header.HeaderBase;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
 
 /**
  * Pull-down header with a fixed layout. Its spinning image animation starts once in the
  * constructor and is never stopped here.
  */
-public class MyClassicsHeader extends HeaderBase<MyClassicsHeader> implements RefreshHeader {
+public class MyClassicsHeader extends ClassicsAbstract<MyClassicsHeader> implements RefreshHeader {
 
     //<editor-fold desc="属性字段">
 
@@ -43,12 +43,12 @@ public class MyClassicsHeader extends HeaderBase<MyClassicsHeader> implements Re
 
         View.inflate(context, R.layout.my_classics_header, this);
 
-        tipText = findViewById(R.id.tv_header);
+        tipText = mTitleText = findViewById(R.id.tv_header);
 
-        ImageView refreshImg = findViewById(R.id.img_refresh);
+        ImageView refreshImg = mArrowView = mProgressView = findViewById(R.id.img_refresh);
 
         //设置loading动画
-        Animation loadAnimation = AnimationUtils.loadAnimation(MyApplication.getAppContext(), R.anim.load_animation);
+        Animation loadAnimation = AnimationUtils.loadAnimation(MyApplication.getInstance(), R.anim.load_animation);
 
         refreshImg.startAnimation(loadAnimation);
     }

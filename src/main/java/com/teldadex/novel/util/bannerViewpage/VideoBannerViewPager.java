@@ -23,10 +23,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.VideoInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import lint.SuppressLint;
+import android.annotation.SuppressLint;
 
 import java.util.List;
 

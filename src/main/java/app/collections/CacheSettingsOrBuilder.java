@@ -1,0 +1,5 @@
+package app.collections;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface CacheSettingsOrBuilder extends MessageLiteOrBuilder {}

@@ -1,0 +1,8 @@
+package base
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Base of the auth screens' view models.
+ */
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,16 @@
+package com.teldadex.novel.entity
+
+/**
+ * One tier of a batch purchase: chapter_num chapters at percent off unit_price each. A tier
+ * with chapter_num -1 stands for downloading the free chapters only.
+ */
+data class BuyPercent(
+    var chapter_num: Int = -1,
+    var percent: Int = 0,
+    var unit_price: Int = 0,
+    var can_buy_num: Int = 0,
+) {
+    fun oldCoins(): Int = chapter_num * unit_price
+
+    fun saleCoins(): String = (oldCoins() * (100 - percent) / 100).toString()
+}

@@ -1,0 +1,5 @@
+package com.teldadex.novel.entity
+
+data class EmailInfo(
+    var email: String = "",
+)

@@ -1,0 +1,20 @@
+package com.teldadex.novel.entity
+
+/**
+ * A product on sale: coins (or a membership) for price, with bonus coins. is_first marks an
+ * offer for a first recharge only; topText is the badge shown over the item.
+ */
+data class GoogsInfo(
+    var id: Int = 0,
+    var title: String = "",
+    var price: String = "",
+    var coins: Int = 0,
+    var give_coins: Int = 0,
+    var is_first: Int = 0,
+    var topText: String = "",
+) {
+    val isFirst: Boolean
+        get() = is_first == 1
+    val isShowTop: Boolean
+        get() = topText.isNotEmpty()
+}

@@ -1,0 +1,6 @@
+package com.teldadex.novel.entity
+
+data class StatusInfo(
+    var status: String = "",
+    var desc: String = "",
+)

@@ -1,0 +1,6 @@
+package com.teldadex.novel.entity
+
+data class UidReturn(
+    var uid: String = "",
+    var token: String = "",
+)

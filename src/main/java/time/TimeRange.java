@@ -1,0 +1,57 @@
+package time;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class TimeRange extends GeneratedMessageLite<TimeRange, TimeRange.Builder> {
+    private static final TimeRange DEFAULT_INSTANCE;
+    private static volatile Parser<TimeRange> PARSER;
+
+    public static TimeRange getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new TimeRange();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<TimeRange> parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimeRange.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        TimeRange defaultInstance = new TimeRange();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(TimeRange.class, defaultInstance);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<TimeRange, Builder> {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}
