@@ -1,7 +1,8 @@
 // Stand-in for the device's Android Keystore (stubs/): a JCA provider named "AndroidKeyStore" that
 // makes EC/RSA key pairs and AES keys from the platform's KeyGenParameterSpec and keeps them in
 // memory, so the keystore code runs on a JVM (Robolectric has no keystore). It adds BouncyCastle
-// for the "AES/CBC/PKCS7Padding" transformation Android offers. Keys need no user authentication.
+// for the "AES/CBC/PKCS7Padding" transformation Android offers, and makes the key pairs with it (the
+// JDK's EC provider finds no curves inside Robolectric's sandbox). Keys need no user authentication.
 package androidkeystore
 
 import android.security.KeyPairGeneratorSpec
@@ -36,8 +37,8 @@ class AndroidKeyStoreProvider private constructor() : Provider("AndroidKeyStore"
 
     init {
         add("KeyStore", "AndroidKeyStore") { Store() }
-        add("KeyPairGenerator", "EC") { PairGenerator("EC", "SunEC") }
-        add("KeyPairGenerator", "RSA") { PairGenerator("RSA", "SunRsaSign") }
+        add("KeyPairGenerator", "EC") { PairGenerator("EC") }
+        add("KeyPairGenerator", "RSA") { PairGenerator("RSA") }
         add("KeyGenerator", "AES") { SecretGenerator() }
     }
 
@@ -89,9 +90,9 @@ class AndroidKeyStoreProvider private constructor() : Provider("AndroidKeyStore"
         override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
     }
 
-    private inner class PairGenerator(private val algorithm: String, private val provider: String) : KeyPairGeneratorSpi() {
+    private inner class PairGenerator(private val algorithm: String) : KeyPairGeneratorSpi() {
         private var alias: String? = null
-        private val generator = KeyPairGenerator.getInstance(algorithm, provider)
+        private val generator = KeyPairGenerator.getInstance(algorithm, "BC")
 
         override fun initialize(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException("needs a KeyGenParameterSpec")
 

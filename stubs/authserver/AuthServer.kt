@@ -84,14 +84,14 @@ class AuthServer private constructor(private val server: HttpServer, seed: Strin
                 page(ex, path.removePrefix("/challenge/"))
                 return
             }
-            val clientId = clientId(ex)
             val text = String(ex.requestBody.readBytes(), Charsets.UTF_8)
+            // A challenge answer is bound to its request by the token it carries; the rest need the client.
             val (status, answer) = when (ex.requestMethod to path) {
-                "POST" to "/v1/mfsauth/user/verify-credential" -> verifyCredential(json(text))
-                "POST" to "/v1/mfsauth/user/generate-challenge" -> generateChallenge(json(text))
-                "POST" to "/v1/mfsauth/proxy-auth/token" -> proxyToken(json(text))
                 "POST" to "/v1/mfsauth/challenge/verify" -> verifyChallenge(json(text))
-                "POST" to "/v1/oauth2/token" -> oauthToken(form(text), clientId)
+                "POST" to "/v1/mfsauth/user/verify-credential" -> verifyCredential(json(text).also { clientId(ex) })
+                "POST" to "/v1/mfsauth/user/generate-challenge" -> generateChallenge(json(text).also { clientId(ex) })
+                "POST" to "/v1/mfsauth/proxy-auth/token" -> proxyToken(json(text).also { clientId(ex) })
+                "POST" to "/v1/oauth2/token" -> oauthToken(form(text), clientId(ex))
                 else -> throw Refusal(404, "NOT_FOUND", "No such endpoint")
             }
             send(ex, status, "application/json", gson.toJson(answer))

@@ -231,17 +231,21 @@ class Store(seedJson: String) {
     private fun favors(kind: String, b: SeedBook) =
         b.favors + users.values.count { if (kind == "b") b.id in it.shelf else b.id in it.videoShelf }
 
+    private val wordBands = mapOf("b" to listOf(0, 200_000, 300_000, 500_000, 1_000_000, 2_000_000), "v" to listOf(0, 20, 30, 50, 100, 200))
+
     private fun bookFilter(all: Collection<SeedBook>, a: Args, kind: String): List<SeedBook> {
         val parts: (SeedBook) -> List<Part> = if (kind == "b") ::partsOf else ::episodesOf
         val category = a.int("category_id")
         val finish = a.int("finish_type")
         val pay = a.int("pay_type")
         val word = a.int("word_type")
+        // The size bands the filter screens offer: books by words, videos by episodes.
+        val size: (SeedBook) -> Int = { b -> if (kind == "b") parts(b).sumOf { it.words } else parts(b).size }
         val found = all.filter { b ->
             inChannel(b, a.int("channel_type")) && (category == 0 || b.category == category) &&
                 (finish == 0 || (finish == 2) == (b.finished == 1)) &&
                 when (pay) { 1 -> parts(b).all { it.coins == 0 }; 2 -> parts(b).any { it.coins > 0 }; 3 -> parts(b).any { it.vip > 0 }; else -> true } &&
-                when (word) { 1 -> parts(b).sumOf { it.words } < 200; 2 -> parts(b).sumOf { it.words } >= 200; else -> true }
+                (word !in 1..6 || wordBands[kind]!!.let { bands -> size(b).let { it >= bands[word - 1] && (word == 6 || it < bands[word]) } })
         }
         return rank(found, kind, a.int("sort_type", 1))
     }
@@ -780,10 +784,10 @@ class Store(seedJson: String) {
         val channel = a.int("channel_type")
         fun labels(vararg pairs: Pair<Int, String>) = pairs.map { obj("id" to it.first, "title" to it.second) }
         return obj(
-            "category" to labels(0 to "All") + cats.filter { channel !in 1..2 || it.channel == channel }.map { obj("id" to it.id, "title" to it.title) },
-            "finish_type" to labels(0 to "All", 1 to "Ongoing", 2 to "Completed"),
-            "pay_type" to labels(0 to "All", 1 to "Free", 2 to "Paid", 3 to "VIP"),
-            "word_type" to labels(0 to "All", 1 to "Short", 2 to "Long"),
+            // The screens show their own "All" before these labels.
+            "category" to cats.filter { channel !in 1..2 || it.channel == channel }.map { obj("id" to it.id, "title" to it.title) },
+            "finish_type" to labels(1 to "Ongoing", 2 to "Completed"),
+            "pay_type" to labels(1 to "Free", 2 to "Paid", 3 to "VIP"),
         )
     }
 
@@ -850,7 +854,7 @@ class Store(seedJson: String) {
         "App.Book.Rank" to { a -> page(novels(rank(books.values.filter { inChannel(it, a.int("channel_type")) }, "b", a.int("sort_type", 1)), userOrNull(a)), a) },
         "App.Book.Search" to { a -> page(novels(search(books.values, a, "b"), userOrNull(a)), a) },
         "App.Book.HotSearch" to { a -> list(novels(rank(books.values, "b", 1).take(6), userOrNull(a))) },
-        "App.Book.HotSearchBookName" to { _ -> list(rank(books.values, "b", 1).take(8).map { obj("id" to it.id, "book_id" to it.id, "name" to it.name, "title" to it.name) }) },
+        "App.Book.HotSearchBookName" to { _ -> list(rank(books.values, "b", 1).take(8).map { obj("id" to it.id, "book_id" to it.id, "name" to it.name, "title" to it.name, "position_id" to it.id) }) },
         "App.Book.Chapter" to ::chapterList,
         "App.Book.IsFree" to { a -> obj("is_free" to book(a.need("book_id")).free_limit) },
         "App.Book.BuyLastChapter" to { a ->

@@ -1,18 +1,20 @@
 package storage
 
+import app.config.AppConfig
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.db.entity.BookChapter
 import java.io.File
 
 /**
- * Chapter text on disk. Downloads live under files/download/<book>/<chapter>.txt and stay until the
- * user deletes them; the reading cache lives under cache/chapter/<book>/<chapter>.txt.
+ * Chapter text on disk. Downloads live in the books directory (AppConfig.bookDir) as
+ * <book>/<chapter>.txt and stay until the user deletes them; the reading cache lives under
+ * cache/chapter/<book>/<chapter>.txt.
  */
 object ChapterFiles {
 
     @JvmStatic
     fun getDownloadChapterFile(chapter: BookChapter): File =
-        File(MyApplication.getInstance().filesDir, "download/${chapter.book_id}/${chapter.id}.txt")
+        File(AppConfig.bookDir, "${chapter.book_id}/${chapter.id}.txt")
 
     @JvmStatic
     fun getCacheChapterFile(chapter: BookChapter): File =

@@ -71,12 +71,12 @@ class OtpLoginExample {
         )
         val providers = AuthHandlerProviders(
             AuthHandler(createService(component, ChallengeApi::class.java), PrefsStorage(context, "auth_challenges")),
-            object : CaptchaService {
+            object : CaptchaService { // shows challenge pages; this account gets none
                 override val config = CaptchaConfig(validityMillis = 60_000)
                 override suspend fun solve(challengeUrl: String): String? = null
             },
             AuthProviders(object : Tracker {
-                override fun track(event: TelemetryEvent) = println("  telemetry: ${event.javaClass.simpleName}")
+                override fun track(event: TelemetryEvent) = Unit // the checkout's analytics
             }),
         )
 

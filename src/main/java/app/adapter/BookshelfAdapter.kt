@@ -84,7 +84,7 @@ class BookshelfAdapter(list: ArrayList<NovelInfo>)
         mItemBookshelfLinearBinding.llFindMore.setOnClickListener {
             if (!isEditing) {
                 // Switches the main screen to tab 3 and logs a click event.
-                MainActivity.getInstance()?.selectTab(3)
+                MainActivity.instance?.selectTab(3)
                 MyApplication.firebaseAnalytics.logEvent("发现更多好书点击量")
             }
         }

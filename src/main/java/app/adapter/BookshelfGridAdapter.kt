@@ -50,22 +50,22 @@ class BookshelfGridAdapter(
         // Position 0 is always the "find more books" tile. Its NovelInfo is not shown as a book,
         // but its VIP badge below still applies.
         if(position == 0){
-            binding.llData.visibility = View.GONE
+            binding.dataLayout.visibility = View.GONE
             binding.findLayout.visibility = View.VISIBLE
         }else{
-            binding.llData.visibility = View.VISIBLE
+            binding.dataLayout.visibility = View.VISIBLE
             binding.findLayout.visibility = View.GONE
             // The selection icon is visible only in edit mode, and it always reflects
             // item.isSelect, so it survives recycling.
             if (editMode) {
-                binding.imgSel.visibility = View.VISIBLE
-                updateSelectIcon(binding.imgSel, item.isSelect)
+                binding.selectImage.visibility = View.VISIBLE
+                updateSelectIcon(binding.selectImage, item.isSelect)
             } else {
-                binding.imgSel.visibility = View.GONE
+                binding.selectImage.visibility = View.GONE
             }
 
             //点击事件
-            binding.llData.setOnClickListener {
+            binding.dataLayout.setOnClickListener {
                 onItemClick(item, binding, it)
             }
         }
@@ -123,10 +123,10 @@ class BookshelfGridAdapter(
             } else {
                 selectedIds.remove(item.book_id)
             }
-            updateSelectIcon(binding.imgSel, item.isSelect)
+            updateSelectIcon(binding.selectImage, item.isSelect)
             //用于优化selectedCount自加或自减
             selectionListener?.onSelectionChanged(
-                data.size - 1, if (item.isSelect) ++selectedCount else --selectedCount, selectedIds
+                getDataList().size - 1, if (item.isSelect) ++selectedCount else --selectedCount, selectedIds
             )
         } else {
             val bookId: Int = item.book_id
@@ -137,9 +137,9 @@ class BookshelfGridAdapter(
             // the saved chapter.
             if (chapterId == null || chapterId == 0){
                 //跳转阅读
-                item.goReadActivity(binding.llData, true)
+                item.goReadActivity(binding.dataLayout, true)
             }else{
-                ReadActivity.launcher.start(context, item.book_id, chapterId, item.name,true, item.is_vip)
+                ReadActivity.launch(context, item.book_id, chapterId, item.name,true, item.is_vip)
             }
         }
     }

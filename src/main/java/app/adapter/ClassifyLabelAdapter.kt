@@ -48,7 +48,7 @@ class ClassifyLabelAdapter(list: List<ClassifyLabel>) :
      */
     fun initSelection() {
         // With empty data nothing is selected and no listener is attached.
-        if (data.isNullOrEmpty()) return
+        if (dataList.isNullOrEmpty()) return
         if (selectListener == null) {
             selectListener = object : SelectListener {
                 override fun selectListener(select: ClassifyLabel) {
@@ -58,22 +58,22 @@ class ClassifyLabelAdapter(list: List<ClassifyLabel>) :
                     selectedLabel?.isSelect = false
                     // Looked up before selectedLabel is replaced. If there was no previous
                     // selection, the index is -1.
-                    val previousIndex = data.indexOf(selectedLabel)
+                    val previousIndex = dataList.indexOf(selectedLabel)
                     //选中新实体
                     selectedLabel = select
                     // 通知原来的项需要更新
                     notifyItemChanged(previousIndex)
                     // 通知新项需要更新
-                    notifyItemChanged(data.indexOf(select))
+                    notifyItemChanged(dataList.indexOf(select))
                     clickListener?.onClick(null)
                 }
             }
         }
         // Always reselects the first label. Older labels keep whatever isSelect they had.
-        val firstLabel = data[0]
+        val firstLabel = dataList[0]
         selectedLabel = firstLabel
         firstLabel.isSelect = true
-        data.forEach {
+        dataList.forEach {
             it.listener = selectListener
         }
     }
@@ -84,8 +84,8 @@ class ClassifyLabelAdapter(list: List<ClassifyLabel>) :
      * @param newData 分类标签数据
      */
     fun setDataWithSpacer5(newData: List<ClassifyLabel>) {
-        setData(newData)
-        val list = data
+        setItems(newData)
+        val list = dataList
         if (list != null) {
             var i = 1
             // Spacers go in at indexes 5, 10, and so on of the growing list. For example, 12
@@ -109,8 +109,8 @@ class ClassifyLabelAdapter(list: List<ClassifyLabel>) :
      * @param newData 分类标签数据
      */
     fun setDataWithSpacer4(newData: List<ClassifyLabel>) {
-        setData(newData)
-        val list = data
+        setItems(newData)
+        val list = dataList
         if (list != null) {
             var i = 1
             // Same scheme with a step of 4: 9 labels give blanks at indexes 4 and 8, for 11 items.

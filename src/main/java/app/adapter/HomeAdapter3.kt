@@ -18,7 +18,6 @@ import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.ui.free.FreeLimitActivity
 import com.youth.banner.Banner
-import com.youth.banner.adapter.BannerAdapter
 
 class HomeAdapter3(data: List<NovelInfo>, ctx: Activity) :
     MultiItemAdapter<NovelInfo>(ctx, data) {
@@ -80,7 +79,7 @@ class HomeAdapter3(data: List<NovelInfo>, ctx: Activity) :
                 val layoutManager = LinearLayoutManager(context)
                 layoutManager.orientation = RecyclerView.HORIZONTAL
                 binding.rvCategory.layoutManager = layoutManager
-                val list: MutableList<NovelInfo> = ArrayList()
+                val list = ArrayList<NovelInfo>()
                 if (info != null) {
                     // If info is present but its list is null, this throws.
                     list.addAll(info.list!!)
@@ -130,7 +129,7 @@ class HomeAdapter3(data: List<NovelInfo>, ctx: Activity) :
     }
 
     fun interface BannerListener {
-        fun onBannerBound(banner: Banner<Any, BannerAdapter<*, *>>)
+        fun onBannerBound(banner: Banner<*, *>)
     }
 
     fun interface TabListener {

@@ -19,7 +19,7 @@ class RankItem(private val homeAdapter: HomeAdapter3, private val activity: Acti
     override fun bind(holder: BindingHolder?, info: NovelInfo?, position: Int) {
         holder ?: return
         val binding = holder.viewDataBinding as HomeRankItemBinding
-        homeAdapter.tabListener?.onTabsBound(binding.segTab, binding.vpView)
+        homeAdapter.tabListener?.onTabsBound(binding.tabLayout, binding.viewPager)
         binding.rankLayout.setOnClickListener { onRankClick(activity, it) }
     }
 

@@ -34,16 +34,16 @@ class ReadHistoryAdapter(list: ArrayList<NovelInfo>) :
         // Binding any row outside select mode clears the whole selection, so leaving select mode
         // and refreshing resets the count and map.
         if (selectMode) {
-            binding.imgSel.visibility = View.VISIBLE
-            updateSelectIcon(binding.imgSel, item.isSelect)
+            binding.selectImage.visibility = View.VISIBLE
+            updateSelectIcon(binding.selectImage, item.isSelect)
         } else {
-            binding.imgSel.visibility = View.GONE
+            binding.selectImage.visibility = View.GONE
             item.isSelect = false
             selectedCount = 0
             selectedMap.clear()
         }
 
-        binding.llData.setOnClickListener { onItemClick(item, binding, it) }
+        binding.dataLayout.setOnClickListener { onItemClick(item, binding, it) }
 
         if (item.isVip) {
             binding.bookshelfVipText.text = "VIP"
@@ -69,7 +69,7 @@ class ReadHistoryAdapter(list: ArrayList<NovelInfo>) :
                 selectedMap.remove(item.id)
             }
 
-            updateSelectIcon(binding.imgSel, item.isSelect)
+            updateSelectIcon(binding.selectImage, item.isSelect)
 
             if (onSelectionListener != null) {
                 onSelectionListener!!.onSelectionChanged(
@@ -77,7 +77,7 @@ class ReadHistoryAdapter(list: ArrayList<NovelInfo>) :
                 )
             }
         } else { //阅读
-            item.goReadActivity(binding.llData, true)
+            item.goReadActivity(binding.dataLayout, true)
         }
     }
 

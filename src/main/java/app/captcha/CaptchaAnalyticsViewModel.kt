@@ -92,7 +92,7 @@ class CaptchaAnalyticsViewModel(private val events: LiveData<CaptchaState>,
      */
     private fun observeEvents() {
         events.observe(lifecycleOwner) {
-            // Every state maps to exactly one event.
+            // Every state but Loading maps to exactly one event.
             when (it) {
                 is CaptchaState.Loading -> {}
                 is CaptchaState.Idle -> { postShown() }

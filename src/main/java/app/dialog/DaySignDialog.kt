@@ -26,6 +26,13 @@ class DaySignDialog constructor(
     var signList: MutableList<SignListInfo>? = signList
     var listener: SignListener? = listener
 
+    /**
+     * Told when a signed-in user taps the check-in button.
+     */
+    fun interface SignListener {
+        fun onSign(dialog: DaySignDialog)
+    }
+
     companion object {
         /**
          * 是否是新的一天
@@ -96,7 +103,7 @@ class DaySignDialog constructor(
         }
 
         private fun onRuleClicked(dialog: DaySignDialog, view: View) {
-            SignRuleDialog.createAndShow(dialog.getContext())
+            SignRuleDialog.create(dialog.getContext())
         }
 
         /**

@@ -26,7 +26,7 @@ class EditDialog(
     val layout: Int = R.layout.dialog_edit_name
 ): BaseInputDialog(context) {
     var editText: EditText? = null
-    override fun onCreateView(layoutInflater: LayoutInflater): View {
+    override fun inflateView(layoutInflater: LayoutInflater): View {
         val view: View = layoutInflater.inflate(layout, null)
         val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
 

@@ -24,7 +24,7 @@ class OpenBoxDialog constructor(
         /**
          * 创建并显示
          */
-        fun createAndShow(
+        fun show(
             context: Context?,
             type: Int,
             coins: Int,
@@ -42,7 +42,7 @@ class OpenBoxDialog constructor(
         private fun onGetGiftClicked(dialog: OpenBoxDialog, view: View) {
             // Only type 0 (claimable) calls back and closes; for type 1 the button does nothing.
             if (dialog.type == 0) {
-                dialog.listener?.onGetGift(dialog.type)
+                dialog.listener?.onSelected(dialog.type)
                 dialog.dismiss()
             }
         }

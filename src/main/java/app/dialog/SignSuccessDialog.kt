@@ -16,7 +16,7 @@ class SignSuccessDialog : BaseDialog {
          * Creates the dialog, makes it non-cancelable and shows it, so it only closes through the
          * close button.
          */
-        fun createAndShow(context: Context?, coins: String): SignSuccessDialog {
+        fun show(context: Context?, coins: String): SignSuccessDialog {
             val dialog = SignSuccessDialog(context, coins)
             dialog.setCancelable(false)
             dialog.show()

@@ -25,17 +25,17 @@ object ActionRouter {
         if (context != null) {
             // Each action type opens its own screen
             when (status) {
-                4 -> WebActivity.launchWeb(context, linkTitle, url)
-                2 -> RechargeActivity.launcher.startWithDefaults(context)
-                1 -> VIPActivity.launcher.startWithDefaults(context)
+                4 -> WebActivity.start(context, linkTitle, url)
+                2 -> RechargeActivity.start(context)
+                1 -> VIPActivity.start(context)
                 // Status 13 opens the player with the given video, episode and thumb, and
                 // linkTitle passed through.
-                13 -> VideoPlayerActivity.launcher.startWithDefaults(context, videoId, thumb, videoEpisode, linkTitle)
+                13 -> VideoPlayerActivity.start(context, videoId, thumb, videoEpisode, linkTitle)
                 // Statuses 5, 6 and 7 open the same rank screen with tabs 0, 2 and 1, not in
                 // status order.
-                5 -> VideoRankActivity.launcher.start(context, 0)
-                6 -> VideoRankActivity.launcher.start(context, 2)
-                7 -> VideoRankActivity.launcher.start(context, 1)
+                5 -> VideoRankActivity.start(context, 0)
+                6 -> VideoRankActivity.start(context, 2)
+                7 -> VideoRankActivity.start(context, 1)
             }
         }
         // Runs for every status, including ones with no screen, so the task is reported even when

@@ -221,7 +221,7 @@ class BookUtils(val presenter: BookRepository) {
         }
 
         val lifecycleOwner = asLifecycleOwner(windowObject)
-        CommonDialog.showAddBookshelf(
+        CommonDialog.showAddToBookshelfDialog(
             context
         ) {
             presenter.addToBookshelf(
@@ -245,7 +245,7 @@ class BookUtils(val presenter: BookRepository) {
         }
 
         val lifecycleOwner = asLifecycleOwner(windowObject)
-        CommonDialog.showDeleteBooks(
+        CommonDialog.showRemoveBookshelfDialog(
             context
         ) {
             presenter.deleteBooksFromShelf(chapterIds) { simpleReturn ->
@@ -262,7 +262,7 @@ class BookUtils(val presenter: BookRepository) {
         }
 
         val lifecycleOwner = asLifecycleOwner(windowObject)
-        CommonDialog.showDeleteVideos(
+        CommonDialog.showRemoveVideoshelfDialog(
             context
         ) {
             presenter.deleteVideosFromShelf(chapterIds) { simpleReturn ->

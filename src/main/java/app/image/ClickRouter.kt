@@ -24,7 +24,7 @@ object ClickRouter {
             // in order.
             when (refId) {
                 1 -> {
-                    VIPActivity.Launcher.start(it)
+                    VIPActivity.start(it)
                 }
 
                 2 -> {
@@ -53,7 +53,7 @@ object ClickRouter {
                 }
 
                 13 -> {
-                    VideoPlayerActivity.Launcher.start(
+                    VideoPlayerActivity.start(
                         it,
                         targetType,
                         null,

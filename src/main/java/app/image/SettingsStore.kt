@@ -1,5 +1,7 @@
 package app.image
 
+import storage.MmkvHelper
+
 /**
  * Values are an Int stored under key, defaulting to 0 when unset.
  */
@@ -8,10 +10,10 @@ object SettingsStore {
 
     @JvmStatic
     val value: Int
-        get() = ArrayUtils.getInstance().getInt(key, 0)
+        get() = MmkvHelper.getMmkv().getInt(key, 0)
 
     @JvmStatic
     fun update(value: Int) {
-        ArrayUtils.getInstance().putInt(key, value)
+        MmkvHelper.getMmkv().putInt(key, value)
     }
 }

@@ -10,11 +10,11 @@ import com.teldadex.novel.fragment.book_city.PowerFulListFragment
 /**
  * Requests for the powerful list screen.
  */
-class PowerfulListRequest : BaseRequest<PowerFulListFragment?>() {
+class PowerfulListRequest : BaseRequest<PowerFulListFragment>() {
     /**
      * channel_type is fixed at "3"; pages hold ten items.
      */
-    fun loadForbid18List(sortType: Int, page: Int, notify: ResultCallback<PowerFulListFragment?, BaseListInfo<NovelInfo?>?>) {
+    fun loadForbid18List(sortType: Int, page: Int, notify: ResultCallback<PowerFulListFragment, BaseListInfo<NovelInfo>>) {
         val args = CommonRequestArgs.newRequest("App.Home.Forbid18")
             .add("sort_type", sortType.toString())
             .add("channel_type", "3")

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.util.Log
 import androidx.room.Room
-import app.config.AppConfig
 import app.config.PaymentManager
 import app.image.BookRepository
 import app.image.BookUtils
@@ -62,8 +61,6 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
-        // The backend address may be given from outside (the start and the tests set it).
-        System.getProperty("novel.domain")?.let { AppConfig.domain = it }
         MMKV.initialize(this)
         ARouter.init(this)
         paymentManager = PaymentManager(this)

@@ -24,7 +24,7 @@ import com.teldadex.novel.ui.VideoPlayerActivity
 class VideoMainActivity : NovelBaseActivity<BaseRequest<VideoMainActivity>, VideoMainActivityBinding>(R.layout.activity_video_main) {
 
     val fragments: List<Fragment> by lazy {
-        listOf(VideoBookShelfFragment(), VideoBookCityFragment(), VideoFreDivFragment())
+        listOf<Fragment>(VideoBookShelfFragment(), VideoBookCityFragment(), VideoFreDivFragment())
     }
 
     val tabInfoList by lazy {

@@ -47,7 +47,7 @@ abstract class BindingActivity<P : BasePresenter<*>, T : ViewBinding>(
 
     fun shouldAutoBind(): Boolean = true
 
-    abstract fun initView()
+    open fun initView() {}
 
     abstract fun initData()
 

@@ -24,7 +24,7 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
 
     override fun getLayoutId(): Int = R.layout.fragment_category
 
-    override fun initViews() {
+    override fun initData() {
         // Setup RecyclerView LayoutManager
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -50,13 +50,13 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
     }
 
     fun loadData() {
-        getViewModel().loadBoutique(categoryType) { activity, data ->
+        presenter.loadBoutique(categoryType) { activity, data ->
             if (data.items != null && data.items.isNotEmpty()) {
                 bannerInfo = NovelInfo(type = 5).apply { list = data.items }
                 refreshDisplay()
             }
         }
-        getViewModel().loadCategoryBooks(categoryType) { _, data ->
+        presenter.loadCategoryBooks(categoryType) { _, data ->
             categoryInfos.clear()
             data.items.forEach { item ->
                 val items1 = item.items
@@ -74,7 +74,7 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
         }
         // The featured block is requested only when categoryType is 1. For other types
         // featuredInfo stays null and refreshDisplay skips it.
-        if (categoryType == 1) getViewModel().loadForbidTop3(categoryType){_,data->
+        if (categoryType == 1) presenter.loadForbidTop3(categoryType){_,data->
             if (data.items !=null && data.items.isNotEmpty()) {
                 featuredInfo = NovelInfo(type = 7).apply {
                     list = data.items[0].items
@@ -83,7 +83,7 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
                 refreshDisplay()
             } else featuredInfo = null
         }
-        getViewModel().loadForYourChoice(categoryType,page){_,data->
+        presenter.loadForYourChoice(categoryType,page){_,data->
             recommendList.clear()
             recommendList.addAll(data.items)
             refreshDisplay()
@@ -94,14 +94,14 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
         // Appends to the adapter only and leaves recommendList unchanged. The next refreshDisplay
         // drops pages past the first, and the adapter must write into displayList for the rows to
         // show.
-        getViewModel().loadForYourChoice(categoryType,page){_,data->
+        presenter.loadForYourChoice(categoryType,page){_,data->
             adapter?.appendData(data.items)
             binding.refreshLayout.finishLoadMore()
         }
     }
 
 
-    override fun setupLayoutManager() {
+    override fun initView() {
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         binding.rvFemale.layoutManager = linearLayoutManager
@@ -131,7 +131,7 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
 
     fun observeScrollToTop() {
         // The observer is tied to the activity's lifecycle, not the fragment's view, so each
-        // initViews call adds another observer.
+        // initData call adds another observer.
         BookCityFragment.clickEvent.observe(requireActivity()) {
             binding.rvFemale.scrollToPosition(0)
         }
@@ -156,7 +156,7 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
         /**
          * categoryType is set right after construction and is not saved in arguments.
          */
-        fun create(type: Int): CategoryFragment {
+        fun newInstance(type: Int): CategoryFragment {
             return CategoryFragment().apply { categoryType = type }
         }
     }

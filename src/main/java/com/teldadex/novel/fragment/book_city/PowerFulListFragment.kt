@@ -62,7 +62,7 @@ class PowerFulListFragment :
             binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
         }
 
-        adapter.append(data.items as MutableList<NovelInfo>, data.items.size)
+        adapter.addItems(data.items, data.items.size)
         binding.sRefreshLayout.finishLoadMore()
     }
 
@@ -71,7 +71,7 @@ class PowerFulListFragment :
      * dropped.
      */
     private val onRefreshResult = { acticity: PowerFulListFragment, data: BaseListInfo<NovelInfo> ->
-        adapter.refresh(data.items as MutableList<NovelInfo>)
+        adapter.setItems(data.items)
         binding.sRefreshLayout.finishRefresh()
     }
 
@@ -79,7 +79,7 @@ class PowerFulListFragment :
      * pageNumber must already be advanced by handleLoadMore before this call.
      */
     fun loadNextPage() {
-        getRequest().loadForbid18List(listType, pageNumber, onLoadMoreResult)
+        presenter.loadForbid18List(listType, pageNumber, onLoadMoreResult)
     }
 
     override fun initData() {
@@ -110,7 +110,7 @@ class PowerFulListFragment :
     }
 
     fun loadFirstPage() {
-        getRequest().loadForbid18List(listType, pageNumber, onRefreshResult)
+        presenter.loadForbid18List(listType, pageNumber, onRefreshResult)
     }
 
     fun observeScrollToTop() {

@@ -14,7 +14,7 @@ class PowerfulSeriesFragment :
     BindingFragment<BaseRequest<PowerfulSeriesFragment>, FragmentPowerfulSeriesBinding>() {
 
     companion object {
-        fun create(type: Int): PowerfulSeriesFragment {
+        fun newInstance(type: Int): PowerfulSeriesFragment {
             val instance = PowerfulSeriesFragment()
             instance.tabIndex = type
             return instance

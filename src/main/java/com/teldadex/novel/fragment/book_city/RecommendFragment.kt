@@ -89,8 +89,8 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
         binding.rvRecommend.addOnScrollListener(BackToTopScrollListener())
         //监听
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            if (BookCityFragment.getInstance().currentPage == 0) {
-                BookCityFragment.getInstance().updateTabStyle(tabIndex)
+            if (BookCityFragment.obtainInstance().currentPage == 0) {
+                BookCityFragment.obtainInstance().updateTabStyle(tabIndex)
             }
 
         })
@@ -104,9 +104,9 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
             // canScrollVertically(-1) is true whenever the list is not at the top, so the
             // back-to-top icon shows only after scrolling down.
             if (recyclerView.canScrollVertically(-1)) {
-                BookCityFragment.getTopIcon()!!.visibility = View.VISIBLE
+                BookCityFragment.topIcon!!.visibility = View.VISIBLE
             } else {
-                BookCityFragment.getTopIcon()!!.visibility = View.GONE
+                BookCityFragment.topIcon!!.visibility = View.GONE
             }
 
         }
@@ -151,7 +151,7 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
     }
 
     fun requestSections() {
-        (api as RecommendApi).getMustReadList(0) { _, data: BaseListInfo<NovelInfo> ->
+        presenter.getMustReadList(0) { _, data: BaseListInfo<NovelInfo> ->
             val topModel = NovelInfo()
             topModel.apply {
                 this.type = 3
@@ -167,7 +167,7 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
             refreshDisplayList()
         }
 
-        (api as RecommendApi).getFreeLimitList(0) { _, data: BaseListInfo<NovelInfo> ->
+        presenter.getFreeLimitList(0) { _, data: BaseListInfo<NovelInfo> ->
             val freeModel = NovelInfo()
             freeModel.apply {
                 this.type = 8
@@ -183,13 +183,13 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
             }
         }
 
-        (api as RecommendApi).getRecommendBanners { _, data: BaseListInfo<HomeBannerInfo> ->
+        presenter.getRecommendBanners { _, data: BaseListInfo<HomeBannerInfo> ->
             banners.clear()
             banners.addAll(data.items)
             binding.banner.setDatas(banners)
         }
 
-        (api as RecommendApi).getForYouList(0, page) { _, data: BaseListInfo<NovelInfo> ->
+        presenter.getForYouList(0, page) { _, data: BaseListInfo<NovelInfo> ->
             val list = data.items
             // Page 1 replaces the footer rather than appending to it. Later pages go through
             // loadNextPage straight into the adapter, not into footerItems.
@@ -260,7 +260,7 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
             val userInfo: UserInfo = UserInfoStore.getUserInfo()
             // Logged-in user info is pushed into the shared view model before the jump.
             if (userInfo.isLogin) {
-                MyApplication.getInstance().dataViewModel.userInfo.save(userInfo)
+                MyApplication.getInstance().dataViewModel.userInfo.setValue(userInfo)
             }
             data?.jump(activity)
         }
@@ -270,13 +270,13 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
         BannerImageAdapter<HomeBannerInfo>(list) {
         override fun onBindView(holder: BannerImageHolder?, data: HomeBannerInfo?, position: Int, size: Int) {
             holder?.let {
-                ImageLoader2.load(it.imageView, data?.thumb, R.mipmap.img_default_loading, R.mipmap.img_default_loading)
+                ImageLoader2.loadImage(it.imageView, data?.thumb, R.mipmap.img_default_loading, R.mipmap.img_default_loading)
             }
         }
     }
 
     fun loadNextPage() {
-        (api as RecommendApi).getForYouList(0, page) { _, data: BaseListInfo<NovelInfo> ->
+        presenter.getForYouList(0, page) { _, data: BaseListInfo<NovelInfo> ->
             val list = data.items
             // Appended pages bypass footerItems, so a later refreshDisplayList or pull-to-refresh
             // discards them.
@@ -303,7 +303,7 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
     fun observeBookCityScroll() {
         // The observer is bound to the activity lifecycle, not to the view lifecycle. It can fire
         // after this fragment's view is destroyed, and it is registered again on every initView.
-        BookCityFragment.getClickEvent().observe(requireActivity(), object : Observer<Boolean> {
+        BookCityFragment.clickEvent.observe(requireActivity(), object : Observer<Boolean> {
             override fun onChanged(o: Boolean?) {
                 //监听书城返回顶部事件
                 binding.rvRecommend.scrollToPosition(0)

@@ -42,33 +42,33 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
 
     var channels: List<HomeChannelInfo> = ArrayList()
 
-    override fun initViews() {
+    override fun initData() {
         bindClickListeners()
         loadBanner()
         checkDailySign()
     }
 
     fun bindClickListeners() {
-        binding.searchView.setOnClickListener {
+        binding.rlSearch.setOnClickListener {
             activity?.let {
                 MyApplication.firebaseAnalytics.logEvent("搜索点击量")
                 startActivity(Intent(it, SearchActivity::class.java))
             }
         }
 
-        binding.searchBar.setOnClickListener {
+        binding.llSearch.setOnClickListener {
             activity?.let {
                 MyApplication.firebaseAnalytics.logEvent("搜索点击量")
                 startActivity(Intent(it, SearchActivity::class.java))
             }
         }
 
-        binding.ivMessage.setOnClickListener {
+        binding.imgTop.setOnClickListener {
             clickEvent.setValue(true)
         }
 
-        binding.bannerClose.setOnClickListener {
-            binding.bannerLayout.visibility = View.GONE
+        binding.rlFloatClose.setOnClickListener {
+            binding.rlFloatView.visibility = View.GONE
         }
     }
 
@@ -77,16 +77,16 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
         // is shown and its jump target is bound to the image.
         presenter.getBannersByPosition { _, info ->
             if (info.items?.isNotEmpty() == true) {
-                binding.bannerClose.visibility = View.VISIBLE
+                binding.rlFloatClose.visibility = View.VISIBLE
                 val float = info.items!![0]
                 context?.let {
-                    Glide.with(this).load(float.thumb).into(binding.bannerImage)
+                    Glide.with(this).load(float.thumb).into(binding.imgFloat)
                 }
-                binding.bannerImage.setOnClickListener {
+                binding.imgFloat.setOnClickListener {
                     activity?.let { float.jump(it) }
                 }
             } else {
-                binding.bannerLayout.visibility = View.GONE
+                binding.rlFloatView.visibility = View.GONE
             }
         }
     }
@@ -98,12 +98,13 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
                     activity?.let {
                         // The dialog is offered only once per new day and only when the sign list
                         // has entries, so the index lookups below have at least one item.
-                        DaySignDialog.show(it, signInfo.sign_days, signInfo.items) { dialog ->
+                        DaySignDialog.createAndShow(it, signInfo.sign_days, signInfo.items) { dialog ->
                             presenter.signIn { _, _ ->
-                                // Coins come from the sign list entry of the current streak day
+                                // Coins come from the sign list entry of the day being signed:
+                                // sign_days days of the run are signed before it
                                 val coins = if (signInfo.sign_days == 0)
                                     signInfo.items!![0].coins
-                                else signInfo.items!![signInfo.sign_days - 1].coins
+                                else signInfo.items!![signInfo.sign_days].coins
                                 presenter.getUserInfo { _, userInfo ->
                                     UserInfoStore.saveUserInfo(userInfo)
                                     MyApplication.getInstance().dataViewModel.userInfo.setValue(userInfo)
@@ -147,11 +148,11 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
         btn.textSize = 20f
     }
 
-    override fun setupLayoutManager() {
+    override fun initView() {
         // Stored for obtainInstance(); calling that before this runs throws because the field is
         // lateinit.
         instance = this
-        topIcon = binding.ivMessage
+        topIcon = binding.imgTop
         presenter.getHomeChannels { _, info ->
             channels = info.items as List<HomeChannelInfo>
             channels.forEach {
@@ -218,11 +219,11 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
             }
 
             if (position == 0) {
-                binding.searchView.visibility = View.VISIBLE
-                binding.searchBar.visibility = View.GONE
+                binding.rlSearch.visibility = View.VISIBLE
+                binding.llSearch.visibility = View.GONE
             } else {
-                binding.searchView.visibility = View.VISIBLE
-                binding.searchBar.visibility = View.GONE
+                binding.rlSearch.visibility = View.VISIBLE
+                binding.llSearch.visibility = View.GONE
             }
         }
     }
@@ -234,13 +235,13 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
     fun updateTabStyle(pageCurrentItem: Int = 0) {
         selectedTab = pageCurrentItem
         if (pageCurrentItem == 0) {
-            binding.searchBar.isSelected = true
+            binding.llSearch.isSelected = true
             binding.ivSearch.setImageResource(R.mipmap.home_ss_gray)
-            binding.tvSearch.setTextColor(resources.getColor(R.color.C_999999))
+            binding.tvSearchTip.setTextColor(resources.getColor(R.color.C_999999))
         } else {
-            binding.searchBar.isSelected = false
+            binding.llSearch.isSelected = false
             binding.ivSearch.setImageResource(R.mipmap.ic_search)
-            binding.tvSearch.setTextColor(resources.getColor(R.color.white))
+            binding.tvSearchTip.setTextColor(resources.getColor(R.color.white))
         }
         for (i in 0 until binding.rgTab.childCount) {
             val radioGroup = binding.rgTab.getChildAt(i)
@@ -283,7 +284,7 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
 
     /**
      * Static state outlives the fragment view; topIcon and instance point at the last fragment
-     * that ran setupLayoutManager.
+     * that ran initView.
      */
     companion object {
         private lateinit var instance: BookCityFragment

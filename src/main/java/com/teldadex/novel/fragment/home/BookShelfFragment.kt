@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.BookshelfAdapter
 import app.adapter.BookshelfGridAdapter
 import app.adapter.PopupMenuAdapter
-import adapter.SelectionListener
+import app.adapter.SelectionListener
 import app.config.UserInfoStore
 import app.databinding.FragmentBookShelfBinding
 import app.dialog.OpenBoxDialog
@@ -54,18 +54,18 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
         HashMap<Int, Int>() // 选中的书籍ID映射（bookId -> bookId）
 
     fun setupSelectionListeners() {
-        listAdapter?.setSelectionListener(object : SelectionListener {
+        listAdapter?.selectionListener = object : SelectionListener {
             override fun onSelectionChanged(totalCount: Int, selectedCount: Int, selectedIds: HashMap<Int, Int>) {
                 this@BookShelfFragment.onSelectionChanged(totalCount, selectedCount, selectedIds)
             }
-        })
+        }
 
 
-        gridAdapter?.setSelectionListener(object : SelectionListener {
+        gridAdapter?.selectionListener = object : SelectionListener {
             override fun onSelectionChanged(totalCount: Int, selectedCount: Int, selectedIds: HashMap<Int, Int>) {
                 this@BookShelfFragment.onSelectionChanged(totalCount, selectedCount, selectedIds)
             }
-        })
+        }
     }
 
     companion object {
@@ -125,7 +125,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
         // 6. 监听刷新通知
         val activity = getActivity()
         if (activity != null) {
-            MyApplication.Companion.getInstance().dataViewModel.isRefreashBookShelf()
+            MyApplication.Companion.getInstance().dataViewModel.isRefreashBookShelf
                 .observe(activity) { b -> this@BookShelfFragment.observeRefresh(b) }
         }
     }
@@ -139,10 +139,10 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
 
         // 1. 通知适配器进入／退出“多选模式”
         if (layoutType == 1) {
-            gridAdapter?.setEditMode(selectMode)
+            gridAdapter?.editMode = selectMode
             gridAdapter?.notifyDataSetChanged() // 刷新网格视图
         } else {
-            listAdapter?.setEditing(selectMode)
+            listAdapter?.isEditing = selectMode
             listAdapter?.notifyDataSetChanged() // 刷新列表视图
         }
 
@@ -405,18 +405,18 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
 
                 // Both adapters' maps are cleared, but only the adapter for the current layoutType
                 // is refilled below.
-                gridAdapter?.getSelectedIds()?.clear()
-                listAdapter?.getSelectedIds()?.clear()
+                gridAdapter?.selectedIds?.clear()
+                listAdapter?.selectedIds?.clear()
 
                 for (itemInfo in shelfItems) {
                     itemInfo.isSelect = selectAll
                     if (layoutType == 1) { // 网格模式
                         // Entries with id 0 are never put into the selection map. The map is keyed
                         // and valued by book_id, so a book appears in it at most once.
-                        if (selectAll && itemInfo.id != 0) gridAdapter?.getSelectedIds()!![itemInfo.book_id] =
+                        if (selectAll && itemInfo.id != 0) gridAdapter?.selectedIds!![itemInfo.book_id] =
                             itemInfo.book_id
                     } else { // 列表模式
-                        if (selectAll && itemInfo.id != 0) listAdapter?.getSelectedIds()!![itemInfo.book_id] =
+                        if (selectAll && itemInfo.id != 0) listAdapter?.selectedIds!![itemInfo.book_id] =
                             itemInfo.book_id
                     }
                 }
@@ -424,14 +424,14 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
                 if (layoutType == 1) {
                     // selectedIds refers to the adapter's own map, not a copy. The delete button
                     // reads it later.
-                    selectedIds = gridAdapter?.getSelectedIds()!!
+                    selectedIds = gridAdapter?.selectedIds!!
                     // The count is size - 1 because slot 0 is the blank NovelInfo rather than a
                     // book. With 26 entries, select all reports 25.
-                    gridAdapter?.setSelectedCount(if (selectAll) shelfItems.size - 1 else 0)
+                    gridAdapter?.selectedCount = if (selectAll) shelfItems.size - 1 else 0
                     gridAdapter?.notifyDataSetChanged()
                 } else {
-                    selectedIds = listAdapter?.getSelectedIds()!!
-                    listAdapter?.setSelectedCount(if (selectAll) shelfItems.size - 1 else 0)
+                    selectedIds = listAdapter?.selectedIds!!
+                    listAdapter?.selectedCount = if (selectAll) shelfItems.size - 1 else 0
                     listAdapter?.notifyDataSetChanged()
                 }
 
@@ -551,7 +551,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
     private fun observeRefresh(b: Boolean) {
         if (b) {
             // 需要刷新书架时，先复位该状态，再重新加载第一页
-            MyApplication.Companion.getInstance().dataViewModel.isRefreashBookShelf()
+            MyApplication.Companion.getInstance().dataViewModel.isRefreashBookShelf
                 .setValue(false)
             this.loadFirstPage()
         }

@@ -21,7 +21,7 @@ import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.ui.search.SearchActivity
 import com.teldadex.novel.util.view.flowlayout.TagAdapter
 import com.teldadex.novel.util.view.flowlayout.TagFlowLayout
-import flowlayout.FlowLayout
+import com.teldadex.novel.util.view.flowlayout.FlowLayout
 import app.base.NovelAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -68,7 +68,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
     private fun getTypeList() {
         // Called again on every roleType change, because categories, finish types and pay types
         // are fetched per role.
-        request.loadBookCategoryIndex(roleType){ _, t ->
+        presenter.loadBookCategoryIndex(roleType){ _, t ->
 
             val mInflater = LayoutInflater.from(activity)
 
@@ -91,7 +91,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
     }
 
     private fun getNovelList(scroll: Boolean) {
-        binding.refreshLayout.setNoMoreData(false)
+        binding.sRefreshLayout.setNoMoreData(false)
         // A fresh query (scroll false) restarts at page 1 and replaces the list. Paging (scroll
         // true) keeps the PageNum the caller already advanced and appends.
         if (!scroll)
@@ -99,19 +99,19 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
         // Each filter value is the tag of the view currently chosen in its group, looked up by
         // that group's "all" view. The "all" views carry no tag and missing groups have no entry,
         // so both send "0". A tapped tag sends its label id, e.g. "3".
-        request.loadBookFilterList(roleType,(viewMap[binding.categroAll]?.tag?:0).toString(), (viewMap[binding.statusAll]?.tag?:0).toString(), (viewMap[binding.typeAll]?.tag?:0).toString(), (viewMap[binding.numAll]?.tag?:0).toString(), (selectedTab?.tag?:0).toString(), PageNum){
+        presenter.loadBookFilterList(roleType,(viewMap[binding.categroAll]?.tag?:0).toString(), (viewMap[binding.statusAll]?.tag?:0).toString(), (viewMap[binding.typeAll]?.tag?:0).toString(), (viewMap[binding.numAll]?.tag?:0).toString(), (selectedTab?.tag?:0).toString(), PageNum){
          _,it->
                 if (scroll) {
                     if(it.items.size<=0){
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     adapter.addItems(it.items,it.items.size)
                 } else {
                     adapter.setItems(it.items)
                 }
 
-                binding.refreshLayout.finishRefresh()
-                binding.refreshLayout.finishLoadMore()
+                binding.sRefreshLayout.finishRefresh()
+                binding.sRefreshLayout.finishLoadMore()
 
         }
 
@@ -212,37 +212,37 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
        // roleType 0, 1 and 2 stand for all, male and female, and are passed to both requests.
        roleType=0
         PageNum=1
-        binding.allText.setTextColor(resources.getColor(R.color.c_0da680))
-        binding.femaleText.setTextColor(resources.getColor(R.color.C_1A1A1A))
-        binding.maleText.setTextColor(resources.getColor(R.color.C_1A1A1A))
+        binding.tvAll.setTextColor(resources.getColor(R.color.c_0da680))
+        binding.tvFemal.setTextColor(resources.getColor(R.color.C_1A1A1A))
+        binding.tvMal.setTextColor(resources.getColor(R.color.C_1A1A1A))
 
-        binding.allImage.visibility = View.INVISIBLE
-        binding.maleImage.visibility = View.INVISIBLE
-        binding.femaleImage.visibility = View.INVISIBLE
+        binding.imgAll.visibility = View.INVISIBLE
+        binding.imgMal.visibility = View.INVISIBLE
+        binding.imgFemal.visibility = View.INVISIBLE
         getTypeList()
     }
     private fun setManClick() {
         roleType=1
         PageNum=1
-        binding.maleText.setTextColor(resources.getColor(R.color.c_0da680))
-        binding.allText.setTextColor(resources.getColor(R.color.C_1A1A1A))
-        binding.femaleText.setTextColor(resources.getColor(R.color.C_1A1A1A))
+        binding.tvMal.setTextColor(resources.getColor(R.color.c_0da680))
+        binding.tvAll.setTextColor(resources.getColor(R.color.C_1A1A1A))
+        binding.tvFemal.setTextColor(resources.getColor(R.color.C_1A1A1A))
 
-        binding.allImage.visibility = View.INVISIBLE
-        binding.maleImage.visibility = View.INVISIBLE
-        binding.femaleImage.visibility = View.INVISIBLE
+        binding.imgAll.visibility = View.INVISIBLE
+        binding.imgMal.visibility = View.INVISIBLE
+        binding.imgFemal.visibility = View.INVISIBLE
         getTypeList()
     }
     private fun setWomenClick() {
         roleType=2
         PageNum=1
-        binding.femaleText.setTextColor(resources.getColor(R.color.c_0da680))
-        binding.allText.setTextColor(resources.getColor(R.color.C_1A1A1A))
-        binding.maleText.setTextColor(resources.getColor(R.color.C_1A1A1A))
+        binding.tvFemal.setTextColor(resources.getColor(R.color.c_0da680))
+        binding.tvAll.setTextColor(resources.getColor(R.color.C_1A1A1A))
+        binding.tvMal.setTextColor(resources.getColor(R.color.C_1A1A1A))
 
-        binding.allImage.visibility = View.INVISIBLE
-        binding.maleImage.visibility = View.INVISIBLE
-        binding.femaleImage.visibility = View.INVISIBLE
+        binding.imgAll.visibility = View.INVISIBLE
+        binding.imgMal.visibility = View.INVISIBLE
+        binding.imgFemal.visibility = View.INVISIBLE
         getTypeList()
     }
     val updateClick :View.OnClickListener=object : View.OnClickListener{
@@ -251,26 +251,26 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
             // when it has none.
             selectedTab?.isSelected=false
             selectedTab=view
-                if(view==binding.popularityText){
-                    binding.popularityImage.visibility=View.VISIBLE
-                    binding.latestImage.visibility=View.GONE
-                    binding.scoreImage.visibility=View.GONE
-                    binding.readNumImage.visibility=View.GONE
-                }else if(view==binding.latestText){
-                    binding.popularityImage.visibility=View.GONE
-                    binding.latestImage.visibility=View.VISIBLE
-                    binding.scoreImage.visibility=View.GONE
-                    binding.readNumImage.visibility=View.GONE
-                }else if(view==binding.scoreText){
-                    binding.popularityImage.visibility=View.GONE
-                    binding.latestImage.visibility=View.GONE
-                    binding.scoreImage.visibility=View.VISIBLE
-                    binding.readNumImage.visibility=View.GONE
-                }else if(view==binding.readNumText){
-                    binding.popularityImage.visibility=View.GONE
-                    binding.latestImage.visibility=View.GONE
-                    binding.scoreImage.visibility=View.GONE
-                    binding.readNumImage.visibility=View.VISIBLE
+                if(view==binding.renqi){
+                    binding.imgRenqi.visibility=View.VISIBLE
+                    binding.imgZuixin.visibility=View.GONE
+                    binding.imgScore.visibility=View.GONE
+                    binding.imgReadNum.visibility=View.GONE
+                }else if(view==binding.zuiXin){
+                    binding.imgRenqi.visibility=View.GONE
+                    binding.imgZuixin.visibility=View.VISIBLE
+                    binding.imgScore.visibility=View.GONE
+                    binding.imgReadNum.visibility=View.GONE
+                }else if(view==binding.score){
+                    binding.imgRenqi.visibility=View.GONE
+                    binding.imgZuixin.visibility=View.GONE
+                    binding.imgScore.visibility=View.VISIBLE
+                    binding.imgReadNum.visibility=View.GONE
+                }else if(view==binding.readNum){
+                    binding.imgRenqi.visibility=View.GONE
+                    binding.imgZuixin.visibility=View.GONE
+                    binding.imgScore.visibility=View.GONE
+                    binding.imgReadNum.visibility=View.VISIBLE
                 }
 
             selectedTab?.isSelected=true
@@ -279,55 +279,55 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
 
 
     }
-    override val layoutId = R.layout.fragment_frequency_division
+    override fun getLayoutId() = R.layout.fragment_frequency_division
 
     private fun initListener() {
 
-         binding.allText.setOnClickListener {
+         binding.tvAll.setOnClickListener {
              setAllClick()
              MyApplication.firebaseAnalytics.logEvent("全部点击量")
          }
 
-        binding.femaleText.setOnClickListener {
+        binding.tvFemal.setOnClickListener {
             setWomenClick()
             MyApplication.firebaseAnalytics.logEvent("女频点击量")
         }
 
-        binding.maleText.setOnClickListener {
+        binding.tvMal.setOnClickListener {
             setManClick()
             MyApplication.firebaseAnalytics.logEvent("男频点击量")
         }
 
-        binding.searchImage.setOnClickListener {
+        binding.imgSearch.setOnClickListener {
             MyApplication.firebaseAnalytics.logEvent("搜索点击量")
             activity?.let {
                 startActivity(Intent(it, SearchActivity::class.java))
             }
         }
-        binding.shouLayout.setOnClickListener {
-            MyApplication.firebaseAnalytics.logEvent(binding.shouText.text.toString())
+        binding.llShou.setOnClickListener {
+            MyApplication.firebaseAnalytics.logEvent(binding.tvShou.text.toString())
             // The expand state comes from the button's own text, so it depends on the zhankai and
             // shouqi strings being different.
-            if(binding.shouText.text.toString()==requireActivity().getString(R.string.zhankai)){
-                binding.statusLayoutGroup.visibility=View.VISIBLE
-                binding.shouText.text=requireActivity().getString(R.string.shouqi)
-                binding.shouImage.setImageResource(R.mipmap.icon_top)
+            if(binding.tvShou.text.toString()==requireActivity().getString(R.string.zhankai)){
+                binding.llStatus.visibility=View.VISIBLE
+                binding.tvShou.text=requireActivity().getString(R.string.shouqi)
+                binding.ivShou.setImageResource(R.mipmap.icon_top)
             }else{
-                binding.statusLayoutGroup.visibility=View.GONE
-                binding.shouText.text=requireActivity().getString(R.string.zhankai)
-                binding.shouImage.setImageResource(R.mipmap.icon_below)
+                binding.llStatus.visibility=View.GONE
+                binding.tvShou.text=requireActivity().getString(R.string.zhankai)
+                binding.ivShou.setImageResource(R.mipmap.icon_below)
             }
         }
 
-        binding.topImage.setOnClickListener {
+        binding.imgTop.setOnClickListener {
             // The list and the app bar are both reset, so the collapsed header expands again along
             // with the scroll.
-            binding.categoryList.scrollToPosition(0)
+            binding.rvCategoryList.scrollToPosition(0)
             resetAppBarScroll()
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
 
         initListener()
 
@@ -335,7 +335,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
 
         //设置刷新监听
         binding.run {
-            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // PageNum is advanced before the call because getNovelList(true) requests the
                     // current PageNum.
@@ -353,15 +353,15 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
             })
         }
 
-        binding.categoryList.addOnScrollListener(object :RecyclerView.OnScrollListener(){
+        binding.rvCategoryList.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // canScrollVertically(-1) is true whenever the list is not at the top, so the
                 // back-to-top button shows only after scrolling down.
                 if(recyclerView.canScrollVertically(-1)){
-                    binding.topImage.visibility=View.VISIBLE
+                    binding.imgTop.visibility=View.VISIBLE
                 }else{
-                    binding.topImage.visibility=View.GONE
+                    binding.imgTop.visibility=View.GONE
                 }
             }
         })
@@ -373,12 +373,12 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
         setAllClick()
         // Popularity is the default sort tab. It must be set before the first list response uses
         // selectedTab.
-        selectedTab=binding.popularityText
-        binding.popularityText.isSelected=true
-        binding.popularityText.setOnClickListener(updateClick)
-        binding.latestText.setOnClickListener(updateClick)
-        binding.scoreText.setOnClickListener(updateClick)
-        binding.readNumText.setOnClickListener(updateClick)
+        selectedTab=binding.renqi
+        binding.renqi.isSelected=true
+        binding.renqi.setOnClickListener(updateClick)
+        binding.zuiXin.setOnClickListener(updateClick)
+        binding.score.setOnClickListener(updateClick)
+        binding.readNum.setOnClickListener(updateClick)
 
         val mInflater = LayoutInflater.from(activity)
 
@@ -389,10 +389,10 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
             fillData(this, allItem, listNumber, mInflater)
         }
 
-        binding.categoryList.layoutManager = LinearLayoutManager(requireActivity()).apply {
+        binding.rvCategoryList.layoutManager = LinearLayoutManager(requireActivity()).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.categoryList.adapter=adapter
+        binding.rvCategoryList.adapter=adapter
     }
 
     override fun onDestroyView() {

@@ -17,10 +17,10 @@ class HomeRankListFragment : BindingFragment<BookRankRequests, FragmentHomeRankL
     var novels = ArrayList<NovelInfo>()
     var rankType = 0
 
-    override fun initViews() {
+    override fun initData() {
         adapter = RankNovelAdapter(novels)
         binding.recyclerView.adapter = adapter
-        // Always asks for the first page; this runs after setupLayoutManager has set the category.
+        // Always asks for the first page; this runs after initView has set the category.
         presenter.loadBookRank(category, 0) { _, info ->
             adapter?.setItems(info.items)
         }
@@ -30,7 +30,7 @@ class HomeRankListFragment : BindingFragment<BookRankRequests, FragmentHomeRankL
         return R.layout.fragment_home_rank_list
     }
 
-    override fun setupLayoutManager() {
+    override fun initView() {
         val gridLayoutManager = GridLayoutManager(activity, 2)
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.layoutManager = gridLayoutManager

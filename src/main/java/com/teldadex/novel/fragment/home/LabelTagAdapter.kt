@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.ClassifyLabel
 import com.teldadex.novel.util.view.flowlayout.TagAdapter
-import flow.FlowLayout
+import com.teldadex.novel.util.view.flowlayout.FlowLayout
 
 class LabelTagAdapter(datas: List<ClassifyLabel>, private val inflater: LayoutInflater) :
     TagAdapter<ClassifyLabel>(datas) {

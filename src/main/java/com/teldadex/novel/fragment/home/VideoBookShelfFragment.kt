@@ -540,7 +540,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
             // area is hidden.
             if (titles.size > 0) {
                 binding.noticeLayout.visibility = View.VISIBLE
-                binding.marqueeView.setData(titles)
+                binding.marqueeView.setTextList(titles)
                 binding.marqueeView.setOnItemClickListener { position, text ->
                     var info = (data.items[position] as HomeBannerInfo)
                     info.jump(getContext())

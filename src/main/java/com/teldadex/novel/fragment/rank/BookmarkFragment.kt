@@ -48,7 +48,7 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
             val position = srcHolder.adapterPosition
             // Takes the row out locally before the server delete, so the list updates immediately
             // whatever the server later answers.
-            val it = adapter.items.removeAt(position)
+            val it = adapter.dataList.removeAt(position)
             adapter.notifyItemRemoved(position)
             // The callback receives the captured row, so the chapter it builds still names the
             // deleted bookmark after the list changed. The -1 position tells the listener this
@@ -71,7 +71,7 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
             val toPosition = targetHolder.adapterPosition
             // The backing list is swapped before notifyItemMoved so the adapter and RecyclerView
             // agree on the order during the drag.
-            Collections.swap(adapter.items, fromPosition, toPosition)
+            Collections.swap(adapter.dataList, fromPosition, toPosition)
             adapter.notifyItemMoved(fromPosition, toPosition)
             return true
         }
@@ -95,7 +95,7 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
         if (direction == -1) {
             // position is the row index supplied with the menu click; it must still be valid, as
             // removeAt throws otherwise.
-            val it = adapter.items.removeAt(position)
+            val it = adapter.dataList.removeAt(position)
             adapter.notifyItemRemoved(position)
             presenter.deleteBookmark(it.id) { activity, p0 ->
                 val chapter = BookChapter(it.chapter_id, it.book_id)
@@ -176,8 +176,8 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
 
         // The adapter's night-mode flag carries the edit mode; a full redraw runs only when it
         // really changes.
-        if (adapter.isNightMode() != editMode) {
-            adapter.setNightMode(editMode)
+        if (adapter.isNightMode != editMode) {
+            adapter.isNightMode = editMode
             adapter.notifyDataSetChanged()
         }
     }

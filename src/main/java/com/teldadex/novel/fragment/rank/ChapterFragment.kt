@@ -50,7 +50,7 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
 
         // The observer keeps running with this fragment, but both branches are empty, so
         // night-mode changes have no effect here.
-        MyApplication.getInstance().dataViewModel.isNightMode()
+        MyApplication.getInstance().dataViewModel.isNightMode
             .observe(this) {
                 if (it != null) {
                     if (it != editMode) {
@@ -106,10 +106,10 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
             freeFlag = it.is_free
             // A free flag of 1 passes true to setVipLocked; until the answer arrives, freeFlag
             // stays -1.
-            adapter.setVipLocked(freeFlag == 1)
+            adapter.vipLocked = freeFlag == 1
             // The list appears only after both the free-status reply and the chapters have
             // arrived, in either order, so rows never show before their lock state is known.
-            if (binding.recyclerView.visibility != View.VISIBLE && adapter.items.isNotEmpty()) {
+            if (binding.recyclerView.visibility != View.VISIBLE && adapter.dataList.isNotEmpty()) {
                 binding.recyclerView.visibility = View.VISIBLE
             }
         }
@@ -139,15 +139,15 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
      */
     fun setChapterIdAndRefresh(chapterId: Int) {
         this.chapterId = chapterId
-        adapter.setCurrentChapterId(chapterId)
+        adapter.currentChapterId = chapterId
         adapter.notifyDataSetChanged()
     }
 
     fun updateEditModeUi() {
         if (!resumed) return
 
-        if (adapter.isNightMode() != editMode) {
-            adapter.setNightMode(editMode)
+        if (adapter.nightMode != editMode) {
+            adapter.nightMode = editMode
             adapter.notifyDataSetChanged()
         }
 
@@ -186,7 +186,7 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
     fun loadChapters() {
         // Set before the request so rows added by this load already know which chapter to
         // highlight.
-        adapter.setCurrentChapterId(chapterId)
+        adapter.currentChapterId = chapterId
         presenter.loadChapters(this.bookId, page, sortType) { _, it ->
             val trueItems = it.items
             for (i in trueItems.indices) {

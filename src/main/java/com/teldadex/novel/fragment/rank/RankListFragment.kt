@@ -20,7 +20,7 @@ class RankListFragment : BindingFragment<RankListRequest, RankListBinding>() {
     var selectedPosition = -1
     var novelList: ArrayList<NovelInfo> = ArrayList<NovelInfo>()
 
-    override fun initViews() {
+    override fun initView() {
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         binding.rvRank.layoutManager = linearLayoutManager
@@ -33,17 +33,17 @@ class RankListFragment : BindingFragment<RankListRequest, RankListBinding>() {
     }
 
     fun observeRank() {
-        // The launcher is read from RankActivity and observed with the activity as lifecycle
+        // The selected gender tab is read from RankActivity and observed with the activity as lifecycle
         // owner. Every list fragment in that activity sees the same keys and filters them by its
         // own rankType.
-        RankActivity.launcher.get().observe(requireActivity()) { key ->
+        RankActivity.selectedTab.observe(requireActivity()) { key ->
             if (selectedPosition == key) return@observe
             selectedPosition = key
             // The sort type is applied before the data so that the adapter binds the new items in
             // this fragment's rank mode.
-            getRequest().loadRankList(rankType, selectedPosition) { resource, data ->
-                adapter?.setSortType(rankType)
-                adapter?.setItems(data.items)
+            presenter.loadRankList(rankType, selectedPosition) { resource, data ->
+                adapter?.sortType = rankType
+                adapter?.setItems(data?.items)
             }
         }
     }

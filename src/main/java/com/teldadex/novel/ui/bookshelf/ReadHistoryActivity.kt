@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.adapter.ReadHistoryAdapter
-import adapters.SelectionListener
+import app.adapter.SelectionListener
 import app.databinding.ActivityReadHistoryBinding
 import app.request.ReadHistoryApi
 import com.android.baselib.network.protocol.BaseListInfo
@@ -54,7 +54,7 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
         }
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         binding.rlBack.setOnClickListener { onBackClick(this, it) }
         binding.tvReadEdit.setOnClickListener { onEditClick(this, it) }
         binding.llSelectAll.setOnClickListener { onSelectAllClick(this, it) }
@@ -65,14 +65,14 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
         activity.finish()
     }
 
-    override fun onCreateExtra(savedInstanceState: Bundle?) {
-        // Runs inside onCreateExtra, so this only takes effect if initData has already created the
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
+        // Runs last in the screen set-up, so this only takes effect if initData has already created the
         // adapter; while adapter is null the listener is skipped.
-        adapter?.setSelectListener(object : SelectionListener {
+        adapter?.onSelectionListener = object : SelectionListener {
             override fun onSelectionChanged(totalCount: Int, selectedCount: Int, idMap: java.util.HashMap<Int, Int>) {
                 this@ReadHistoryActivity.onSelectionChanged(totalCount, selectedCount, idMap)
             }
-        })
+        }
     }
 
     // The adapter reports the total item count first, then the number of selected items.
@@ -100,7 +100,7 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
         val isEdit = binding.tvReadEdit.text == getString(R.string.edit)
         binding.tvReadEdit.text = getString(if (isEdit) { R.string.bookshelf_complete } else { R.string.edit })
         binding.llReadEdit.setVisibility(if (isEdit) View.VISIBLE else View.GONE)
-        adapter?.isSelectMode = isEdit
+        adapter?.selectMode = isEdit
         adapter?.notifyDataSetChanged()
         if (!isEdit) {
             clearSelection()
@@ -146,14 +146,14 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
         // when nothing is selected.
         ids = ids.substring(0, ids.length - 1)
         names = names.substring(0, names.length - 1)
-        getApi().deleteHistory(names, ids) { activity, info -> activity.onDeleteFinished(this@ReadHistoryActivity, activity, info) }
+        getPresenter().deleteHistory(names, ids) { activity, info -> activity.onDeleteFinished(this@ReadHistoryActivity, activity, info) }
     }
 
     private fun onDeleteFinished(activity: ReadHistoryActivity, it: ReadHistoryActivity, info: SimpleReturn) {
         // A refresh reloads from page one, because the deleted rows change every later page.
         activity.binding.sRefreshLayout.autoRefresh()
         activity.binding.llReadEdit.setVisibility(View.GONE)
-        activity.adapter?.isSelectMode = false
+        activity.adapter?.selectMode = false
         activity.binding.tvReadEdit.text = activity.getString(R.string.edit)
         activity.adapter?.notifyDataSetChanged()
         activity.clearSelection()
@@ -171,7 +171,7 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
     }
 
     fun loadFirstPage() {
-        getApi().getHistory(page) { activity: ReadHistoryActivity, result: BaseListInfo<NovelInfo> -> activity.onFirstPageLoaded(this@ReadHistoryActivity, activity, result) }
+        getPresenter().getHistory(page) { activity: ReadHistoryActivity, result: BaseListInfo<NovelInfo> -> activity.onFirstPageLoaded(this@ReadHistoryActivity, activity, result) }
     }
 
     private fun onFirstPageLoaded(activity: ReadHistoryActivity, it: ReadHistoryActivity, result: BaseListInfo<NovelInfo>) {
@@ -193,7 +193,7 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
     }
 
     fun loadNextPage() {
-        getApi().getHistory(page) { activity: ReadHistoryActivity, result: BaseListInfo<NovelInfo> -> activity.onNextPageLoaded(this@ReadHistoryActivity, activity, result) }
+        getPresenter().getHistory(page) { activity: ReadHistoryActivity, result: BaseListInfo<NovelInfo> -> activity.onNextPageLoaded(this@ReadHistoryActivity, activity, result) }
     }
 
     private fun onNextPageLoaded(activity: ReadHistoryActivity, it: ReadHistoryActivity, result: BaseListInfo<NovelInfo>) {

@@ -59,7 +59,7 @@ class AuthorActivity : NovelBaseActivity<AuthorApi, AuthorActivityBinding>(R.lay
 
     private fun onAuthorLoaded(activity: AuthorActivity, data: AuthorInfo) {
         binding.author = data
-        ImageLoader2.load(binding.imgAuthor,data.avatar)
+        ImageLoader2.loadImage(binding.imgAuthor,data.avatar)
         val sign = data.sign
         // An empty signature falls back to a default text; the same prefix is used either way.
         if(sign==""){
@@ -89,7 +89,7 @@ class AuthorActivity : NovelBaseActivity<AuthorApi, AuthorActivityBinding>(R.lay
         binding.sRefreshLayout.finishLoadMore()
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         binding.rlBack.setOnClickListener {
             onBackClick(it)
         }
@@ -99,7 +99,7 @@ class AuthorActivity : NovelBaseActivity<AuthorApi, AuthorActivityBinding>(R.lay
         finish()
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView() {
 
         binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -12,24 +12,24 @@ import com.teldadex.novel.ui.NovelBaseActivity
  * Screen with a back button that hosts one PowerfulSeriesFragment, created with argument 1.
  */
 class Forbid18Activity : NovelBaseActivity<BaseRequest<Forbid18Activity>, ForbidActivityBinding>(R.layout.activity_forbid18) {
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
 
     }
 
-    override fun onPrepareLayout() {
+    override fun initView() {
 
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         binding?.backLayout?.setOnClickListener {
             finish()
         }
     }
 
-    override fun initContent() {
+    override fun initData() {
         val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
-        ft.add(R.id.fl_contains,  PowerfulSeriesFragment.FACTORY.newInstance(1))
-        // The fragment is added on every call to initContent, so calling it again stacks a second
+        ft.add(R.id.fl_contains,  PowerfulSeriesFragment.newInstance(1))
+        // The fragment is added on every call to initData, so calling it again stacks a second
         // copy into fl_contains.
         ft.commit()
     }

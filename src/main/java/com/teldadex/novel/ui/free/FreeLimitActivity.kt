@@ -8,24 +8,24 @@ import app.databinding.FreeLimitActivityBinding
 import app.image.DateUtils
 import app.image.RecordTimer
 import app.request.FreeLimitRequests
-import toast.ToastHelper
+import app.ui.base.ToastUtils
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.ui.NovelBaseActivity
 
 class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>, FreeLimitActivityBinding>(R.layout.activity_free_limit) {
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
 
     }
 
-    override fun initContent() {
+    override fun initData() {
         binding?.recyclerView?.layoutManager = GridLayoutManager(this, 3)
         binding?.recyclerView?.adapter = adapter
-        adapter.setOnBookShelfListener(itemClickListener)
+        adapter.onBookShelfListener = itemClickListener
         // At zero or below, the display is set to 00 and the end layout is shown, then the timer
         // is stopped so this branch does not keep running.
-        RecordTimer.elapsedTime.observe(this) { time ->
+        RecordTimer.getElapsedTime().observe(this) { time ->
             if (time > 0) {
                 val timeList = formatTimeParts(time)
                 binding?.toEndDayText?.text = resources.getString(R.string.to_end_day, timeList[0])
@@ -38,10 +38,10 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
                 binding?.secondsText?.text = "00"
                 binding?.timeStartLayout?.visibility = View.GONE
                 binding?.timeEndLayout?.visibility = View.VISIBLE
-                RecordTimer.stop()
+                RecordTimer.reset()
             }
         }
-        request?.loadFreeLimit { _, info ->
+        presenter?.loadFreeLimit { _, info ->
             if (info.remaining_time > 0) {
                 RecordTimer.start(info.remaining_time)
                 binding?.timeStartLayout?.visibility = View.VISIBLE
@@ -66,30 +66,30 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
         }
     }
 
-    override fun onPrepareLayout() {
+    override fun initView() {
         // The lang_type resource picks the banner image and whether the free-look text is shown;
         // only the value "3" picks the zw image.
         if (getString(R.string.lang_type).equals("3")) {
             binding?.freeLookText?.visibility = View.VISIBLE
-            binding?.imgFreeLimit?.setImageResource(R.mipmap.free_bg_zw)
+            binding?.freeLimitImage?.setImageResource(R.mipmap.free_bg_zw)
         } else {
             binding?.freeLookText?.visibility = View.GONE
-            binding?.imgFreeLimit?.setImageResource(R.mipmap.free_bg_yw)
+            binding?.freeLimitImage?.setImageResource(R.mipmap.free_bg_yw)
         }
     }
 
     val adapter = FreeLimitAdapter(this)
     val itemClickListener = object : FreeLimitAdapter.OnBookShelfListener {
         override fun onBookShelfClick(view: View, data: NovelInfo) {
-            request?.addToBookshelf(data.book_id, 0) { _, _ ->
-                MyApplication.getInstance().dataViewModel.isRefreashBookShelf().setValue(true)
-                ToastHelper.show(getString(R.string.add_bookshelf_s))
+            presenter?.addToBookshelf(data.book_id, 0) { _, _ ->
+                MyApplication.getInstance().dataViewModel.isRefreashBookShelf.setValue(true)
+                ToastUtils.showToast(getString(R.string.add_bookshelf_s))
                 data.goReadActivity(view, false)
             }
         }
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         binding?.backLayout?.setOnClickListener {
             finish()
         }

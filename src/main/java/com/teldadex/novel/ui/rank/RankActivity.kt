@@ -1,6 +1,6 @@
 package com.teldadex.novel.ui.rank
 
-import app.adapter.RankPagerAdapter
+import app.adapter.RankPagerAdapter2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -29,7 +29,7 @@ class RankActivity : NovelBaseActivity<BaseRequest<RankActivity>, RankActivityBi
         }
     }
 
-    override fun initSavedInstanceState(savedInstanceState: Bundle?) {
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
     }
 
     var tabSelected = false
@@ -37,26 +37,26 @@ class RankActivity : NovelBaseActivity<BaseRequest<RankActivity>, RankActivityBi
     var sortTabs: List<TextView> = ArrayList()
     var genderTabs: List<TextView> = ArrayList()
 
-    override fun initViews() {
+    override fun setupViews() {
         sortTabs = ListUtils.listOf(
-            binding.tvBidu,
-            binding.tvRenqi,
-            binding.tvCollect,
-            binding.tvHaoping,
-            binding.tvNewBook,
-            binding.tvEnd
+            binding.biduText,
+            binding.renqiText,
+            binding.collectText,
+            binding.haopingText,
+            binding.newBookText,
+            binding.endText
         )
         genderTabs = ListUtils.listOf(
-            binding.tvZonhe,
-            binding.tvMal,
-            binding.tvFemal
+            binding.zonheText,
+            binding.maleText,
+            binding.femaleText
         )
 
         // The limit equals the number of sort tabs, so every ranking page stays alive once
         // created.
         binding.viewPager.offscreenPageLimit = sortTabs.size
         binding.viewPager.isUserInputEnabled = true
-        binding.viewPager.adapter = RankPagerAdapter(this)
+        binding.viewPager.adapter = RankPagerAdapter2(this)
         binding.viewPager.isUserInputEnabled = false
     }
 

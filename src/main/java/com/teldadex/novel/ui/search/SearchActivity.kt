@@ -27,7 +27,7 @@ import history.SearchHistory
 import app.base.NovelAdapter
 import app.request.SearchRequests
 import app.ui.base.ToastUtils
-import utils.DensityUtils
+import util.DensityUtils
 import app.util.DeviceUtils
 
 class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.layout.activity_search) {
@@ -54,7 +54,7 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
 
 
 
-    override fun onInit(bundle: Bundle?) {
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
         showKeyboardDelayed()
 
         loadHistory()
@@ -113,7 +113,7 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
 
 
     fun loadHotSearch(){
-        getRequest().loadHotSearchBookNames { activity, data ->
+        presenter.loadHotSearchBookNames { activity, data ->
             if (data.items != null && data.items.size > 0) {
                 binding.hotSearchGroup.removeAllViews()
                 binding.hotSearchGroup.setChipSpacing(DensityUtils.dp2px(activity, 15f))
@@ -230,7 +230,7 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
 
         val hotAdapter = HotSearchAdapter(hotSearchList)
         binding.rvHotSearch.setAdapter(hotAdapter)
-        getRequest().loadHotSearch(){activity ,it ->
+        presenter.loadHotSearch(){activity ,it ->
             hotAdapter.setItems(it.items)
         }
         binding.sRefreshLayout.setOnRefreshListener {
@@ -291,18 +291,18 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
         })
     }
     fun searchFirstPage() {
-        getRequest().searchBooks(
+        presenter.searchBooks(
             binding.etSearch.text.toString(), currentPage
         ) { activity, it ->
             showResults()
-            resultAdapter.setNewData(it.items)
+            resultAdapter.setItems(it.items)
             binding.sRefreshLayout.finishRefresh()
         }
     }
 
 
     fun searchNextPage() {
-        getRequest().searchBooks(
+        presenter.searchBooks(
             binding.etSearch.text.toString(), currentPage
         ) { activity, it ->
             showResults()
@@ -334,18 +334,18 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
 
         // a new keyword always starts from the first page
         currentPage = 1
-        getRequest().searchBooks(
+        presenter.searchBooks(
             keyword, currentPage
         ) { activity, it ->
             if (it.items != null && it.items.size > 0) {
                 showResults()
-                resultAdapter.setNewData(it.items)
+                resultAdapter.setItems(it.items)
             }else{
                 binding.llHot.setVisibility(View.GONE)
                 binding.rlHasContent.setVisibility(View.GONE)
                 binding.llOther.setVisibility(View.VISIBLE)
-                getRequest().loadRankBooks { activity, it ->
-                    suggestionAdapter.setNewData(it.items)
+                presenter.loadRankBooks { activity, it ->
+                    suggestionAdapter.setItems(it.items)
                 }
             }
         }

@@ -1,0 +1,15 @@
+package app.image
+
+import util.DateUtil
+
+/**
+ * Dates of the app's records and events, from milliseconds: the day, or the day and time.
+ */
+object DateUtils {
+
+    @JvmStatic
+    @JvmOverloads
+    fun formatDate(time: Long, withTime: Boolean = false): String {
+        return DateUtil.dateConvert(time, if (withTime) "yyyy-MM-dd HH:mm" else "yyyy-MM-dd")
+    }
+}
