@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TreeSet
 
 /** An answer other than ret 200: the client turns it into ErrorResult(code, message). */
@@ -228,6 +229,15 @@ class Store(seedJson: String) {
         else -> all.sortedByDescending { it.score }
     }
 
+    /** The book rank screen's lists: 1 must-read index (views), 2 popular, 3 most saved, 4 top rated, 5 new, 6 finished. */
+    private fun bookRank(all: Collection<SeedBook>, sort: Int): List<SeedBook> = when (sort) {
+        3 -> rank(all, "b", 2)
+        4 -> rank(all, "b", 4)
+        5 -> rank(all, "b", 3)
+        6 -> rank(all.filter { it.finished == 1 }, "b", 1)
+        else -> rank(all, "b", 1)
+    }
+
     private fun favors(kind: String, b: SeedBook) =
         b.favors + users.values.count { if (kind == "b") b.id in it.shelf else b.id in it.videoShelf }
 
@@ -272,7 +282,8 @@ class Store(seedJson: String) {
             "author" to authorName(b.author), "description" to b.description, "category_name" to categoryName(b.category),
             "category_title" to categoryName(b.category), "channel_id" to b.channel, "chapter_id" to at,
             "chapter_title" to chapters.getValue(at).title, "finish_txt" to finishText(b), "word_txt" to "${parts.sumOf { it.words }} words",
-            "tag" to b.tag, "score" to b.score, "total_views" to viewsOf("b", b),
+            "tag" to b.tag, "score" to b.score, "total_views" to viewsOf("b", b), "total_favors" to favors("b", b),
+            "must_read" to String.format(Locale.US, "%.1f", viewsOf("b", b) / 1000.0),
             "had_buy" to if (u != null && parts.any { it.id in u.bought }) 1 else 0, "is_vip" to parts.maxOf { it.vip },
             "_bookshelf" to if (u != null && b.id in u.shelf) 1 else 0,
         )
@@ -452,9 +463,15 @@ class Store(seedJson: String) {
             return page(replies.map { commentInfo(it, u, false) }, a)
         }
         val b = book(a.need("book_id"))
-        val list = sortComments(comments.filter { it.bookId == b.id && it.root == 0 }, a.int("order"))
+        val hidden = blockedBy(u)
+        val list = sortComments(comments.filter { it.bookId == b.id && it.root == 0 && it.userId !in hidden }, a.int("order"))
         return page(list.map { commentInfo(it, u, true) }, a)
     }
+
+    /** Authors the user blocked: App.User.Report with type 2 on a comment (identify_type 1) blocks its author. */
+    private fun blockedBy(u: User?): Set<Int> = if (u == null) emptySet() else reports
+        .filter { it["user_id"] == u.id.toString() && it["type"] == "2" && it["identify_type"] == "1" }
+        .mapNotNull { r -> comments.firstOrNull { it.id.toString() == r["identify"] }?.userId }.toSet()
 
     private fun addComment(a: Args): Any {
         val u = user(a)
@@ -829,7 +846,7 @@ class Store(seedJson: String) {
         "App.User.FeedbackReplyNum" to { a -> user(a); obj("num" to 0) },
         "App.User.Report" to { a -> report(a, listOf("content", "identify", "type", "identify_type")) },
         "App.Home.Email" to { _ -> obj("email" to seed.email) },
-        "App.Feedback_Main.Type" to { _ -> list(seed.feedback_types.map { obj("id" to it.id, "title" to it.title) }) },
+        "App.Feedback_Main.Type" to { _ -> list(seed.feedback_types.map { obj("id" to it.id, "name" to it.title) }) },
         "App.Feedback_Main.Add" to ::feedbackAdd,
         // home (books)
         "App.Home.Channel" to { _ -> list(seed.channels.mapIndexed { i, c -> obj("id" to i + 1, "title" to c.title, "channel_type" to c.type) }) },
@@ -839,7 +856,7 @@ class Store(seedJson: String) {
         "App.Home.CategoryBook" to { a -> list(categoriesWithItems(seed.categories, books.values, a.int("channel_type"), 99) { novels(it, userOrNull(a)) }) },
         "App.Home.ForbidTop3" to { a -> list(categoriesWithItems(seed.categories, books.values, a.int("channel_type"), 3) { novels(it.take(3), userOrNull(a)) }) },
         "App.Home.ForYourChoice" to { a -> page(novels(rank(books.values.filter { inChannel(it, a.int("channel_type")) }, "b", 0), userOrNull(a)), a, 10) },
-        "App.Home.Forbid18" to { a -> page(novels(rank(books.values.filter { it.powerful == 1 }, "b", if (a.int("sort_type", 1) == 2) 3 else 1), userOrNull(a)), a, 10) },
+        "App.Home.Forbid18" to { a -> page(novels(rank(books.values.filter { it.powerful == 1 }, "b", if (a.int("sort_type", 1) == 2) 4 else 1), userOrNull(a)), a, 10) },
         "App.Home.FirstInMustRead" to { a -> list(novels(rank(books.values, "b", 2).take(6), userOrNull(a))) },
         "App.Home.MustRead" to { a -> list(novels(rank(books.values.filter { inChannel(it, a.int("channel_type")) }, "b", 2).take(6), userOrNull(a))) },
         "App.Home.Boutique" to { a -> list(novels(rank(books.values.filter { inChannel(it, a.int("channel_type")) }, "b", 0).take(6), userOrNull(a))) },
@@ -851,7 +868,7 @@ class Store(seedJson: String) {
         },
         // books
         "App.Book.Detail" to ::bookDetail,
-        "App.Book.Rank" to { a -> page(novels(rank(books.values.filter { inChannel(it, a.int("channel_type")) }, "b", a.int("sort_type", 1)), userOrNull(a)), a) },
+        "App.Book.Rank" to { a -> page(novels(bookRank(books.values.filter { inChannel(it, a.int("channel_type")) }, a.int("sort_type", 1)), userOrNull(a)), a) },
         "App.Book.Search" to { a -> page(novels(search(books.values, a, "b"), userOrNull(a)), a) },
         "App.Book.HotSearch" to { a -> list(novels(rank(books.values, "b", 1).take(6), userOrNull(a))) },
         "App.Book.HotSearchBookName" to { _ -> list(rank(books.values, "b", 1).take(8).map { obj("id" to it.id, "book_id" to it.id, "name" to it.name, "title" to it.name, "position_id" to it.id) }) },

@@ -18,13 +18,11 @@ import java.util.Locale
  */
 class BannerDialog private constructor() {
 
-    private var dialog: Dialog? = null
-
     /** Whether the pop-up is due: unless the server asks for it on every start, it shows once a day. */
     fun isShown(): Boolean = MmkvHelper.getMmkv().getString(SHOWN_DAY_KEY, "") != today()
 
     fun show(activity: Activity, items: List<HomeBannerInfo>) {
-        if (activity.isFinishing || dialog?.isShowing == true) return
+        if (activity.isFinishing) return
         val banner = items.first()
         val binding = DialogHomeHuodongBinding.inflate(activity.layoutInflater)
         val dialog = Dialog(activity)
@@ -39,7 +37,6 @@ class BannerDialog private constructor() {
         binding.imgHuodongClose.setOnClickListener { dialog.dismiss() }
         binding.imgHuodongClose2.setOnClickListener { dialog.dismiss() }
         dialog.show()
-        this.dialog = dialog
         MmkvHelper.getMmkv().putString(SHOWN_DAY_KEY, today())
     }
 

@@ -36,20 +36,20 @@ class BookshelfGridAdapter2(list: ArrayList<VideoInfo>, var context: Context) :
         val binding = bd as VideoBookshelfGridBinding
         // The first cell is the "find more" entry instead of a video
         if (position == 0) {
-            binding.llData.visibility = View.GONE
+            binding.dataLayout.visibility = View.GONE
             binding.findLayout.visibility = View.VISIBLE
         } else {
-            binding.llData.visibility = View.VISIBLE
+            binding.dataLayout.visibility = View.VISIBLE
             binding.findLayout.visibility = View.GONE
 
             if (selectMode) {
-                binding.imgSel.visibility = View.VISIBLE
-                updateSelectIcon(binding.imgSel, item.isSelect)
+                binding.selectedImage.visibility = View.VISIBLE
+                updateSelectIcon(binding.selectedImage, item.isSelect)
             } else {
-                binding.imgSel.visibility = View.GONE
+                binding.selectedImage.visibility = View.GONE
             }
 
-            binding.llData.setOnClickListener{
+            binding.dataLayout.setOnClickListener{
                 onItemClick(item, binding, it)
             }
         }
@@ -83,7 +83,7 @@ class BookshelfGridAdapter2(list: ArrayList<VideoInfo>, var context: Context) :
 
             }
 
-            updateSelectIcon(binding.imgSel, item.isSelect)
+            updateSelectIcon(binding.selectedImage, item.isSelect)
 
             if (onSelectionListener != null) {
                 onSelectionListener?.onSelectionChanged(
@@ -101,16 +101,16 @@ class BookshelfGridAdapter2(list: ArrayList<VideoInfo>, var context: Context) :
             val chapterId = kv?.getInt(UserInfoStore.getUserId() + videoId + " chapterId", 0)
 
             if (chapterId != null && chapterId != 0) {
-                VideoPlayerActivity.launcher.start(
+                VideoPlayerActivity.start(
                     context,
                     item.video_id,
                     item.thumb,
                     chapterId,
                     item.name,
-                    isFromBookshelf = true
+                    isGoFromVideoShelf = true
                 )
             } else {
-                item.goWatchActivity(binding.llData, true)
+                item.goWatchActivity(binding.dataLayout, true)
             }
         }
     }

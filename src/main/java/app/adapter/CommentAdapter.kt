@@ -21,7 +21,7 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
     private fun updateEllipsisVisibility(binding: CommentItemBinding) {
         // Line index 1 is the second line. A positive count means the collapsed two-line text was
         // cut, so the expand toggle is needed.
-        if (binding.contxt.layout.getEllipsisCount(1) > 0) {
+        if (binding.contentText.layout.getEllipsisCount(1) > 0) {
             binding.expandText.visibility = View.VISIBLE
         } else {
             binding.expandText.visibility = View.GONE
@@ -31,11 +31,11 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
     private fun toggleExpand(binding: CommentItemBinding, view: View) {
         // A maxLines of 2 is the collapsed state. Any other value is treated as expanded, and
         // tapping collapses back to two lines.
-        if (binding.contxt.maxLines == 2) {
-            binding.contxt.maxLines = Int.MAX_VALUE
+        if (binding.contentText.maxLines == 2) {
+            binding.contentText.maxLines = Int.MAX_VALUE
             binding.expandText.visibility = View.GONE
         } else {
-            binding.contxt.maxLines = 2
+            binding.contentText.maxLines = 2
             binding.expandText.visibility = View.VISIBLE
         }
     }
@@ -47,7 +47,7 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
     ) {
         binding as CommentItemBinding
         binding.flag = isDetal
-        ImageLoader2.loadImage(binding.image, item.avatar)
+        ImageLoader2.loadImage(binding.imageView, item.avatar)
 
         // A reply list is attached only when the comment has follow-up comments. The list is
         // copied into a new ArrayList for the nested adapter.
@@ -74,7 +74,7 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
         }
         // Deferred until after layout, because the TextView's layout is not available while the
         // row is still being bound.
-        binding.contxt.post {
+        binding.contentText.post {
             updateEllipsisVisibility(binding)
         }
         binding.expandText.setOnClickListener {
@@ -85,7 +85,7 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
         if (interceptClick) {
             binding.moreImage.visibility = View.GONE
         } else {
-            LayoutUtils.setOnClickAction(binding.agree) {
+            LayoutUtils.setSafeClickListener(binding.agreeText) {
                 // The toggle is applied locally first. The flag, count and label change before the
                 // listener is told, so the listener receives the already-updated item.
                 item.is_agree = !item.is_agree
@@ -95,14 +95,14 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
                 } else {
                     item.agree_count--
                 }
-                binding.agree.setText(item.agree_count.toString())
+                binding.agreeText.setText(item.agree_count.toString())
                 getActionListener()?.onAgreeChanged(item)
             }
-            binding.agree.isSelected = item.is_agree
+            binding.agreeText.isSelected = item.is_agree
             binding.agreeClickListener = View.OnClickListener {
                 getActionListener()?.onItemClick(item)
             }
-            LayoutUtils.setOnClickAction(binding.contxt) {
+            LayoutUtils.setSafeClickListener(binding.contentText) {
                 getActionListener()?.onTextClick(item)
             }
 

@@ -11,7 +11,6 @@ import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
 import com.teldadex.novel.ui.free.FreeLimitActivity
 import com.youth.banner.Banner
-import com.youth.banner.adapter.BannerAdapter
 import app.recycler.MultiItemAdapter
 import app.recycler.BindingHolder
 import app.recycler.MultiItem
@@ -131,7 +130,7 @@ class HomeAdapter(data: MutableList<VideoInfo>, ctx: Activity) : MultiItemAdapte
      * Lets the host configure the banner view each time its row is bound.
      */
     interface BannerListener {
-        fun onBannerBound(banner: Banner<Any, BannerAdapter<*, *>>)
+        fun onBannerBound(banner: Banner<*, *>)
     }
 
     /**

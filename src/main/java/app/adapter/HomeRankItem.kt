@@ -20,7 +20,7 @@ class HomeRankItem(private val homeAdapter: HomeAdapter, private val activity: A
     override fun bind(itemHolder: BindingHolder?, data: VideoInfo?, position: Int) {
         itemHolder?.let { holder ->
             val mBinding = holder.viewDataBinding as VideoHomeRankBinding
-            homeAdapter.tabListener?.onTabBound(mBinding.segTab, mBinding.vpView)
+            homeAdapter.tabListener?.onTabBound(mBinding.segmentTabLayout, mBinding.viewPager)
             mBinding.goRankLayout.setOnClickListener { openRank(activity, it) }
         }
     }

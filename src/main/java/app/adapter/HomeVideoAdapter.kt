@@ -72,7 +72,7 @@ class HomeVideoAdapter(
             // Switch MainActivity to tab 3
             private fun openMainTab(it: View) {
                 // Does nothing when no MainActivity instance is available.
-                MainActivity.getActivityInstance()?.selectTab(3)
+                MainActivity.instance?.selectTab(3)
             }
         })
         addItemType(7, object : HomeSection(R.layout.item_category_type, 7) {

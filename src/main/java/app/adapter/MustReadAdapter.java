@@ -52,7 +52,7 @@ public class MustReadAdapter extends RecyclerView.Adapter<MustReadAdapter.MustRe
         holder.nameView.setText(info.getName());
         holder.categoryView.setText(info.getCategory_name());
         holder.descriptionView.setText(info.getDescription());
-        ImageLoader2.instance.loadImage(holder.thumbView, info.getThumb(),5, R.mipmap.img_default_loading,R.mipmap.img_default_loading);
+        ImageLoader2.loadImage(holder.thumbView, info.getThumb(),5, R.mipmap.img_default_loading,R.mipmap.img_default_loading);
         // A channel_id of 1 gets the male icon and label. Every other value, 0 included, gets the
         // female ones.
         if (info.getChannel_id() == 1) {

@@ -52,10 +52,10 @@ class RankAdapter (list: ArrayList<NovelInfo>) : NovelAdapter<NovelInfo>(6, R.la
         // Unmatched sortType values leave tvRankNum with whatever a recycled row last showed.
         when (sortType) {
             1 -> binding.tvRankNum.text = item.must_read
-            // Counts above 1000 go through NumberFormatter.toThousands with a "k" suffix; exactly
+            // Counts above 1000 go through NumberFormatter.shortenLong with a "k" suffix; exactly
             // 1000 stays "1000".
-            2, 5, 6 -> if (item.total_views > 1000) binding.tvRankNum.text = "${NumberFormatter.toThousands(item.total_views)}k" else binding.tvRankNum.text = item.total_views.toString()
-            3 -> if (item.total_favors > 1000) binding.tvRankNum.text = "${NumberFormatter.toThousands(item.total_favors)}k" else binding.tvRankNum.text = item.total_favors.toString()
+            2, 5, 6 -> if (item.total_views > 1000) binding.tvRankNum.text = "${NumberFormatter.shortenLong(item.total_views)}k" else binding.tvRankNum.text = item.total_views.toString()
+            3 -> if (item.total_favors > 1000) binding.tvRankNum.text = "${NumberFormatter.shortenLong(item.total_favors)}k" else binding.tvRankNum.text = item.total_favors.toString()
             4 -> binding.tvRankNum.text =
                 "${item.score}".toString()
         }

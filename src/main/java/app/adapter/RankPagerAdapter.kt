@@ -31,7 +31,7 @@ class RankPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activi
     )
 
     fun createRankFragment(type: Int): Fragment {
-        return VideoRankListFragment.getInstance(type)
+        return VideoRankListFragment.newInstance(type)
     }
 
     override fun createFragment(position: Int): Fragment {

@@ -11,7 +11,7 @@ import com.teldadex.novel.entity.CommodityInfo
  * Each item's selected state comes from CommodityInfo.isSelect, so the caller must clear and set
  * that flag and then refresh the list to move the highlight.
  */
-class RechargeAdapter(
+open class RechargeAdapter(
     list: List<CommodityInfo> = ArrayList(),
     var type: Int = 1
 ) : NovelAdapter<CommodityInfo>(6, R.layout.item_recharge, list) {

@@ -62,7 +62,7 @@ class VideoRankAdapter(list: ArrayList<VideoInfo>) :
                 // Only values strictly above 1000 get the "k" suffix, so exactly 1000 is shown as
                 // "1000".
                 if(item.total_views > 1000L){
-                    val count = NumberFormatter.toThousands(item.total_views)
+                    val count = NumberFormatter.shortenLong(item.total_views)
                     // toThousands formats the raw count, and "k" is then appended.
                     binding.tvRankNum.text = "${count}k"
                 }else{
@@ -71,7 +71,7 @@ class VideoRankAdapter(list: ArrayList<VideoInfo>) :
             }
             3->{
                 if(item.total_favors > 1000L){
-                    val count = NumberFormatter.toThousands(item.total_favors)
+                    val count = NumberFormatter.shortenLong(item.total_favors)
                     binding.tvRankNum.text = "${count}k"
                 }else{
                     binding.tvRankNum.text =  "${item.total_favors}"
@@ -83,7 +83,7 @@ class VideoRankAdapter(list: ArrayList<VideoInfo>) :
             5 -> {
                 // Types 5 and 6 display total_views in the same way as type 2.
                 if(item.total_views > 1000L){
-                    val count = NumberFormatter.toThousands(item.total_views)
+                    val count = NumberFormatter.shortenLong(item.total_views)
                     binding.tvRankNum.text = "${count}k"
                 }else{
                     binding.tvRankNum.text =  "${item.total_views}"
@@ -91,7 +91,7 @@ class VideoRankAdapter(list: ArrayList<VideoInfo>) :
             }
             6 -> {
                 if(item.total_views > 1000L){
-                    val count = NumberFormatter.toThousands(item.total_views)
+                    val count = NumberFormatter.shortenLong(item.total_views)
                     binding.tvRankNum.text = "${count}k"
                 }else{
                     binding.tvRankNum.text =  "${item.total_views}"

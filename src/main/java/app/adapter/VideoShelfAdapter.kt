@@ -87,7 +87,7 @@ class VideoShelfAdapter(list: ArrayList<VideoInfo>) : NovelAdapter<VideoInfo>(
                 adapter.setSelectIcon(binding.imgSel, item.isSelect)
                 // The total is size - 1 because index 0 is the placeholder; for example, 5 entries
                 // give 4 selectable videos. The count is changed before the listener gets it.
-                adapter.selectionListener?.onSelectionChanged(adapter.data.size - 1, if (item.isSelect) ++adapter.selectedCount else --adapter.selectedCount, adapter.selectedItems)
+                adapter.selectionListener?.onSelectionChanged(adapter.dataList.size - 1, if (item.isSelect) ++adapter.selectedCount else --adapter.selectedCount, adapter.selectedItems)
             } else {
                 item.goWatchActivity(binding.llData, true)
             }

@@ -28,27 +28,27 @@ class WatchHistoryAdapter(list: ArrayList<VideoInfo>) : NovelAdapter<VideoInfo>(
         binding as ItemWatchHistoryBinding
         
         if (editMode) {
-            binding.imgSel.visibility = View.VISIBLE
-            setSelectIcon(binding.imgSel, item.isSelect)
+            binding.thumbImage.visibility = View.VISIBLE
+            setSelectIcon(binding.thumbImage, item.isSelect)
         } else {
-            binding.imgSel.visibility = View.GONE
+            binding.thumbImage.visibility = View.GONE
             item.isSelect = false
             selectedCount = 0
             selectedItems.clear()
         }
         
-        binding.llData.setOnClickListener {
+        binding.dataLayout.setOnClickListener {
             handleItemClick(this, item, binding, it)
         }
         
         if (item.isVip) {
-            binding.tvVip.text = "VIP"
-            binding.tvVip.visibility = View.VISIBLE
+            binding.vipText.text = "VIP"
+            binding.vipText.visibility = View.VISIBLE
         } else if (item.isSVip) {
-            binding.tvVip.text = "SVIP"
-            binding.tvVip.visibility = View.VISIBLE
+            binding.vipText.text = "SVIP"
+            binding.vipText.visibility = View.VISIBLE
         } else {
-            binding.tvVip.visibility = View.GONE
+            binding.vipText.visibility = View.GONE
         }
     }
     
@@ -64,12 +64,12 @@ class WatchHistoryAdapter(list: ArrayList<VideoInfo>) : NovelAdapter<VideoInfo>(
                 // so two entries for the same video are tracked separately.
                 if (item.isSelect) adapter.selectedItems[item.id] = item.video_id
                 else adapter.selectedItems.remove(item.id)
-                adapter.setSelectIcon(binding.imgSel, item.isSelect)
+                adapter.setSelectIcon(binding.thumbImage, item.isSelect)
                 // Unlike the shelf, there is no placeholder row here, so every entry can be
                 // selected and the total is data.size.
-                adapter.selectionListener?.onSelectionChanged(adapter.data.size, if (item.isSelect) ++adapter.selectedCount else --adapter.selectedCount, adapter.selectedItems)
+                adapter.selectionListener?.onSelectionChanged(adapter.dataList.size, if (item.isSelect) ++adapter.selectedCount else --adapter.selectedCount, adapter.selectedItems)
             } else {
-                item.goWatchActivity(binding.llData, true)
+                item.goWatchActivity(binding.dataLayout, true)
             }
         }
     }

@@ -83,7 +83,7 @@ class BatchDownloadDialog constructor(
         rvDownload.setLayoutManager(linearLayoutManager)
         val batchDownloadAdapter = BatchDownloadAdapter(getContext(), buyPercents)
         rvDownload.setAdapter(batchDownloadAdapter)
-        batchDownloadAdapter.setOnChapterClick(::adapterListener)
+        batchDownloadAdapter.onChapterClick = ::adapterListener
         val tvBuy = view.findViewById<TextView>(R.id.tv_buy)
         tvBuy.setOnClickListener { v -> onBuyClicked(dialog, v) }
         val rlClose = view.findViewById<RelativeLayout>(R.id.rl_close)

@@ -83,7 +83,7 @@ class CoinsNotEnoughDialog : BaseDialog {
      */
     private fun onPayClicked(view: View) {
         if (this.listener != null) {
-            this.listener!!.onPay()
+            this.listener!!.onConfirm()
         }
     }
 

@@ -85,7 +85,7 @@ object BindingAdapters {
         // Values up to 1000 show raw; only values above 1000 get the "k" suffix, and the formatter
         // decides the scaling.
         if (number > 1000) {
-            text = NumberFormatter.formatDouble(number) + "k";
+            text = NumberFormatter.shortenDouble(number) + "k";
         }else{
             text=number.toString()
         }
@@ -96,7 +96,7 @@ object BindingAdapters {
     fun IntToK(view: TextView, number: Int) {
         val text: String
         if (number > 1000) {
-            text = NumberFormatter.formatInt(number) + "k";
+            text = NumberFormatter.shortenInt(number) + "k";
         }else{
             text=number.toString()
         }
@@ -107,7 +107,7 @@ object BindingAdapters {
     fun LongToK(view: TextView, number: Long) {
         val text: String
         if (number > 1000) {
-            text = NumberFormatter.formatLong(number) + "k";
+            text = NumberFormatter.shortenLong(number) + "k";
         }else{
             text=number.toString()
         }

@@ -34,8 +34,8 @@ class BookUtils(val presenter: BookRepository) {
             is Activity -> obj
             is android.app.Fragment -> obj.activity
             is androidx.fragment.app.Fragment -> obj.activity
-            is BindingActivity -> obj
-            is BindingFragment -> obj.activity
+            is BindingActivity<*, *> -> obj
+            is BindingFragment<*, *> -> obj.activity
             else -> null
         }
     }

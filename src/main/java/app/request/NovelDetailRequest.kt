@@ -22,7 +22,7 @@ class NovelDetailRequest : BaseRequest<NovelDetailActivity?>() {
      */
     fun loadBuyLastChapter(
         bookId: Int,
-        notify: ResultCallback<NovelDetailActivity?, AutoPayLastChapterInfo?>
+        notify: ResultCallback<NovelDetailActivity?, AutoPayLastChapterInfo>
     ) {
         val args = CommonRequestArgs.newRequest("App.Book.BuyLastChapter")
             .add("book_id", bookId.toString())

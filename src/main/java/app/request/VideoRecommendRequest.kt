@@ -11,15 +11,14 @@ import com.teldadex.novel.fragment.book_city.VideoRecommendFragment
 /**
  * Requests for the video home screen.
  */
-class VideoRecommendRequest : BaseRequest<VideoRecommendFragment?>() {
-    fun loadBanner(notify: ResultCallback<VideoRecommendFragment?, BaseListInfo<VideoHomeBannerInfo?>?>) {
+class VideoRecommendRequest : BaseRequest<VideoRecommendFragment>() {
+    fun loadBanner(notify: ResultCallback<VideoRecommendFragment, BaseListInfo<VideoHomeBannerInfo>>) {
         val args = CommonRequestArgs.newRequest("App.VideoHome.Banner")
         val data = args.build()
         val service = getService(
             ApiService::class.java
         )
-        // The explicit type argument picks the list variant of execute for BaseListInfo results.
-        execute<VideoHomeBannerInfo>(service.getVideoHomeBanners(data), notify)
+        execute(service.getVideoHomeBanners(data), notify)
     }
 
     /**
@@ -28,7 +27,7 @@ class VideoRecommendRequest : BaseRequest<VideoRecommendFragment?>() {
     fun loadForYourChoice(
         channelType: Int,
         page: Int,
-        notify: ResultCallback<VideoRecommendFragment?, BaseListInfo<VideoInfo?>?>
+        notify: ResultCallback<VideoRecommendFragment, BaseListInfo<VideoInfo>>
     ) {
         val args = CommonRequestArgs.newRequest("App.VideoHome.ForYourChoice")
             .add("channel_type", channelType.toString())
@@ -38,7 +37,7 @@ class VideoRecommendRequest : BaseRequest<VideoRecommendFragment?>() {
         val service = getService(
             ApiService::class.java
         )
-        execute<VideoInfo>(service.getVideoHomeForYourChoice(data), notify)
+        execute(service.getVideoHomeForYourChoice(data), notify)
     }
 
     /**
@@ -46,7 +45,7 @@ class VideoRecommendRequest : BaseRequest<VideoRecommendFragment?>() {
      */
     fun loadFreeLimit(
         channelType: Int,
-        notify: ResultCallback<VideoRecommendFragment?, BaseListInfo<VideoInfo?>?>
+        notify: ResultCallback<VideoRecommendFragment, BaseListInfo<VideoInfo>>
     ) {
         val args = CommonRequestArgs.newRequest("App.FreeLimit.Index")
             .add("channel_type", channelType.toString())
@@ -58,7 +57,7 @@ class VideoRecommendRequest : BaseRequest<VideoRecommendFragment?>() {
      */
     fun loadMustRead(
         channelType: Int,
-        notify: ResultCallback<VideoRecommendFragment?, BaseListInfo<VideoInfo?>?>
+        notify: ResultCallback<VideoRecommendFragment, BaseListInfo<VideoInfo>>
     ) {
         val args = CommonRequestArgs.newRequest("App.VideoHome.MustRead")
             .add("channel_type", channelType.toString())
@@ -66,6 +65,6 @@ class VideoRecommendRequest : BaseRequest<VideoRecommendFragment?>() {
         val service = getService(
             ApiService::class.java
         )
-        execute<VideoInfo>(service.getVideoHomeMustRead(data), notify)
+        execute(service.getVideoHomeMustRead(data), notify)
     }
 }

@@ -10,13 +10,13 @@ import com.teldadex.novel.ui.search.VideoSearchActivity
 /**
  * Search and discovery requests for the video search screen.
  */
-class VideoSearchRequest : BaseRequest<VideoSearchActivity?>() {
+class VideoSearchRequest : BaseRequest<VideoSearchActivity>() {
     /**
      * The keyword is sent unchanged; pages hold 20 items.
      */
     fun searchVideos(
         keyword: String, page: Int,
-        notify: ResultCallback<VideoSearchActivity?, BaseListInfo<VideoInfo?>?>
+        notify: ResultCallback<VideoSearchActivity, BaseListInfo<VideoInfo>>
     ) {
         val args = CommonRequestArgs.newRequest("App.Video.Search")
             .add("keyword", keyword)
@@ -26,35 +26,35 @@ class VideoSearchRequest : BaseRequest<VideoSearchActivity?>() {
         val service = getService(
             ApiService::class.java
         )
-        execute<VideoInfo>(service.searchVideos(data), notify)
+        execute(service.searchVideos(data), notify)
     }
 
     /**
      * Returns VideoInfo items even though the endpoint lists hot search names.
      */
-    fun loadHotSearchNames(notify: ResultCallback<VideoSearchActivity?, BaseListInfo<VideoInfo?>?>) {
+    fun loadHotSearchNames(notify: ResultCallback<VideoSearchActivity, BaseListInfo<VideoInfo>>) {
         val args = CommonRequestArgs.newRequest("App.Video.HotSearchVideoName")
         val data = args.build()
         val service = getService(
             ApiService::class.java
         )
-        execute<VideoInfo>(service.getHotSearchVideoNames(data), notify)
+        execute(service.getHotSearchVideoNames(data), notify)
     }
 
-    fun loadHotSearch(notify: ResultCallback<VideoSearchActivity?, BaseListInfo<VideoInfo?>?>) {
+    fun loadHotSearch(notify: ResultCallback<VideoSearchActivity, BaseListInfo<VideoInfo>>) {
         val args = CommonRequestArgs.newRequest("App.Video.HotSearch")
         val data = args.build()
         val service = getService(
             ApiService::class.java
         )
-        execute<VideoInfo>(service.getHotSearchVideos(data), notify)
+        execute(service.getHotSearchVideos(data), notify)
     }
 
     /**
      * Fixed query: sort_type "2", channel_type "0", limit 20, and no paging, so only one page is
      * ever loaded.
      */
-    fun loadRank(notify: ResultCallback<VideoSearchActivity?, BaseListInfo<VideoInfo?>?>) {
+    fun loadRank(notify: ResultCallback<VideoSearchActivity, BaseListInfo<VideoInfo>>) {
         val args = CommonRequestArgs.newRequest("App.Video.Rank")
             .add("sort_type", "2")
             .add("channel_type", "0")
@@ -63,6 +63,6 @@ class VideoSearchRequest : BaseRequest<VideoSearchActivity?>() {
         val service = getService(
             ApiService::class.java
         )
-        execute<VideoInfo>(service.getVideoRank(data), notify)
+        execute(service.getVideoRank(data), notify)
     }
 }

@@ -13,11 +13,11 @@ import com.teldadex.novel.fragment.home.WelfareFragment
 /**
  * Task, reward, sign-in and user info requests for the welfare screen.
  */
-class WelfareRequest : BaseRequest<WelfareFragment?>() {
+class WelfareRequest : BaseRequest<WelfareFragment>() {
     /**
      * Task list is a single TaskListInfo object, not a paged list.
      */
-    fun loadTaskList(notify: ResultCallback<WelfareFragment?, TaskListInfo?>) {
+    fun loadTaskList(notify: ResultCallback<WelfareFragment, TaskListInfo>) {
         val args = CommonRequestArgs.newRequest("App.UserTask.Lists")
         val data = args.build()
         val service = getService(
@@ -29,7 +29,7 @@ class WelfareRequest : BaseRequest<WelfareFragment?>() {
     /**
      * Claims the reward for one task; taskId is sent as a decimal string.
      */
-    fun getTaskReward(taskId: Int, notify: ResultCallback<WelfareFragment?, SimpleReturn?>) {
+    fun getTaskReward(taskId: Int, notify: ResultCallback<WelfareFragment, SimpleReturn>) {
         val args = CommonRequestArgs.newRequest("App.UserTask.GetTaskReward")
             .add("task_id", taskId.toString())
         val data = args.build()
@@ -43,7 +43,7 @@ class WelfareRequest : BaseRequest<WelfareFragment?>() {
      * The sign-in result comes back as a BaseListInfo of SimpleReturn, not as a single
      * SimpleReturn.
      */
-    fun signIn(notify: ResultCallback<WelfareFragment?, BaseListInfo<SimpleReturn?>?>) {
+    fun signIn(notify: ResultCallback<WelfareFragment, BaseListInfo<SimpleReturn>>) {
         val args = CommonRequestArgs.newRequest("App.UserSign.SignAction")
         val data = args.build()
         val service = getService(
@@ -53,22 +53,22 @@ class WelfareRequest : BaseRequest<WelfareFragment?>() {
     }
 
     /**
-     * The explicit SignListInfo type selects the list form of execute.
+     * The sign list comes back as a BaseListInfo of SignListInfo.
      */
-    fun loadSignList(notify: ResultCallback<WelfareFragment?, BaseListInfo<SignListInfo?>?>) {
+    fun loadSignList(notify: ResultCallback<WelfareFragment, BaseListInfo<SignListInfo>>) {
         val args = CommonRequestArgs.newRequest("App.UserSign.Lists")
         val data = args.build()
         val service = getService(
             ApiService::class.java
         )
-        execute<SignListInfo>(service.getSignList(data), notify)
+        execute(service.getSignList(data), notify)
     }
 
     /**
      * Loads the current user's profile; the request takes no arguments, so the session identifies
      * the user.
      */
-    fun loadUserInfo(notify: ResultCallback<WelfareFragment?, UserInfo?>) {
+    fun loadUserInfo(notify: ResultCallback<WelfareFragment, UserInfo>) {
         val args = CommonRequestArgs.newRequest("App.User.GetUserInfo")
         val data = args.build()
         val service = getService(

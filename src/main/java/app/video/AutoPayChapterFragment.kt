@@ -47,12 +47,12 @@ class AutoPayChapterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.autoPayRecycler.layoutManager = LinearLayoutManager(requireContext()).apply {
+        binding.rvAutoPay.layoutManager = LinearLayoutManager(requireContext()).apply {
             orientation= LinearLayoutManager.VERTICAL
         }
 
         adapter = ChapterListAdapter(chapterList)
-        binding.autoPayRecycler.adapter=adapter
+        binding.rvAutoPay.adapter=adapter
 
         requestChapters()
 
@@ -82,7 +82,7 @@ class AutoPayChapterFragment : Fragment() {
         })
 
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 requestMoreChapters()
@@ -92,7 +92,7 @@ class AutoPayChapterFragment : Fragment() {
                 page = 1
                 // Load-more is turned off while refreshing so appended pages cannot mix with the
                 // reloaded first page.
-                binding.refreshLayout.setEnableLoadMore(false)
+                binding.sRefreshLayout.setEnableLoadMore(false)
 
                 requestChapters()
             }
@@ -117,14 +117,14 @@ class AutoPayChapterFragment : Fragment() {
 
         // Zero items swaps in the empty view; only the non-empty branch finishes the refresh.
         if(size <= 0) {
-            binding.noContentLayout.visibility=View.VISIBLE
-            binding.refreshLayout.visibility=View.GONE
+            binding.llNoContent.visibility=View.VISIBLE
+            binding.sRefreshLayout.visibility=View.GONE
         } else {
-            binding.noContentLayout.visibility=View.GONE
-            binding.refreshLayout.visibility=View.VISIBLE
+            binding.llNoContent.visibility=View.GONE
+            binding.sRefreshLayout.visibility=View.VISIBLE
             adapter?.setData(chapters.items)
 
-            binding.refreshLayout.finishRefresh()
+            binding.sRefreshLayout.finishRefresh()
         }
     }
 
@@ -146,12 +146,12 @@ class AutoPayChapterFragment : Fragment() {
         // and load-more is finished.
         if(size <= 0) {
 
-            binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
         }
 
         adapter?.addData(chapters.items)
 
-        binding.refreshLayout.finishLoadMore()
+        binding.sRefreshLayout.finishLoadMore()
     }
     override fun onDestroyView() {
         super.onDestroyView()

@@ -51,7 +51,7 @@ class VideoChapterAdapter(val activity: VideoPlayerActivity?,val thumb:String?,v
         ) {
             // The lock overlay's visibility, set in onBindViewHolder from isCanWatch, decides
             // whether a tap buys or plays.
-            when (itemView.findViewById<ConstraintLayout>(R.id.lockLayout).visibility) {
+            when (itemView.findViewById<ConstraintLayout>(R.id.videoLockLayout).visibility) {
                 View.VISIBLE -> {
                     // Auto-pay for this video skips the pay sheet only when the user has strictly
                     // more coins than the chapter costs. With equal coins the sheet is still
@@ -72,7 +72,7 @@ class VideoChapterAdapter(val activity: VideoPlayerActivity?,val thumb:String?,v
                     chapterAdapter.bottomSheet.dismiss()
                     // The sheet is made non-cancelable, so it can only be closed from inside. The
                     // chapter number is passed as a 0-based index, or null if unknown.
-                    VideoPayBottomSheet(video,chapterAdapter.videoPickedListener,chapterAdapter.videoPayedListener,chapterAdapter.prePositon,if (position !=null)(position-1) else {null},false,null,isCanDismiss = true).run {
+                    VideoPayBottomSheet(video,chapterAdapter.videoPickedListener,chapterAdapter.videoPayedListener,chapterAdapter.prePositon,if (position !=null)(position-1) else {null},false,null,fromBottomSheet = true).run {
                         isCancelable = false
                         show(chapterAdapter.supportFragmentManager,null)
                     }
@@ -102,15 +102,15 @@ class VideoChapterAdapter(val activity: VideoPlayerActivity?,val thumb:String?,v
         // 4 gives chapter 35.
         val actual =if (tabNum!= null)(tabNum*30 + i +1) else {null}
         holder.itemView.findViewById<TextView>(R.id.tvVideoNum).text = activity?.getString(R.string.num)+ actual +activity?.getString(R.string.ji)
-        Glide.with(holder.itemView.findViewById<ImageView>(R.id.ivCover))
+        Glide.with(holder.itemView.findViewById<ImageView>(R.id.video_thumb))
             .load(thumb)
             .placeholder(R.mipmap.img_default_loading)
-            .into(holder.itemView.findViewById(R.id.ivCover))
+            .into(holder.itemView.findViewById(R.id.video_thumb))
         // videoList is this tab's slice, so i indexes it directly. The full list is videos.
         val video = videoList[i]
         when(video.isCanWatch){
-            true -> holder.itemView.findViewById<ConstraintLayout>(R.id.lockLayout).visibility = View.INVISIBLE
-            false ->  holder.itemView.findViewById<ConstraintLayout>(R.id.lockLayout).visibility = View.VISIBLE
+            true -> holder.itemView.findViewById<ConstraintLayout>(R.id.videoLockLayout).visibility = View.INVISIBLE
+            false ->  holder.itemView.findViewById<ConstraintLayout>(R.id.videoLockLayout).visibility = View.VISIBLE
         }
         // The chapter number, not the row index, is passed, and the click handler subtracts 1
         // later.

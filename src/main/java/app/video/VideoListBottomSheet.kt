@@ -28,7 +28,7 @@ import com.teldadex.novel.entity.SimpleReturn
 import com.teldadex.novel.ui.LoginActivity
 import com.teldadex.novel.ui.VideoPlayerActivity
 
-class VideoListBottomSheet(private val supportFragmentManager: FragmentManager,private val videoId: Int?,private val title:String?,private val thumb:String?,private val videos: ArrayList<VideoChapter>,private val prePositon: Int?,
+class VideoListBottomSheet(private val supportFragmentManager: FragmentManager,private val videoId: Int,private val title:String?,private val thumb:String?,private val videos: ArrayList<VideoChapter>,private val prePositon: Int?,
                            private val videoPickedListener: VideoChapterPagerAdapter.OnVideoPickedListener?,
                            private val videoPayedListener: VideoChapterPagerAdapter.OnVideoPayedListener): BottomSheetDialogFragment() {
     private var chapters = ArrayList<VideoChapter>()
@@ -39,7 +39,7 @@ class VideoListBottomSheet(private val supportFragmentManager: FragmentManager,p
             targetVs: VideoListBottomSheet,
             contentView: View,
             videoPlayerActivity: VideoPlayerActivity,
-            page: BaseListInfo
+            page: BaseListInfo<VideoChapter>
         ) {
             // This callback may arrive after the sheet is dismissed. Without this check,
             // requireActivity and getString would throw.
@@ -110,7 +110,7 @@ class VideoListBottomSheet(private val supportFragmentManager: FragmentManager,p
             targetVs: VideoListBottomSheet,
             contentView: View,
             videoPlayerActivity: VideoPlayerActivity,
-            page: BaseListInfo
+            page: BaseListInfo<VideoChapter>
         ) {
 
             // Items are added before isAdded is checked, so the list stays filled even if the view

@@ -183,7 +183,7 @@ class VideoPagerFragment(
         // configured.
         chapter?.also { chapter ->
             if (purchased) {
-                (requireActivity() as VideoPlayerActivity).requests.loadChapterDetail(chapter.id) {
+                (requireActivity() as VideoPlayerActivity).presenter.loadChapterDetail(chapter.id) {
                     onChapterRefreshed(chapter, it)
                 }
             } else if (!isPaused) {
@@ -195,7 +195,7 @@ class VideoPagerFragment(
                     // 100-coin chapter, the pay sheet is shown instead.
                     if (autoVideoOpen && userInfo.coins.toInt() > chapter.coins) {
                         (requireActivity() as VideoPlayerActivity).showProgressDialog()
-                        (requireActivity() as VideoPlayerActivity).requests.buySingleChapter(
+                        (requireActivity() as VideoPlayerActivity).presenter.buySingleChapter(
                             chapter.id
                         ) { activity, sr ->
                             onPayResult(

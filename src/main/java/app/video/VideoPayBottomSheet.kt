@@ -35,7 +35,7 @@ class VideoPayBottomSheet(
     private val prePosition: Int?,
     private val position: Int?,
     private val autoPlay: Boolean,
-    private val videoBuyListener: VideoBuyCallbacks.BuyCallback?,
+    private val videoBuyListener: VideoPagerFragment.PlayerRetryCallback?,
     private val fromBottomSheet: Boolean
 ) : BottomSheetDialogFragment() {
     private lateinit var videoPayBinding: FragmentVideoPayBinding
@@ -155,10 +155,10 @@ class VideoPayBottomSheet(
                 // so no buy request is sent.
                 if (video.coins > userInfo.coins.toInt()) {
                     dismiss()
-                    RechargeActivity.launcher.start(context, video.video_id, video.id, 1)
+                    RechargeActivity.start(context, video.video_id, video.id, 1)
                 } else {
                     (requireActivity() as VideoPlayerActivity).showProgressDialog()
-                    (requireActivity() as VideoPlayerActivity).requests().buySingleChapter(
+                    (requireActivity() as VideoPlayerActivity).presenter.buySingleChapter(
                         video.id,
                         ::onCoinPaySuccess
                     )
@@ -173,7 +173,7 @@ class VideoPayBottomSheet(
                     Intent(requireContext(), LoginActivity::class.java)
                 )
             } else {
-                VIPActivity.launcher.start(context, video.video_id, video.id, 1, video._is_vip)
+                VIPActivity.start(context, video.video_id, video.id, 1, video._is_vip)
             }
         }
 
@@ -193,7 +193,7 @@ class VideoPayBottomSheet(
         videoPayBinding.imgAutoClose.setOnClickListener {
             MyApplication.firebaseAnalytics.logEvent("自动购买勾选量")
             autoPayMode = 1
-            (requireActivity() as VideoPlayerActivity).requests().autoBuyVideo(
+            (requireActivity() as VideoPlayerActivity).presenter.autoBuyVideo(
                 video.video_id,
                 autoPayMode,
                 ::onAutoPayAllRecorded
@@ -206,7 +206,7 @@ class VideoPayBottomSheet(
         // Turning it off sends mode 2, and the icons swap back to the closed state straight away.
         videoPayBinding.imgAutoOpen.setOnClickListener {
             autoPayMode = 2
-            (requireActivity() as VideoPlayerActivity).requests().autoBuyVideo(
+            (requireActivity() as VideoPlayerActivity).presenter.autoBuyVideo(
                 video.video_id,
                 autoPayMode,
                 ::onAutoPaySingleRecorded
@@ -226,7 +226,7 @@ class VideoPayBottomSheet(
             // A buy done while auto-pay mode is 1 also registers auto-pay for the whole video. The
             // record is stored with flag 1 only after that request returns.
             if(autoPayMode == 1) {
-                (requireActivity() as VideoPlayerActivity).requests().autoBuyVideo(
+                (requireActivity() as VideoPlayerActivity).presenter.autoBuyVideo(
                     video.video_id,
                     autoPayMode,
                     ::onAutoPayOpenRecorded
@@ -237,7 +237,7 @@ class VideoPayBottomSheet(
             // on this path.
             dismiss()
             if (autoPlay)
-                videoBuyListener?.onVideoBought()
+                videoBuyListener?.onRetry()
             videoPayedListener?.onVideoPayed(position!!, fromBottomSheet)
         }
     }

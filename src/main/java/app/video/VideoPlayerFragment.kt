@@ -352,6 +352,6 @@ class VideoPlayerFragment : Fragment() {
     }
 
     private fun showBuyDialog() {
-        WatchCloseDialog.show(activity,::onBuyDialogAction)
+        WatchCloseDialog.createAndShow(activity,::onBuyDialogAction)
     }
 }

@@ -1,27 +1,27 @@
 package app.request
 
-import android.os.Looper
 import app.api.ApiService
 import app.api.CommonRequestArgs
-import app.callback.ResultCallback
 import app.config.AppConfig
 import app.config.UserInfoStore
 import backend.BackendServer
 import com.android.baselib.network.protocol.BaseListInfo
+import com.teldadex.novel.AppFixture
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.UserInfo
 import com.teldadex.novel.entity.NovelDetailInfo
 import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.entity.SimpleReturn
+import com.teldadex.novel.entity.StatusInfo
 import com.teldadex.novel.fragment.home.BookShelfFragment
 import com.teldadex.novel.ui.LoginActivity
 import exception.ErrorResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,29 +31,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RequestsTest {
 
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val app = AppFixture()
 
     @Before
-    fun startBackend() {
-        backend = BackendServer.start()
-        AppConfig.domain = backend.url
+    fun signedOut() {
         UserInfoStore.clearUserInfo()
     }
 
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
-
-    /** Lets the io thread answer and the main looper deliver, until [done] or a timeout. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no answer from the backend" }
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = app.waitFor(done = done)
 
     /** Signs in as the app does after Firebase: App.Login.Oauth, then the user is stored. */
     private fun signIn() {
@@ -94,7 +80,7 @@ class RequestsTest {
     @Test
     fun chapterIsBoughtWhileCoinsLastAndRefusedAfter() {
         signIn()
-        var gift: com.teldadex.novel.entity.StatusInfo? = null
+        var gift: StatusInfo? = null
         BookShelfApi().apply { view = BookShelfFragment() }.getGift { _, s -> gift = s }
         waitFor { gift != null }
 
@@ -126,7 +112,7 @@ class RequestsTest {
         request.view = "shelf"
         // No one is signed in, so the shelf answers 401.
         val data = CommonRequestArgs.newRequest("App.Book.BookshelfList").add("page", "1").build()
-        request.execute(request.createService(ApiService::class.java).getBookshelfList(data)) { _, _ -> answered = true }
+        request.execute(request.createService(ApiService::class.java).getBookshelfList(data)) { _: String, _: BaseListInfo<NovelInfo> -> answered = true }
         waitFor { seen != null }
         assertFalse(answered)
         assertEquals(401, seen!!.code)

@@ -35,6 +35,8 @@ import kotlin.jvm.JvmStatic
 
 class MainActivity : NovelBaseActivity<WeakActivityRef<MainActivity>, MainActivityBinding>(R.layout.activity_main) {
     companion object {
+        private const val TAG = "MainActivity"
+
         var instance: MainActivity? = null
 
         @JvmStatic

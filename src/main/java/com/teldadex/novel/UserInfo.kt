@@ -12,6 +12,8 @@ data class UserInfo(
     var user_name: String = "",
     var avatar: String = "",
     var sign: String = "",
+    var sex: String = "",
+    var birthday: String = "",
     var coins: String = "0",
     var isLogin: Boolean = false,
     var isFirstRecharge: Boolean = false,

@@ -1,6 +1,6 @@
 package com.teldadex.novel.entity
 
 data class FeedbackTypeInfo(
-    var id: Int = 0,
-    var title: String = "",
+    var id: String = "",
+    var name: String = "",
 )

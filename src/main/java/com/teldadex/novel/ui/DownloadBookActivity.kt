@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import adapter.BookAdapter
 import app.base.NovelAdapter
-import listener.SelectionListener
+import app.adapter.SelectionListener
 import app.config.UserInfoStore
 import app.databinding.DownloadBinding
-import dialog.DeleteConfirmListener
+import app.listener.DialogListener
 import app.dialog.DeleteDownloadDialog
 import app.request.GoodsRequests
 import com.teldadex.novel.MyApplication
@@ -30,7 +30,7 @@ class DownloadBookActivity :
      * onSelectionChanged replaces this map with the adapter's.
      */
     var selectedIds = HashMap<Int, Int>()
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
     }
 
     override fun initData() {
@@ -41,7 +41,7 @@ class DownloadBookActivity :
         lifecycleScope.launch {
             val userId = UserInfoStore.getUserId()
             val bookCacheList =
-                MyApplication.getInstance().dataViewModel.getUserChapterCacheRepository().getBookCache(userId)
+                MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getBookCache(userId)
             // Only the list is hidden on an empty result; llNoContent is left as the layout sets
             // it, unlike the delete path.
             if (bookCacheList.isNullOrEmpty()) {
@@ -57,7 +57,7 @@ class DownloadBookActivity :
 
 
     override fun initView() {
-        setTopTitle(getString(R.string.downloaded))
+        setTitleText(getString(R.string.downloaded))
         setTopRightText(getString(R.string.edit))
 
     }
@@ -77,7 +77,7 @@ class DownloadBookActivity :
     fun deleteSelectedBooks() {
         val seq = UserInfoStore.getUserId()
         for (id in selectedIds.values) {
-            MyApplication.getInstance().dataViewModel.getUserChapterCacheRepository().delCacheForBookId(seq, id)
+            MyApplication.getInstance().dataViewModel.userChapterCacheRepository.delCacheForBookId(seq, id)
         }
         applySelectMode(false)
     }
@@ -144,14 +144,14 @@ class DownloadBookActivity :
     @SuppressLint("NotifyDataSetChanged", "StringFormatInvalid")
     private fun onDeleteClick(view: View) {
 
-        DeleteDownloadDialog.show(this@DownloadBookActivity, object : DeleteConfirmListener {
+        DeleteDownloadDialog.show(this@DownloadBookActivity, object : DialogListener {
             override fun onConfirm() {
                 // Deletion and the reload both run synchronously on the main thread, so
                 // getBookCache sees the cache after the deletes.
                 deleteSelectedBooks()
                 val userId = UserInfoStore.getUserId()
                 val bookCacheList =
-                    MyApplication.getInstance().dataViewModel.getUserChapterCacheRepository().getBookCache(
+                    MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getBookCache(
                         userId
                     )
                 if (bookCacheList.isNullOrEmpty()) {

@@ -28,7 +28,8 @@ class DownloadChapterActivity :
         R.layout.item_download_chapter
     )
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
+        bookId = intent.getIntExtra("novel_id", 0)
     }
 
     override fun initData() {
@@ -49,7 +50,7 @@ class DownloadChapterActivity :
             val userId = UserInfoStore.getUserId()
 
             val cacheList =
-                MyApplication.getInstance().dataViewModel.getUserChapterCacheRepository().getChapterList(userId, bookId)
+                MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getChapterList(userId, bookId)
             adapter.setItems(cacheList)
             // The count is passed as a string, e.g. 12 chapters gives "12", into the all_chapter
             // format.
@@ -82,7 +83,7 @@ class DownloadChapterActivity :
             binding.tvSort.setCompoundDrawablesRelativeWithIntrinsicBounds(getDrawable(R.drawable.catalogue_positive), null, null, null);
 
         }
-        adapter.data.reverse()
+        adapter.dataList.reverse()
         adapter.notifyDataSetChanged()
     }
 
@@ -93,12 +94,12 @@ class DownloadChapterActivity :
         bookId = intent.getIntExtra("novel_id", 0)
         if (bookId == 0) {
 
-            Log.e(getTag(), "initView: bookid is 0")
+            Log.e(className, "initView: bookid is 0")
             return
         }
         // Concatenation turns a missing extra into the text "null" rather than a null title.
         bookName = "" + intent.getStringExtra("BOOK_NAME")
-        setTopTitle(bookName)
+        setTitleText(bookName)
 
 
     }

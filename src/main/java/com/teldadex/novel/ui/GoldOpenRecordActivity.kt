@@ -41,8 +41,8 @@ class GoldOpenRecordActivity :
         tab.customView!!.findViewById<TextView>(R.id.text).text = titles[position]
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
-        setTopTitle(getString(R.string.details))
+    override fun initParams(savedInstanceState: Bundle?) {
+        setTitleText(getString(R.string.details))
         val tabLayout = binding.tabLayout;
         val viewPager = binding.viewPager
         viewPager.adapter = TabPagerAdapter(this, fragments)

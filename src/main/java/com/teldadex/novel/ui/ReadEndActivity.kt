@@ -28,7 +28,7 @@ class ReadEndActivity : NovelBaseActivity<BookApi<ReadEndActivity>, ReadEndBindi
     var chapterId = 0
     var bookName: String? = ""
     var relevantBooks: MutableList<NovelInfo> = ArrayList()
-    var relatedAdapter = NovelAdapter<NovelInfo?>(6, R.layout.item_detail_like, relevantBooks)
+    var relatedAdapter = NovelAdapter<NovelInfo>(6, R.layout.item_detail_like, relevantBooks)
     val commentAdapter = CommentAdapter()
     override fun initData() {}
     override fun initView() {
@@ -179,7 +179,7 @@ class ReadEndActivity : NovelBaseActivity<BookApi<ReadEndActivity>, ReadEndBindi
         MyApplication.getInstance().finishNonMainActivities()
         // If no main activity instance exists the tab switch is skipped.
         MainActivity.instance?.selectTab(1)
-        BookCityFragment.getInstance().selectChannelByType(0)
+        BookCityFragment.obtainInstance().selectChannelByType(0)
     }
 
     private fun onSimilarInfoLoaded(info: SimilarInfo?) {

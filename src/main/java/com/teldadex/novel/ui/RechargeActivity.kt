@@ -84,7 +84,7 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
     }
 
     fun refreshSelection(adapter: RechargeAdapter) {
-        adapter.items.forEachIndexed { index, item ->
+        adapter.dataList.forEachIndexed { index, item ->
             val same = selectedCommodity != null && selectedCommodity?.googsInfo != null && (item.googsInfo.id == selectedCommodity?.googsInfo?.id)
             if (same) {
                 item.isSelect = true
@@ -105,7 +105,7 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         novelId = intent.getIntExtra("novel_id", 0)
         chapterId = intent.getIntExtra("chapter_id", 0)
         contentType = intent.getIntExtra("content_type", 0)
@@ -115,8 +115,8 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
         initTopView()
         binding.firstPayRecyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.firstPayRecyclerView.adapter = firstAdapter
-        binding.normalPayRecyclerView.layoutManager = GridLayoutManager(this, 3)
-        binding.normalPayRecyclerView.adapter = normalAdapter
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.recyclerView.adapter = normalAdapter
     }
     override fun onPayClick(commodityInfo: CommodityInfo?) {
         if (commodityInfo != null) {
@@ -182,18 +182,18 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
         }
         if(!isLoggedIn()){
             binding.firstPayRecyclerView.visibility = View.VISIBLE
-            firstAdapter.submitItems(firstRechargeList)
+            firstAdapter.setItems(firstRechargeList)
         }else{
             if(userInfo.isFirstRecharge){
                 binding.firstPayRecyclerView.visibility = View.VISIBLE
-                firstAdapter.submitItems(firstRechargeList)
+                firstAdapter.setItems(firstRechargeList)
             }else{
                 // Returning buyers never see the first-recharge grid. addNormalItem drops those
                 // items entirely instead of moving them to the normal list.
                 binding.firstPayRecyclerView.visibility = View.GONE
             }
         }
-        normalAdapter.submitItems(normalRechargeList)
+        normalAdapter.setItems(normalRechargeList)
     }
 
     /**
@@ -233,14 +233,14 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
 
     fun registerPaymentChannelClicks() {
         binding.googlePayLayout.setOnClickListener {
-            binding.googlePayCheck.setImageResource(R.drawable.bookshelf_xz)
-            binding.paypalCheck.setImageResource(R.drawable.bookshelf_wxz)
+            binding.googlePaySelectImage.setImageResource(R.drawable.bookshelf_xz)
+            binding.paypalSelectImage.setImageResource(R.drawable.bookshelf_wxz)
             googlePaySelected = true
             paypalSelected = false
         }
         binding.paypalLayout.setOnClickListener {
-            binding.googlePayCheck.setImageResource(R.drawable.bookshelf_wxz)
-            binding.paypalCheck.setImageResource(R.drawable.bookshelf_xz)
+            binding.googlePaySelectImage.setImageResource(R.drawable.bookshelf_wxz)
+            binding.paypalSelectImage.setImageResource(R.drawable.bookshelf_xz)
             googlePaySelected = false
             paypalSelected = true
         }
@@ -257,13 +257,13 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
                 binding.paypalLayout.visibility = View.VISIBLE
                 binding.googlePayLayout.visibility = View.VISIBLE
                 if (data.default == 0) {
-                    binding.googlePayCheck.setImageResource(R.drawable.bookshelf_xz)
-                    binding.paypalCheck.setImageResource(R.drawable.bookshelf_wxz)
+                    binding.googlePaySelectImage.setImageResource(R.drawable.bookshelf_xz)
+                    binding.paypalSelectImage.setImageResource(R.drawable.bookshelf_wxz)
                     googlePaySelected = true
                     paypalSelected = false
                 } else {
-                    binding.googlePayCheck.setImageResource(R.drawable.bookshelf_wxz)
-                    binding.paypalCheck.setImageResource(R.drawable.bookshelf_xz)
+                    binding.googlePaySelectImage.setImageResource(R.drawable.bookshelf_wxz)
+                    binding.paypalSelectImage.setImageResource(R.drawable.bookshelf_xz)
                     paypalSelected = true
                     googlePaySelected = false
                 }
@@ -276,21 +276,21 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
                         paypalSelected = false
                         binding.googlePayLayout.visibility = View.VISIBLE
                         binding.paypalLayout.visibility = View.GONE
-                        binding.googlePayCheck.setImageResource(R.drawable.bookshelf_xz)
+                        binding.googlePaySelectImage.setImageResource(R.drawable.bookshelf_xz)
                     }
                     1 -> {
                         googlePaySelected = false
                         paypalSelected = true
                         binding.googlePayLayout.visibility = View.GONE
                         binding.paypalLayout.visibility = View.VISIBLE
-                        binding.paypalCheck.setImageResource(R.drawable.bookshelf_xz)
+                        binding.paypalSelectImage.setImageResource(R.drawable.bookshelf_xz)
                     }
                 }
             }
         })
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.customerService.setOnClickListener {
             MyApplication.firebaseAnalytics.logEvent("充值遇到问题点击量")
             presenter.loadEmail(ResultCallback{ _,data ->
@@ -301,9 +301,9 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
         }
     }
 
-    override fun registerAdapterListeners(savedInstanceState: Bundle?) {
-        firstAdapter.setItemClickListener(itemClickListener)
-        normalAdapter.setItemClickListener(itemClickListener)
+    override fun initParams(savedInstanceState: Bundle?) {
+        firstAdapter.listener = itemClickListener
+        normalAdapter.listener = itemClickListener
     }
 
     override fun onResume() {
@@ -314,7 +314,7 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
     }
 
     private fun initTopView() {
-        setTopTitle(getString(R.string.about_book_coins))
+        setTitleText(getString(R.string.about_book_coins))
         setTopRightText(getString(R.string.recharge_record))
         setTopRightClickListener {
             MyApplication.firebaseAnalytics.logEvent("明细点击量")
@@ -326,12 +326,12 @@ class RechargeActivity : PayBaseActivity<GoodsRequests<RechargeActivity>, Rechar
         }
     }
 
-    override fun createAdapter(): RechargeAdapter {
+    override fun createPayChannelAdapter(): RechargeAdapter {
         return RechargeAdapter()
     }
 
     override val payView: TextView
-        get() = binding.pay
+        get() = binding.payButton
 
     override val amountView: TextView
         get() = binding.paymentAmount

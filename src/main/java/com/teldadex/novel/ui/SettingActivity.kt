@@ -10,7 +10,7 @@ import app.config.UserInfoStore
 import app.databinding.ActivitySettingBinding
 import app.util.DeviceUtils
 import app.dialog.RemoveAccountDialog
-import app.dialog.TextItemDialog
+import app.dialog.TextListDialog
 import app.image.CacheHelper
 import app.image.LocaleHelper
 import app.listener.DialogListener
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class SettingActivity :
     NovelBaseActivity<UserRequests<SettingActivity>, ActivitySettingBinding>(R.layout.activity_setting) {
 
-    var popup: TextItemDialog? = null
+    var popup: TextListDialog? = null
     val itemClickListener = object : TextItemClickListener {
         override fun click(item: TextItem) {
             popup?.dismiss()
@@ -51,10 +51,10 @@ class SettingActivity :
         }
     }
 
-    override fun onCreated(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
     }
 
-    override fun updateLoginState() {
+    override fun initData() {
         // An empty user id counts as logged out, and every account-related row and divider is
         // hidden.
         if (UserInfoStore.getUserInfo().id.isEmpty()) {
@@ -73,7 +73,7 @@ class SettingActivity :
     }
 
     override fun initView() {
-        initTitle(getString(R.string.settings))
+        setTitleText(getString(R.string.settings))
         // The service config can turn off language switching, and then the language row is never
         // shown.
         if (ServiceConfigStore.getServiceConfig().isCloseLanguageSwitch) {
@@ -81,7 +81,7 @@ class SettingActivity :
         }
     }
 
-    override fun setListener() {
+    override fun initListener() {
         binding.signOut.setOnClickListener { onLoginClick() }
         binding.delAccount.setOnClickListener { onLogoutClick() }
         binding.accountAgreement.setOnClickListener { openAccountAgreement() }
@@ -245,7 +245,7 @@ class SettingActivity :
     }
 
     private fun onLogoutClick() {
-        RemoveAccountDialog.show(this, object : DialogListener {
+        RemoveAccountDialog.create(this, object : DialogListener {
             override fun onConfirm() {
                 // Account deletion in Firebase comes first. The server-side cancelAccount request
                 // is sent only after that task completes, whatever its result.
@@ -302,7 +302,7 @@ class SettingActivity :
         )
         // The dialog is kept in a field so the shared click listener can dismiss it when any item
         // is chosen.
-        popup = TextItemDialog(this@SettingActivity, list)
+        popup = TextListDialog(this@SettingActivity, list)
         popup!!.show()
     }
 }

@@ -56,7 +56,7 @@ class VIPActivity : PayBaseActivity<GoodsRequests<VIPActivity>, ActivityVipBindi
     var rightsList = arrayListOf<VipRightInfo>()
     var rightsAdapter = NovelAdapter<VipRightInfo>(6, R.layout.item_vip_right, rightsList)
 
-    override fun initViews() {
+    override fun initView() {
         // Missing extras fall back to 0, or to 1 for vip_type. These are the same defaults that
         // start() uses, so opening the screen directly behaves like calling start() with no
         // arguments.
@@ -139,7 +139,7 @@ class VIPActivity : PayBaseActivity<GoodsRequests<VIPActivity>, ActivityVipBindi
         // The stored user info is shown only when the shared view model holds no user yet.
         // Otherwise the info is expected to reach showUserInfo through the view model.
         if (MyApplication.getInstance().dataViewModel.userInfo.value == null)
-            showUserInfo(UserInfoStore.getUserInfo())
+            onUserInfoLoaded(UserInfoStore.getUserInfo())
 
         // Link ranges are found by searching this layout text for each localized label. For a link
         // to land on the right words, every label has to appear word for word in vipExplain.
@@ -172,7 +172,7 @@ class VIPActivity : PayBaseActivity<GoodsRequests<VIPActivity>, ActivityVipBindi
         }
         vipSpan.setLinkSpan(vipExplain, helpAndFeedback, "#ff0000") {
             // 帮助反馈
-            startActivity(Intent(activityContext, HelpAndFeedbackActivity::class.java))
+            startActivity(Intent(this@VIPActivity, HelpAndFeedbackActivity::class.java))
         }
 
         // Without LinkMovementMethod the TextView ignores taps on the clickable spans.
@@ -204,7 +204,7 @@ class VIPActivity : PayBaseActivity<GoodsRequests<VIPActivity>, ActivityVipBindi
      * also resets the stored google_pay_success flag for this user, so it must run after any step
      * that reads that flag.
      */
-    override fun showUserInfo(userInfo: UserInfo) {
+    override fun onUserInfoLoaded(userInfo: UserInfo) {
         var textUserName = getString(R.string.not_log_in)
         var textVipTime = getString(R.string.vip_is_not_available_yet)
         var textSVipTime = getString(R.string.vip_is_not_available_yet)
@@ -333,15 +333,15 @@ class VIPActivity : PayBaseActivity<GoodsRequests<VIPActivity>, ActivityVipBindi
      * The channel code sent to createOrder is 1 for Google Pay and 3 for PayPal. The !! means a
      * null info makes the call throw.
      */
-    override fun startPay(info: CommodityInfo?) {
+    override fun onPayClick(info: CommodityInfo?) {
         if (googlePaySelected) {
             presenter.createOrder(info!!.googsInfo.id, novelId, chapterId, 1, contentType) { _, it ->
-                submitOrder(it, info, "googlePay")
+                startPay(it, info, "googlePay")
             }
         }
         else if (paypalSelected) {
             presenter.createOrder(info!!.googsInfo.id, novelId, chapterId, 3, contentType) { _, it ->
-                submitOrder(it, info, "paypalPay")
+                startPay(it, info, "paypalPay")
             }
         }
     }
@@ -388,15 +388,15 @@ class VIPActivity : PayBaseActivity<GoodsRequests<VIPActivity>, ActivityVipBindi
         }
     }
 
-    override fun getPaymentAmountView(): TextView {
+    override val amountView: TextView get() {
         return binding.paymentAmount
     }
 
-    override fun getPayButton(): TextView {
+    override val payView: TextView get() {
         return binding.pay
     }
 
-    override fun onRestoreState(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
     }
 
     companion object {

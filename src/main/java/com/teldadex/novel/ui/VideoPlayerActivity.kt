@@ -24,10 +24,10 @@ import app.video.VideoPlayerFragment
 class VideoPlayerActivity
     : NovelBaseActivity<VideoPlayerRequests, ActivityVideoPlayerBinding>(R.layout.activity_video_player) {
 
-    override fun onRestoreState(savedInstanceState: Bundle?) {
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
         // The dim wake lock keeps the screen on alongside FLAG_KEEP_SCREEN_ON. It is only taken in
@@ -39,7 +39,7 @@ class VideoPlayerActivity
         binding.playerBackLayout.setOnClickListener(this::onBackClicked)
     }
 
-    override fun observeViewModel() {
+    override fun initListeners() {
         MyApplication.getInstance().dataViewModel.networkError.observe(this, this::onNetworkErrorChanged)
         MyApplication.getInstance().dataViewModel.showProgressDialog.observe(this, this::onLoadingChanged)
     }
@@ -73,7 +73,7 @@ class VideoPlayerActivity
         finish()
     }
 
-    override fun readIntentExtras() {
+    override fun initData() {
         userInfo = UserInfoStore.getUserInfo()
         videoId = intent.getIntExtra("video_id", 0)
         // toString() on a missing extra gives the text "null", not an empty string. The title read
@@ -101,7 +101,7 @@ class VideoPlayerActivity
     }
 
     fun loadDetail() {
-        viewModel.loadVideoDetail(videoId, this::onDetailLoaded)
+        presenter.loadVideoDetail(videoId, this::onDetailLoaded)
     }
 
     fun hideSystemUi() {
@@ -128,7 +128,7 @@ class VideoPlayerActivity
                 MmkvHelper.getMmkv().encode("${userInfo.id}zhuiju${videoId}", false)
             }
         }
-        viewModel.loadVideoChapters(videoId, 1, 1, 50, this::onChaptersLoaded)
+        presenter.loadVideoChapters(videoId, 1, 1, 50, this::onChaptersLoaded)
     }
 
     fun onChaptersLoaded(activity: VideoPlayerActivity, list: BaseListInfo<VideoChapter>) {
@@ -136,7 +136,7 @@ class VideoPlayerActivity
         // the whole list is fetched again with the total as page size, and the first page is never
         // added to chapters.
         if (list.total > 50) {
-            viewModel.loadVideoChapters(
+            presenter.loadVideoChapters(
                 videoId,
                 1,
                 1,

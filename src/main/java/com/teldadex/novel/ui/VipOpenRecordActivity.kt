@@ -14,16 +14,12 @@ import app.request.VipLogRequest
 
 class VipOpenRecordActivity : NovelBaseActivity<VipLogRequest<VipOpenRecordActivity>, VipOpenRecordBinding2>(R.layout.activity_vip_open_record) {
 
-    override fun observeViewModel() {
-
-    }
-
-    override fun initViews() {
+    override fun initView() {
         // The first load starts before the adapter is attached. The adapter already wraps the
         // records list, so rows loaded before attachment still show.
         this.loadRecords()
-        this.setToolbarTitle( this.getString(R.string.vip_open_record).toString())
-        val layoutManager = LinearLayoutManager(context)
+        this.setTitleText( this.getString(R.string.vip_open_record).toString())
+        val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.vipOpenRecordList.layoutManager=layoutManager
         binding.vipOpenRecordList.adapter=adapter
@@ -53,7 +49,7 @@ class VipOpenRecordActivity : NovelBaseActivity<VipLogRequest<VipOpenRecordActiv
     var adapter=NovelAdapter<VipOpenRecordInfo>(6, R.layout.item_vip_open_record, records)
 
     fun loadRecords() {
-        viewModel.loadVipLog(pageIndex,20,this::onRecordsLoaded)
+        presenter.loadVipLog(pageIndex,20,this::onRecordsLoaded)
     }
 
     /**
@@ -83,10 +79,10 @@ class VipOpenRecordActivity : NovelBaseActivity<VipLogRequest<VipOpenRecordActiv
 
     }
 
-    override fun onRestoreState(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
     }
 
-    override fun readIntentExtras() {
+    override fun initData() {
 
     }
 

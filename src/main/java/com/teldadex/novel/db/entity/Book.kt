@@ -16,4 +16,11 @@ data class Book(
     @ColumnInfo var vip: Int = 0,// 0 否 1 vip 2 超级vip
     @ColumnInfo var lang_type: Int = 0,// 0 未知
     @Ignore var downloadNumber: Int = 0,// 已下载章数
-)
+) {
+    /** Ticked in the downloads list while editing. */
+    @Ignore var selected: Boolean = false
+
+    fun setSelect(select: Boolean) {
+        selected = select
+    }
+}

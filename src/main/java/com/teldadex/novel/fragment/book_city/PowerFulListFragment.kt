@@ -12,6 +12,7 @@ import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.fragment.home.BookCityFragment
 import app.base.NovelAdapter
+import app.callback.ResultCallback
 
 class PowerFulListFragment :
     BindingFragment<PowerfulListRequest, FragmentPowerfulListBinding>() {
@@ -57,7 +58,7 @@ class PowerFulListFragment :
      * An empty page signals the end of the list to the refresh layout, but the empty list is still
      * appended and the load-more state is still closed.
      */
-    private val onLoadMoreResult = { acticity: PowerFulListFragment, data: BaseListInfo<NovelInfo> ->
+    private val onLoadMoreResult = ResultCallback<PowerFulListFragment, BaseListInfo<NovelInfo>> { acticity, data ->
         if (data.items.size <= 0) {
             binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
         }
@@ -70,7 +71,7 @@ class PowerFulListFragment :
      * Refresh replaces the adapter contents instead of appending, so items from earlier pages are
      * dropped.
      */
-    private val onRefreshResult = { acticity: PowerFulListFragment, data: BaseListInfo<NovelInfo> ->
+    private val onRefreshResult = ResultCallback<PowerFulListFragment, BaseListInfo<NovelInfo>> { acticity, data ->
         adapter.setItems(data.items)
         binding.sRefreshLayout.finishRefresh()
     }
@@ -117,7 +118,7 @@ class PowerFulListFragment :
         // The observer is tied to the activity lifecycle, not the view, so it keeps firing after
         // this fragment's view is destroyed.
         BookCityFragment.clickEvent.observe(requireActivity(), object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 binding.rvPowerful.scrollToPosition(0)
             }
         })

@@ -63,7 +63,7 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
         adapter = HomeAdapter3(displayItems, requireActivity())
         binding.rvRecommend.adapter = adapter
 
-        adapter?.setTabListener(tabSetupListener)
+        adapter?.tabListener = tabSetupListener
         requestSections()
         binding.viewLayout.setOnClickListener {
 
@@ -256,13 +256,13 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
             .setIndicatorNormalColorRes(R.color.C_B3B3B3)
             .setIndicatorSelectedColorRes(R.color.C_E60012)
             .isAutoLoop(true)
-        binding.banner.adapter.setOnBannerListener { data: HomeBannerInfo?, _: Int ->
+        binding.banner.adapter.setOnBannerListener { data: Any?, _: Int ->
             val userInfo: UserInfo = UserInfoStore.getUserInfo()
             // Logged-in user info is pushed into the shared view model before the jump.
             if (userInfo.isLogin) {
                 MyApplication.getInstance().dataViewModel.userInfo.setValue(userInfo)
             }
-            data?.jump(activity)
+            (data as HomeBannerInfo?)?.jump(activity)
         }
     }
 
@@ -304,7 +304,7 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
         // The observer is bound to the activity lifecycle, not to the view lifecycle. It can fire
         // after this fragment's view is destroyed, and it is registered again on every initView.
         BookCityFragment.clickEvent.observe(requireActivity(), object : Observer<Boolean> {
-            override fun onChanged(o: Boolean?) {
+            override fun onChanged(o: Boolean) {
                 //监听书城返回顶部事件
                 binding.rvRecommend.scrollToPosition(0)
                 resetAppBarOffset()

@@ -10,7 +10,7 @@ import com.android.baselib.ui.base.BindingFragment
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoCategoryInfo
 import com.teldadex.novel.entity.VideoInfo
-import com.teldadex.novel.fragment.home.BookCityFragment
+import com.teldadex.novel.fragment.home.VideoBookCityFragment
 
 class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVideoCategoryBinding>() {
     var headerInfo: VideoInfo? = null
@@ -72,10 +72,10 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
             if (recyclerView.canScrollVertically(-1)) {
                 // canScrollVertically(-1) is true when the list is not at the top, so the
                 // back-to-top button shows; !! throws if the button is unavailable.
-                BookCityFragment.backTopView()!!.visibility = View.VISIBLE
+                VideoBookCityFragment.floatImage!!.visibility = View.VISIBLE
             } else {
                 // At the top the button is hidden.
-                BookCityFragment.backTopView()!!.visibility = View.GONE
+                VideoBookCityFragment.floatImage!!.visibility = View.GONE
             }
 
         }
@@ -90,13 +90,14 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
 
     fun loadPageData() {
         //精选
-        getViewModel().loadBoutique(categoryType){_,data->
+        presenter.loadBoutique(categoryType){_,data->
             if (data?.items != null && data.items!!.size > 0) {
                 val videoInfo = VideoInfo(type = 5)
                 videoInfo.list = data.items
+                headerInfo = videoInfo
             }
         }
-        getViewModel().loadCategoryBooks(categoryType){_,data->
+        presenter.loadCategoryBooks(categoryType){_,data->
             categoryInfos.clear()
             val items = data.items
             for (i in 0 until items.size) {
@@ -105,6 +106,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
                     val videoInfo = VideoInfo(type = 6)
                     videoInfo.list = categoryItems
                     videoInfo.category_title = (items[i] as VideoCategoryInfo).category_title
+                    categoryInfos.add(videoInfo)
                 }
             }
         }
@@ -112,10 +114,10 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
         //禁忌之恋
         if (categoryType == 1) {
             // This extra section is requested only for category type 1, which is also the default.
-            getViewModel().loadForbidTop3(categoryType){_,data->
+            presenter.loadForbidTop3(categoryType){_,data->
                 if (data?.items != null && data.items!!.size > 0) {
                     val items = (data.items!![0] as VideoCategoryInfo).items
-                    VideoInfo(type = 7).apply {
+                    tailInfo = VideoInfo(type = 7).apply {
                         this.list = items
                         this.category_title = (data.items!![0] as VideoCategoryInfo).category_title
                     }
@@ -126,7 +128,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
         }
 
         //猜你喜欢
-        getViewModel().loadForYourChoice(categoryType,currentPage){_,data->
+        presenter.loadForYourChoice(categoryType,currentPage){_,data->
             data?.items?.let { items ->
                 extraItems.clear()
                 extraItems.addAll(items)
@@ -138,7 +140,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
     }
 
     fun loadMoreData() {
-        getViewModel().loadForYourChoice(categoryType,currentPage){_,data->
+        presenter.loadForYourChoice(categoryType,currentPage){_,data->
             adapter?.appendData(data.items)
             // Ends the load-more footer once the new page has been appended.
             binding.refreshLayout.finishLoadMore()
@@ -167,7 +169,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
     fun observeScrollToTop() {
         // Bound to the activity's lifecycle, so every scroll-top event jumps this list back to
         // position 0.
-        BookCityFragment.scrollTopEvent().observe(requireActivity()) { isScroll->
+        VideoBookCityFragment.showFloatEvent.observe(requireActivity()) { isScroll->
             binding.recyclerView.scrollToPosition(0)
         }
     }

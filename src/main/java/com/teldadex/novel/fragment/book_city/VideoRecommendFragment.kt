@@ -74,12 +74,13 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
 
     // 请求视频列表
     fun requestVideoLists() {
-        getViewModel().loadMustRead(0) { activity, data ->
-            VideoInfo(0, 0, 3).apply { list = data.items }
+        presenter.loadMustRead(0) { activity, data ->
+            pinnedVideos[0] = VideoInfo(0, 0, 3).apply { list = data.items }
+            refreshVideoList()
         }
 
-        getViewModel().loadFreeLimit(0) { activity, data ->
-            VideoInfo(0, 0, 8).apply {
+        presenter.loadFreeLimit(0) { activity, data ->
+            pinnedVideos[1] = VideoInfo(0, 0, 8).apply {
                 list = data.items
                 if (list != null) {
                     list!!.size
@@ -88,7 +89,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
         }
 
         // Banner
-        getViewModel().loadBanner { activity, data ->
+        presenter.loadBanner { activity, data ->
             bannerList.clear()
             bannerList.addAll(data.items)
             // bannerList is the same list instance handed to BannerAdapter2, so it is refilled in
@@ -97,7 +98,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
         }
 
         // 猜你喜欢
-        getViewModel().loadForYourChoice(0, page) { activity, data ->
+        presenter.loadForYourChoice(0, page) { activity, data ->
             data.items?.let { rankList.clear(); rankList.addAll(it); refreshVideoList() }
         }
     }
@@ -148,7 +149,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
     fun loadNextPage() {
         // Reuses the page number already advanced by the load-more listener; items are appended
         // through the adapter, not merged into rankList.
-        getViewModel().loadForYourChoice(0, page) { activity, data ->
+        presenter.loadForYourChoice(0, page) { activity, data ->
             adapter?.addData(data.items)
             binding.sRefreshLayout.finishLoadMore()
         }
@@ -207,8 +208,8 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
 
         // Tab styles are only updated while the enclosing book-city fragment is on page 0.
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appVar, verticalOffset ->
-            if (VideoBookCityFragment.getInstance().pageIndex == 0) {
-                VideoBookCityFragment.getInstance().updateTabStyles(cityTab)
+            if (VideoBookCityFragment.instance.pageIndex == 0) {
+                VideoBookCityFragment.instance.updateTabStyles(cityTab)
             }
         })
     }
@@ -217,7 +218,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
         // Observed with the activity as lifecycle owner, so it keeps firing while the activity
         // lives, even after this fragment's view is gone.
         VideoBookCityFragment.showFloatEvent.observe(requireActivity(), object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 // 通知 RecyclerView 滚动到顶部
                 binding.rvRecommend.scrollToPosition(0)
                 // 确保 AppBarLayout 展开

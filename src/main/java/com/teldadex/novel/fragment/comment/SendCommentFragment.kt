@@ -14,7 +14,6 @@ import device.KeyboardUtils
 import app.image.DensityUtils
 import app.image.LayoutUtils
 import app.request.CommentRequests
-import toast.ToastHelper
 import app.ui.base.ToastUtils
 import kotlin.math.abs
 
@@ -24,6 +23,7 @@ import kotlin.math.abs
  */
 class SendCommentFragment :
     BindingFragment<CommentRequests<SendCommentFragment>, SendCommentBinding>() {
+    private val mTag = "SendCommentFragment"
     private var mKeyboardHeight: Int = 0
     var screenHeight: Int = 0
     var isPopupReady: Boolean = false
@@ -71,7 +71,7 @@ class SendCommentFragment :
                     binding.editBack.layoutParams as? ViewGroup.MarginLayoutParams
                 // Converts px to dp and back to px, then uses the result as the bottom margin, so
                 // the input box sits right above the keyboard.
-                layoutParams?.bottomMargin = LayoutUtils.dpToPx(DensityUtils.pxToDp(context,
+                layoutParams?.bottomMargin = LayoutUtils.toPx(DensityUtils.pxToDp(context,
                     keyboardHeight))
                 // Assigning the layout params again makes the view re-layout with the new margin.
                 binding.editBack.layoutParams = binding.editBack.layoutParams
@@ -79,28 +79,28 @@ class SendCommentFragment :
         }
     var replyCallback: ReplyCallback? = null
 
-    override fun initObservers() {}
+    override fun initData() {}
 
-    override fun isStatusBarTransparent(): Boolean {
+    fun isStatusBarTransparent(): Boolean {
         return true
     }
 
-    public override fun bindListeners() {
-        binding.setClickClickListener(View.OnClickListener {
+    override fun initView() {
+        binding.setClickListener(View.OnClickListener {
             dismissFragment()
             if (isKeyboardVisible) {
                 KeyboardUtils.hideKeyboard(context)
             }
         })
-        LayoutUtils.setOnClick(binding.sendText)
+        LayoutUtils.setSafeClickListener(binding.sendText)
         {
             val editable = binding.editText.text
             // Lengths are measured after trimming, so only whitespace doesn't count. Accepted
             // lengths are 10 to 499 characters.
             if (editable.trim().length < 10) {
-                ToastHelper.showShort(getString(R.string.comment_text_min))
+                ToastUtils.showToast(getString(R.string.comment_text_min))
             } else if (editable.trim().length >= 500) {
-                ToastHelper.showShort(getString(R.string.comment_text_max))
+                ToastUtils.showToast(getString(R.string.comment_text_max))
             } else {
                 postComment(editable.toString())
                 DeviceUtils.hideSoftInput(binding.editText)
@@ -124,6 +124,7 @@ class SendCommentFragment :
             binding.editText.setText("")
             replyChanged = false
         }
+        applyHint()
     }
 
     fun addLayoutListener() {
@@ -179,8 +180,17 @@ class SendCommentFragment :
         return R.layout.fragment_send_comment
     }
 
-    override fun applyHint() {
+    fun applyHint() {
         binding.editText.setHint(editReplyText)
+    }
+
+    fun setPendingKeyboardOpen(open: Boolean) {
+        isPopupReady = open
+    }
+
+    /** The book the comment or reply is posted to. */
+    fun setParentCommentId(bookId: Int) {
+        tokenId = bookId
     }
 
     public fun resetSelection() {

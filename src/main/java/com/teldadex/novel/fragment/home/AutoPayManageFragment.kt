@@ -36,10 +36,10 @@ class AutoPayManageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Turns off swiping, so pages can only be switched by tapping a tab.
-        requireView().findViewById<ViewPager2>(R.id.viewPager).isUserInputEnabled = false
-        val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager)
+        requireView().findViewById<ViewPager2>(R.id.auto_pay_viewpager).isUserInputEnabled = false
+        val viewPager = requireView().findViewById<ViewPager2>(R.id.auto_pay_viewpager)
         viewPager.adapter = AutoPayPagerAdapter(this)
-        val tabLayout: TabLayout = requireView().findViewById(R.id.tabLayout)
+        val tabLayout: TabLayout = requireView().findViewById(R.id.auto_pay_tablayout)
         val tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab.setCustomView(R.layout.item_layout_tab)
             // Every tab gets item_layout_tab as its custom view, and the selection listener below
@@ -49,7 +49,7 @@ class AutoPayManageFragment : Fragment() {
         }
         tabLayoutMediator.attach()
 
-        requireView().findViewById<TabLayout>(R.id.tabLayout)
+        requireView().findViewById<TabLayout>(R.id.auto_pay_tablayout)
             .setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     val textView = tab?.customView!!.findViewById<TextView>(R.id.text)

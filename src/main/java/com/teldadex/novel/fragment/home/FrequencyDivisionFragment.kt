@@ -281,7 +281,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
     }
     override fun getLayoutId() = R.layout.fragment_frequency_division
 
-    private fun initListener() {
+    private fun initListeners() {
 
          binding.tvAll.setOnClickListener {
              setAllClick()
@@ -329,7 +329,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
 
     override fun initView() {
 
-        initListener()
+        initListeners()
 
         getTypeList()
 

@@ -73,22 +73,22 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
     }
 
     override fun initListener() {
-        binding.llWelfare.setOnClickListener(this@MineFragment::onWelfareClick)
-        binding.llDownload.setOnClickListener(this@MineFragment::onDownloadClick)
-        binding.userName.setOnClickListener(this@MineFragment::onLoginRequiredClick)
-        binding.llSetting.setOnClickListener(this@MineFragment::onSettingClick)
-        binding.llAccount.setOnClickListener(this@MineFragment::onRechargeClick)
-        binding.llVip.setOnClickListener(this@MineFragment::onVipClick)
-        binding.llUserInfo.setOnClickListener(this@MineFragment::onUserInfoClick)
+        binding.toQianDao.setOnClickListener(this@MineFragment::onWelfareClick)
+        binding.downloadLayout.setOnClickListener(this@MineFragment::onDownloadClick)
+        binding.loginText.setOnClickListener(this@MineFragment::onLoginRequiredClick)
+        binding.mineSetting.setOnClickListener(this@MineFragment::onSettingClick)
+        binding.mineAccountBack.setOnClickListener(this@MineFragment::onRechargeClick)
+        binding.mineAccountVip.setOnClickListener(this@MineFragment::onVipClick)
+        binding.mineUserEdit.setOnClickListener(this@MineFragment::onUserInfoClick)
         binding.llAutoPay.setOnClickListener(this@MineFragment::onAutoPayClick)
-        binding.llHelpFeedback.setOnClickListener(this@MineFragment::onHelpClick)
-        binding.llReadLike.setOnClickListener(this@MineFragment::onReadLikeClick)
-        binding.llContactEmail.setOnClickListener(this@MineFragment::onEmailClick)
-        binding.llSubmitWork.setOnClickListener(this@MineFragment::onSubmitWorkClick)
-        binding.llBookingList.setOnClickListener(this@MineFragment::onBookingClick)
-        binding.llAddBook.setOnClickListener(this@MineFragment::onAddBookClick)
-        binding.llManageBook.setOnClickListener(this@MineFragment::onManageBookClick)
-        binding.llAuthorHome.setOnClickListener(this@MineFragment::onAuthorClick)
+        binding.llHelpAndFeedback.setOnClickListener(this@MineFragment::onHelpClick)
+        binding.preference.setOnClickListener(this@MineFragment::onReadLikeClick)
+        binding.customer.setOnClickListener(this@MineFragment::onEmailClick)
+        binding.registerAuthor.setOnClickListener(this@MineFragment::onSubmitWorkClick)
+        binding.update.setOnClickListener(this@MineFragment::onBookingClick)
+        binding.contributeNew.setOnClickListener(this@MineFragment::onAddBookClick)
+        binding.management.setOnClickListener(this@MineFragment::onManageBookClick)
+        binding.column.setOnClickListener(this@MineFragment::onAuthorClick)
         binding.myComment.setClickAction {
             if (isUserLoggedIn()) {
                 activity?.startActivity(Intent(activity, MyCommentActivity::class.java))
@@ -107,7 +107,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
             }
         }
 
-        binding.llMessage.setOnClickListener(this@MineFragment::onMessageClick)
+        binding.fmMsgLayout.setOnClickListener(this@MineFragment::onMessageClick)
     }
 
     fun openWebPage(title:String,url:String) {
@@ -140,7 +140,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
                 showUserInfo(userInfo)
                 getPresenter().loadUserInfo { _, info ->
                     UserInfoStore.saveUserInfo(info)
-                    showUserInfo(userInfo)
+                    showUserInfo(info)
                 }
             } else {
                 // No local session: load it for the signed-in Firebase user, or show the logged-out state
@@ -150,21 +150,21 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
                         showUserInfo(info)
                     }
                 } ?: run {
-                    binding.userIdText.setText(R.string.mine_login_text2)
-                    binding.userName.setText(this@MineFragment.getString(R.string.login_regist))
-                    binding.balanceText.setText(this@MineFragment.getString(R.string.balance,"0"))
+                    binding.loginTextSecond.setText(R.string.mine_login_text2)
+                    binding.loginText.setText(this@MineFragment.getString(R.string.login_regist))
+                    binding.balance.setText(this@MineFragment.getString(R.string.balance,"0"))
                    ImageLoader2.loadResource(binding.userImage,R.mipmap.icon_no_login)
 
-                    binding.vipTimeText.setText(getString(R.string.xianshi_buy))
-                    binding.vipTimeText.setTextColor(resources.getColor(R.color.gray_9f9f9f))
-                    binding.vipBadge.setVisibility(View.GONE)
-                    binding.llUserInfo.setVisibility(View.GONE)
-                    binding.accountPanel.setVisibility(View.GONE)
+                    binding.vipTime.setText(getString(R.string.xianshi_buy))
+                    binding.vipTime.setTextColor(resources.getColor(R.color.gray_9f9f9f))
+                    binding.vipIcon.setVisibility(View.GONE)
+                    binding.mineUserEdit.setVisibility(View.GONE)
+                    binding.mineAccountText.setVisibility(View.GONE)
 
-                    binding.llSubmitWork.setVisibility(View.VISIBLE)
-                    binding.authorLabel.setVisibility(View.GONE)
-                    binding.authorMenu.setVisibility(View.GONE)
-                   binding.authorDivider.setVisibility(View.GONE)
+                    binding.registerAuthor.setVisibility(View.VISIBLE)
+                    binding.mineContributeTitle.setVisibility(View.GONE)
+                    binding.llAuthorBtn.setVisibility(View.GONE)
+                   binding.mineContributeBack.setVisibility(View.GONE)
                     binding.myComment.setVisibility(View.GONE)
                 }
             }
@@ -175,9 +175,9 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
         super.onResume()
         refreshUserState()
         if (ServiceConfigStore.isDownloadDisabled()) {
-            binding.llDownload.visibility = View.GONE
+            binding.downloadLayout.visibility = View.GONE
         } else {
-            binding.llDownload.visibility = View.VISIBLE
+            binding.downloadLayout.visibility = View.VISIBLE
         }
         getPresenter().loadMessages { _, info->
             updateMsgBadge(info)
@@ -187,63 +187,63 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
     fun showUserInfo(info: UserInfo) {
         MyApplication.getInstance().dataViewModel.userInfo.setValue(info)
         binding.myComment.visibility = View.VISIBLE
-        binding.userName.text = info.user_name
+        binding.loginText.text = info.user_name
         if (!info.avatar.isNullOrEmpty()) {
             ImageLoader2.loadAvatar(binding.userImage,info.avatar)
         }
-        binding.accountPanel.visibility = View.VISIBLE
+        binding.mineAccountText.visibility = View.VISIBLE
         if (info.is_author) {
-            binding.llSubmitWork.visibility = View.GONE
-            binding.authorLabel.visibility = View.VISIBLE
-            binding.authorMenu.visibility = View.VISIBLE
-            binding.authorDivider.visibility = View.VISIBLE
+            binding.registerAuthor.visibility = View.GONE
+            binding.mineContributeTitle.visibility = View.VISIBLE
+            binding.llAuthorBtn.visibility = View.VISIBLE
+            binding.mineContributeBack.visibility = View.VISIBLE
         } else {
-            binding.llSubmitWork.visibility = View.VISIBLE
-            binding.authorLabel.visibility = View.GONE
-            binding.authorMenu.visibility = View.GONE
-            binding.authorDivider.visibility = View.GONE
+            binding.registerAuthor.visibility = View.VISIBLE
+            binding.mineContributeTitle.visibility = View.GONE
+            binding.llAuthorBtn.visibility = View.GONE
+            binding.mineContributeBack.visibility = View.GONE
         }
-        binding.userIdText.text = "ID:${info.id}"
+        binding.loginTextSecond.text = "ID:${info.id}"
         if (info.isVip()) {
-            binding.vipBadge.visibility = View.VISIBLE
-            binding.vipBadge.setImageResource(R.drawable.member_bs_vip)
+            binding.vipIcon.visibility = View.VISIBLE
+            binding.vipIcon.setImageResource(R.drawable.member_bs_vip)
             if (info.svip_expires_time != 0L) {
                 if ((info.vip_expires_time > info.svip_expires_time)) {
-                    binding.vipTimeText.text = info.sVipTime
+                    binding.vipTime.text = info.sVipTime
                 } else {
-                    binding.vipTimeText.text = info.vipTime
+                    binding.vipTime.text = info.vipTime
                 }
             } else {
-                binding.vipTimeText.text = info.vipTime
+                binding.vipTime.text = info.vipTime
             }
-            binding.vipTimeText.setTextColor(resources.getColor(R.color.red_ed1818))
+            binding.vipTime.setTextColor(resources.getColor(R.color.red_ed1818))
         } else if (info.isSVip()) {
-            binding.vipBadge.visibility = View.VISIBLE
-            binding.vipBadge.setImageResource(R.drawable.member_bs_svip)
+            binding.vipIcon.visibility = View.VISIBLE
+            binding.vipIcon.setImageResource(R.drawable.member_bs_svip)
             if (info.vip_expires_time != 0L) {
                 if ((info.vip_expires_time > info.svip_expires_time)) {
-                    binding.vipTimeText.text = info.sVipTime
+                    binding.vipTime.text = info.sVipTime
                 } else {
-                    binding.vipTimeText.text = info.vipTime
+                    binding.vipTime.text = info.vipTime
                 }
             } else {
-                binding.vipTimeText.text = info.sVipTime
+                binding.vipTime.text = info.sVipTime
             }
-            binding.vipTimeText.setTextColor(resources.getColor(R.color.red_ed1818))
+            binding.vipTime.setTextColor(resources.getColor(R.color.red_ed1818))
         } else {
-           binding.vipTimeText.text = getString(R.string.xianshi_buy)
-            binding.vipTimeText.setTextColor(resources.getColor(R.color.gray_9f9f9f))
-            binding.vipBadge.visibility = View.GONE
+           binding.vipTime.text = getString(R.string.xianshi_buy)
+            binding.vipTime.setTextColor(resources.getColor(R.color.gray_9f9f9f))
+            binding.vipIcon.visibility = View.GONE
         }
-        binding.llUserInfo.visibility = View.VISIBLE
-        binding.balanceText.text = getString(R.string.balance,info.coins)
+        binding.mineUserEdit.visibility = View.VISIBLE
+        binding.balance.text = getString(R.string.balance,info.coins)
     }
 
     private fun updateMsgBadge(info: MsgInfo) {
         if (info.num == 0) {
-            this.binding.msgDot.visibility = View.GONE
+            this.binding.fmMsgDot.visibility = View.GONE
         } else {
-            this.binding.msgDot.visibility = View.VISIBLE
+            this.binding.fmMsgDot.visibility = View.VISIBLE
         }
     }
 
@@ -254,9 +254,9 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
         val book_id = MmkvHelper.getMmkv().decodeInt(UserInfoStore.getUserId().toString()+"last_read_id", 0)
         val chapter_id = MmkvHelper.getMmkv().decodeInt(UserInfoStore.getUserId().toString()+"last_read_chapter_id", 0)
         if (!isFirst) {
-            RechargeActivity.launcher.start(activity,book_id,chapter_id,1)
+            RechargeActivity.start(activity,book_id,chapter_id,1)
         }else{
-            RechargeActivity.launcher.start(activity,book_id,chapter_id,0)
+            RechargeActivity.start(activity,book_id,chapter_id,0)
         }
     }
 
@@ -355,7 +355,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
     private fun onMessageClick(v: View) {
         MyApplication.firebaseAnalytics
             .logEvent("消息")
-        AuthorWebActivity.start(activity, getString(R.string.message_center), "http://www.bookhub.example/?s=App.Feedback_Main.lists&user_id=${UserInfoStore.getUserInfo().getId()}&os_type=android&lang_type=${MyApplication.getInstance().activityResources.getString(R.string.lang_type)}")
+        AuthorWebActivity.start(activity, getString(R.string.message_center), "http://www.bookhub.example/?s=App.Feedback_Main.lists&user_id=${UserInfoStore.getUserInfo().id}&os_type=android&lang_type=${MyApplication.getInstance().activityResources.getString(R.string.lang_type)}")
     }
 
     private fun onWelfareClick(v: View) {

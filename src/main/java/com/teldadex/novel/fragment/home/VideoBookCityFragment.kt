@@ -1,6 +1,6 @@
 package com.teldadex.novel.fragment.home
 
-import pager.TabFragmentAdapter
+import app.video.VideoPagerAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -60,13 +60,13 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
 
     override fun initView() {
         instance = this
-        floatImage = binding.ivFloat
+        floatImage = binding.topImage
         presenter.loadChannels { fragment, data ->
             channels = data.items
             for (channelInfo in channels) {
                 val tabButton = RadioButton(requireActivity())
                 styleTabButton(tabButton, channelInfo.title)
-                binding.rgTab.addView(tabButton)
+                binding.tabRadioGroup.addView(tabButton)
                 if (channelInfo.channel_type == 0) {
                     fragments.add(VideoRecommendFragment())
                 } else {
@@ -87,15 +87,15 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
             // Callbacks and the adapter are attached before the saved tab is clicked, so that
             // click drives the pager and the page callback restyles the tabs.
             binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
-            binding.rgTab.setOnCheckedChangeListener(checkedChangeListener)
-            binding.viewPager.adapter = TabFragmentAdapter(requireActivity(), fragments)
+            binding.tabRadioGroup.setOnCheckedChangeListener(checkedChangeListener)
+            binding.viewPager.adapter = VideoPagerAdapter(requireActivity(), fragments)
             // Every channel page is kept alive; with five channels, all five fragments stay
             // created while the user switches tabs.
             binding.viewPager.offscreenPageLimit = fragments.size
             // Swiping is disabled, so pages change only through the tab buttons or selectChannel.
             binding.viewPager.isUserInputEnabled = false
             //设置选中上次选择的tab
-            binding.rgTab.getChildAt(selChannelIndex).performClick()
+            binding.tabRadioGroup.getChildAt(selChannelIndex).performClick()
             //设置viewpager选中
             binding.viewPager.currentItem = selChannelIndex
 
@@ -123,34 +123,34 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
     }
 
     fun bindClickListeners() {
-        binding.llVideoSearch.setOnClickListener {
+        binding.searchBarLayout.setOnClickListener {
             activity?.let {
                 MyApplication.firebaseAnalytics.logEvent("搜索点击量")
                 startActivity(Intent(it, VideoSearchActivity::class.java))
             }
         }
 
-        binding.llSearch.setOnClickListener {
+        binding.searchLayout.setOnClickListener {
             activity?.let {
                 MyApplication.firebaseAnalytics.logEvent("搜索点击量")
                 startActivity(Intent(it, SearchActivity::class.java))
             }
         }
 
-        binding.ivBack.setOnClickListener {
+        binding.closeLayout.setOnClickListener {
             //回到首页
             MainActivity.getInstanceOrNull()?.selectTab(1)
             // This finishes the host activity itself, not just this fragment.
             requireActivity().finish()
         }
 
-        binding.ivFloat.setOnClickListener {
+        binding.topImage.setOnClickListener {
             showFloatEvent.value = true
         }
 
-        binding.ivClose.setOnClickListener {
+        binding.floatCloseLayout.setOnClickListener {
             //关闭
-            binding.flBanner.visibility = View.GONE
+            binding.floatViewLayout.visibility = View.GONE
         }
     }
 
@@ -165,8 +165,8 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
         }
         // Guards against a call made before the channel buttons exist, when the group has no
         // children.
-        if (binding.rgTab.getChildAt(selIndex) != null) {
-            binding.rgTab.getChildAt(selIndex).performClick()
+        if (binding.tabRadioGroup.getChildAt(selIndex) != null) {
+            binding.tabRadioGroup.getChildAt(selIndex).performClick()
         }
     }
 
@@ -187,7 +187,7 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
     val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            val radio = binding.rgTab
+            val radio = binding.tabRadioGroup
             // Every tab is reset to 16sp and only the selected one is enlarged to 19sp, overriding
             // the 20sp set at creation.
             pageIndex = position
@@ -196,22 +196,22 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
                 val button = radio.getChildAt(i) as RadioButton
                 button.textSize = 16f
             }
-            val rb = binding.rgTab[position] as RadioButton
+            val rb = binding.tabRadioGroup[position] as RadioButton
             rb.textSize = 19f
             if (position == 0) {
                 //主页推荐时特殊处理
                 var recomFragment = fragments.get(0) as VideoRecommendFragment
-                updateTabStyles(recomFragment.getTabStyle())
+                updateTabStyles(recomFragment.cityTab)
             } else {
                 // Any page other than 0 always uses style 0.
                 updateTabStyles(0)
             }
             if (position == 0) {
-                binding.llVideoSearch.visibility = View.VISIBLE
-                binding.llSearch.visibility = View.GONE
+                binding.searchBarLayout.visibility = View.VISIBLE
+                binding.searchLayout.visibility = View.GONE
             } else {
-                binding.llVideoSearch.visibility = View.VISIBLE
-                binding.llSearch.visibility = View.GONE
+                binding.searchBarLayout.visibility = View.VISIBLE
+                binding.searchLayout.visibility = View.GONE
             }
         }
     }
@@ -232,17 +232,17 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
         // search icon with white text.
         tabIndex = touzi
         if (tabIndex == 0) {
-            binding.llSearch.isSelected = true
-            binding.ivSearch.setImageResource(R.mipmap.home_ss_gray)
-            binding.tvSearch.setTextColor(resources.getColor(R.color.C_999999))
+            binding.searchLayout.isSelected = true
+            binding.searchIcon.setImageResource(R.mipmap.home_ss_gray)
+            binding.searchTipText.setTextColor(resources.getColor(R.color.C_999999))
         } else {
-            binding.llSearch.isSelected = false
-            binding.ivSearch.setImageResource(R.mipmap.ic_search)
-            binding.tvSearch.setTextColor(resources.getColor(R.color.white))
+            binding.searchLayout.isSelected = false
+            binding.searchIcon.setImageResource(R.mipmap.ic_search)
+            binding.searchTipText.setTextColor(resources.getColor(R.color.white))
         }
-        val buttonNum = binding.rgTab.childCount
+        val buttonNum = binding.tabRadioGroup.childCount
         for (i in 0 until buttonNum) {
-            val button = binding.rgTab.getChildAt(i) as RadioButton
+            val button = binding.tabRadioGroup.getChildAt(i) as RadioButton
             // Checked state comes from the RadioGroup, so this must run after the tab selection
             // has changed.
             if (button.isChecked) {
@@ -267,20 +267,20 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
             // Only the first banner item is shown; an empty or null list hides the whole banner
             // area.
             if (list != null && list.isNotEmpty()) {
-                binding.ivClose.visibility = View.VISIBLE
+                binding.floatCloseLayout.visibility = View.VISIBLE
                 var homeFloatInfo = list[0]
                 context?.let {
                     // Glide is bound to this fragment, so the load is tied to the fragment's
                     // lifecycle.
                     Glide.with(this)   // 使用 Fragment 的 context
                         .load(homeFloatInfo.thumb)
-                        .into(binding.ivBanner)
+                        .into(binding.floatImage)
                 }
-                binding.ivBanner.setOnClickListener {
+                binding.floatImage.setOnClickListener {
                     activity?.let { homeFloatInfo.jump(it) }
                 }
             } else {
-                binding.flBanner.visibility = View.GONE
+                binding.floatViewLayout.visibility = View.GONE
             }
         }
     }

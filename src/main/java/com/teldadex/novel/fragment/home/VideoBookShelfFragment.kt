@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.BookshelfGridAdapter2
 import app.adapter.PopupMenuAdapter
-import adapter.SelectionListener
+import app.adapter.SelectionListener
 import app.adapter.VideoShelfAdapter
 import app.config.UserInfoStore
 import app.databinding.BookshelfVideoBinding
 import app.dialog.OpenBoxDialog
 import app.request.VideoShelfRequests
 import storage.MmkvHelper
-import util.showToast
+import app.ui.base.ToastUtils
 import com.android.baselib.ui.base.BindingFragment
 import com.teldadex.novel.MainActivity
 import com.teldadex.novel.MyApplication
@@ -43,7 +43,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
     }
 
 
-    override fun initListener() {
+    override fun initView() {
         initRecyclerView()
         presenter.loadVideoShelfBanner { _, data ->
             if(data.items.isNullOrEmpty()) {
@@ -89,7 +89,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
     }
 
     private fun bindSelectListeners() {
-        listAdapter?.setSelectionListener(object : SelectionListener{
+        listAdapter?.selectionListener = (object : SelectionListener{
             override fun onSelectionChanged(
                 totalCount: Int,
                 selectedCount: Int,
@@ -99,7 +99,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
             }
 
         })
-        gridAdapter?.setSelectListener(object : SelectionListener{
+        gridAdapter?.onSelectionListener = (object : SelectionListener{
             override fun onSelectionChanged(
                 totalCount: Int,
                 selectedCount: Int,
@@ -156,11 +156,11 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
         // The observer uses the activity as lifecycle owner. It resets the flag to false before
         // reloading, so a single true value triggers only one reload.
         getActivity()?.let {
-            MyApplication.getInstance().dataViewModel.isRefreashBookShelf().observe(
+            MyApplication.getInstance().dataViewModel.isRefreashBookShelf.observe(
                 it
             ) { isRefresh ->
                 if (isRefresh) {
-                    MyApplication.getInstance().dataViewModel.isRefreashBookShelf().setValue(false)
+                    MyApplication.getInstance().dataViewModel.isRefreashBookShelf.setValue(false)
                     reloadVideos()
                 }
             }
@@ -175,10 +175,10 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
     private fun setEditMode(isSelection: Boolean) {
         selectMode = isSelection
         if(layoutType == 1) {
-            gridAdapter?.setSelectMode(isSelection)
+            gridAdapter?.selectMode = isSelection
             gridAdapter?.notifyDataSetChanged()
         } else {
-            listAdapter?.setEditMode(isSelection)
+            listAdapter?.editMode = isSelection
             listAdapter?.notifyDataSetChanged()
         }
         if (isSelection) {
@@ -280,7 +280,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                                 setEditMode(true)
                             }
                             // Switching layout stores the opposite value for this user and then
-                            // runs initData and initListener again. This rebuilds the adapter, the
+                            // runs initData and initView again. This rebuilds the adapter, the
                             // popup and the listeners for the new layout.
                             1 -> {
                                 if (layoutType == 0) {
@@ -300,7 +300,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                                 }
                                 popupWindow?.dismiss()
                                 initData()
-                                initListener()
+                                initView()
                                 // Returns early because the popup was already dismissed before the
                                 // rebuild.
                                 return@setOnItemClickListener
@@ -448,11 +448,11 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                 selectedIds = gridAdapter?.selectedMap!!
                 // The count leaves out the leading empty VideoInfo, so with 1 placeholder and 5
                 // followed videos the adapter is told 5 are selected.
-                gridAdapter?.setSelectedCount(if (selectAllBoolean) videoList.size-1 else 0)
+                gridAdapter?.selectedCount = if (selectAllBoolean) videoList.size-1 else 0
                 gridAdapter?.notifyDataSetChanged()
             } else {
                 selectedIds = listAdapter?.selectedItems!!
-                listAdapter?.setSelectedCount(if (selectAllBoolean) videoList.size-1 else 0)
+                listAdapter?.selectedCount = if (selectAllBoolean) videoList.size-1 else 0
                 listAdapter?.notifyDataSetChanged()
             }
             binding.imgAllSel.setImageResource(if (selectAllBoolean) R.mipmap.bookshelf_xz else R.mipmap.bookshelf_wxz)
@@ -500,7 +500,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
             OpenBoxDialog.show(context, data.is_get, data.coins) {
                 // 领取礼包
                 presenter.getGift { _, statusInfo ->
-                    showToast(statusInfo.desc)
+                    ToastUtils.showToast(statusInfo.desc)
                     binding.redView.visibility = View.GONE
                     MyApplication.paymentManager.refreshUserInfo()
                 }

@@ -67,8 +67,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
      * the tag of that view as the filter value.
      */
     val selectedViewMap = hashMapOf<View, View>()
-    override val layoutId: Int
-        get() = R.layout.fragment_video_fre_div
+    override fun getLayoutId(): Int = R.layout.fragment_video_fre_div
 
     override fun initData() {
         initListeners()
@@ -111,12 +110,12 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
         selectAll()
         // The first sort tab starts selected to match its visible state; its tag is what
         // loadVideos sends as the sort value.
-        selectedView = binding.rlRenqi
-        binding.rlRenqi.setSelected(true)
-        binding.rlRenqi.setOnClickListener(tabClickListener)
-        binding.rlZuixinRever.setOnClickListener(tabClickListener)
-        binding.rlScore.setOnClickListener(tabClickListener)
-        binding.rlReadNum.setOnClickListener(tabClickListener)
+        selectedView = binding.renqi
+        binding.renqi.setSelected(true)
+        binding.renqi.setOnClickListener(tabClickListener)
+        binding.zuiXin.setOnClickListener(tabClickListener)
+        binding.score.setOnClickListener(tabClickListener)
+        binding.readNum.setOnClickListener(tabClickListener)
         val inflater = LayoutInflater.from(activity)
         bindTagLayout(binding.numLayout, binding.numAll, typeLabels, inflater)
         var layoutManager = LinearLayoutManager(requireActivity())
@@ -131,7 +130,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
      */
     private fun bindCategories(data: VideoCategoryIndexInfo) {
         val inflater = LayoutInflater.from(activity)
-        bindTagLayout(binding.rvCategroyLayout, binding.categroAll, data.category, inflater)
+        bindTagLayout(binding.rvCategroyLayout, binding.categoryAll, data.category, inflater)
         bindTagLayout(binding.statusLayout, binding.statusAll, data.finish_type, inflater)
         bindTagLayout(binding.payTypeLayout, binding.typeAll, data.pay_type, inflater)
         loadVideos(false)
@@ -146,7 +145,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
         binding.tvAll.setTextColor(resources.getColor(R.color.c_0da680))
         binding.tvFemale.setTextColor(resources.getColor(R.color.C_1A1A1A))
         binding.tvMale.setTextColor(resources.getColor(R.color.C_1A1A1A))
-        binding.allImg.visibility = View.INVISIBLE
+        binding.imgAll.visibility = View.INVISIBLE
         binding.imgMale.visibility = View.INVISIBLE
         binding.imgFemale.visibility = View.INVISIBLE
         loadCategoryIndex()
@@ -158,7 +157,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
         binding.tvFemale.setTextColor(resources.getColor(R.color.c_0da680))
         binding.tvAll.setTextColor(resources.getColor(R.color.C_1A1A1A))
         binding.tvMale.setTextColor(resources.getColor(R.color.C_1A1A1A))
-        binding.allImg.visibility = View.INVISIBLE
+        binding.imgAll.visibility = View.INVISIBLE
         binding.imgMale.visibility = View.INVISIBLE
         binding.imgFemale.visibility = View.INVISIBLE
         loadCategoryIndex()
@@ -170,7 +169,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
         binding.tvMale.setTextColor(resources.getColor(R.color.c_0da680))
         binding.tvAll.setTextColor(resources.getColor(R.color.C_1A1A1A))
         binding.tvFemale.setTextColor(resources.getColor(R.color.C_1A1A1A))
-        binding.allImg.visibility = View.INVISIBLE
+        binding.imgAll.visibility = View.INVISIBLE
         binding.imgMale.visibility = View.INVISIBLE
         binding.imgFemale.visibility = View.INVISIBLE
         loadCategoryIndex()
@@ -191,7 +190,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
         // Filters without a selected tag are sent as "0"
         presenter.loadVideoFilterList(
             pageType,
-            (selectedViewMap[binding.categroAll]?.tag ?: 0).toString(),
+            (selectedViewMap[binding.categoryAll]?.tag ?: 0).toString(),
             (selectedViewMap[binding.statusAll]?.tag ?: 0).toString(),
             (selectedViewMap[binding.typeAll]?.tag ?: 0).toString(),
             (selectedViewMap[binding.numAll]?.tag ?: 0).toString(),
@@ -266,22 +265,22 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
     val tabClickListener = View.OnClickListener { view ->
         selectedView?.isSelected = false
         selectedView = view
-        if (view == binding.rlRenqi) {
+        if (view == binding.renqi) {
             binding.imgRenqi.visibility = View.VISIBLE
             binding.imgZuixin.visibility = View.GONE
             binding.imgScore.visibility = View.GONE
             binding.imgReadNum.visibility = View.GONE
-        } else if (view == binding.rlZuixinRever) {
+        } else if (view == binding.zuiXin) {
             binding.imgRenqi.visibility = View.GONE
             binding.imgZuixin.visibility = View.VISIBLE
             binding.imgScore.visibility = View.GONE
             binding.imgReadNum.visibility = View.GONE
-        } else if (view == binding.rlScore) {
+        } else if (view == binding.score) {
             binding.imgRenqi.visibility = View.GONE
             binding.imgZuixin.visibility = View.GONE
             binding.imgScore.visibility = View.VISIBLE
             binding.imgReadNum.visibility = View.GONE
-        } else if (view == binding.rlReadNum) {
+        } else if (view == binding.readNum) {
             binding.imgRenqi.visibility = View.GONE
             binding.imgZuixin.visibility = View.GONE
             binding.imgScore.visibility = View.GONE

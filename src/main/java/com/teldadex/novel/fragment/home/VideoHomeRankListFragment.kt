@@ -30,7 +30,7 @@ class VideoHomeRankListFragment : BindingFragment<VideoHomeRankRequests, VideoHo
 
     override fun initData() {
         adapter = RankVideoAdapter(videos)
-        binding.recyclerView.setAdapter(adapter)
+        binding.rankList.setAdapter(adapter)
         // Runs after initView, so page already holds the value mapped from rankType.
         presenter.loadVideoHomeRank(page, 0) { fragment, data ->
             adapter?.setItems(data.items)
@@ -40,8 +40,8 @@ class VideoHomeRankListFragment : BindingFragment<VideoHomeRankRequests, VideoHo
     override fun initView() {
         // 创建 GridLayoutManager，设置每行两列
         val layoutManager = GridLayoutManager(activity, 2)
-        binding.recyclerView.setNestedScrollingEnabled(false)
-        binding.recyclerView.setLayoutManager(layoutManager)
+        binding.rankList.setNestedScrollingEnabled(false)
+        binding.rankList.setLayoutManager(layoutManager)
         when(rankType){
             // Rank types 0, 1 and 2 map to pages 1, 5 and 6; any other type keeps page 1.
             0 -> page = 1

@@ -31,9 +31,9 @@ class WelfareFragment :
         return R.layout.fragment_welfare
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         ruleImage?.setOnClickListener {
-            SignRuleDialog.show(getActivity())
+            SignRuleDialog.create(getActivity())
         }
         signButton?.setOnClickListener {
             onSignClick()
@@ -57,7 +57,7 @@ class WelfareFragment :
             } else {
                 // After signing in, both the sign list and the user info are reloaded so the day
                 // count, button state and coin balance all reflect the new sign-in.
-                request().signIn { _, _ ->
+                presenter.signIn { _, _ ->
                     loadSignInfo()
                     loadUserInfo()
                 }
@@ -67,21 +67,21 @@ class WelfareFragment :
     }
 
     override fun initView() {
-        requireBinding().rvDaily.layoutManager = LinearLayoutManager(activity).apply {
+        binding.rvDaily.layoutManager = LinearLayoutManager(activity).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
         activity?.let { dayTaskAdapter = WelfareAdapter(it) }
-        requireBinding().rvDaily.adapter = dayTaskAdapter
+        binding.rvDaily.adapter = dayTaskAdapter
 
-        requireBinding().rvNewComer.layoutManager = LinearLayoutManager(activity).apply {
+        binding.rvNewComer.layoutManager = LinearLayoutManager(activity).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
         activity?.let { newbieTaskAdapter = WelfareAdapter(it) }
-        requireBinding().rvNewComer.adapter = newbieTaskAdapter
+        binding.rvNewComer.adapter = newbieTaskAdapter
 
         // Both lists share one handler, so a reward claim from either list reloads the tasks.
-        dayTaskAdapter?.setOnTaskClickListener(::adapterListener)
-        newbieTaskAdapter?.setOnTaskClickListener(::adapterListener)
+        dayTaskAdapter?.onTaskClickListener = ::adapterListener
+        newbieTaskAdapter?.onTaskClickListener = ::adapterListener
 
     }
 
@@ -92,7 +92,7 @@ class WelfareFragment :
     var signLayout: LinearLayout? = null
     var backButton: ImageView? = null
 
-    override fun bindViews() {
+    override fun initData() {
         ruleImage = findView(R.id.img_rule) as ImageView?
         dayText = findView(R.id.tv_day) as TextView?
         signButton = findView(R.id.tv_check_it) as TextView?
@@ -109,16 +109,16 @@ class WelfareFragment :
         super.onResume()
         val info = UserInfoStore.getUserInfo()
         if (info.isLogin) {
-            requireBinding().tvSignCoins.text = "：${info.coins}"
+            binding.tvSignCoins.text = "：${info.coins}"
         } else {
-            requireBinding().tvSignCoins.text = "：0"
+            binding.tvSignCoins.text = "：0"
         }
         loadSignInfo()
         loadTasks()
     }
 
     fun loadSignInfo() {
-        request().loadSignList { _, info ->
+        presenter.loadSignList { _, info ->
             val items = info.items
             // A null or empty sign list hides the whole sign-in block rather than showing an empty
             // calendar.
@@ -142,15 +142,15 @@ class WelfareFragment :
     }
 
     fun loadTasks() {
-        request().loadTaskList { _, data ->
+        presenter.loadTaskList { _, data ->
             val newbieTasks = data.newbie_task
             // The newbie section is hidden when there are no newbie tasks, while the daily list is
             // always given whatever the server returned.
             if (newbieTasks != null && newbieTasks.size > 0) {
-                requireBinding().llNewTask.visibility = View.VISIBLE
+                binding.llNewTask.visibility = View.VISIBLE
                 newbieTaskAdapter?.setItems(newbieTasks)
             } else {
-                requireBinding().llNewTask.visibility = View.GONE
+                binding.llNewTask.visibility = View.GONE
             }
 
             dayTaskAdapter?.setItems(data.day_task)
@@ -166,14 +166,14 @@ class WelfareFragment :
      * returns, the tasks are reloaded so the claimed state and balance update.
      */
     private fun adapterListener(i: Int) {
-        request().getTaskReward(i) { _, _ ->
+        presenter.getTaskReward(i) { _, _ ->
             loadTasks()
         }
     }
 
     fun loadUserInfo() {
-        request().loadUserInfo { _, data ->
-            requireBinding().tvSignCoins.text = "：${data.coins}"
+        presenter.loadUserInfo { _, data ->
+            binding.tvSignCoins.text = "：${data.coins}"
             // The fresh user info is saved locally and pushed to the shared view model so other
             // screens see the new coin count.
             UserInfoStore.saveUserInfo(data)

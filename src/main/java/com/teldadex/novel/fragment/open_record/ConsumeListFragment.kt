@@ -29,7 +29,7 @@ class ConsumeListFragment :
         return R.layout.fragment_consume_list
     }
 
-    override fun bindViews() {
+    override fun initData() {
 
     }
 
@@ -37,17 +37,17 @@ class ConsumeListFragment :
         loadRecords()
         initDatePicker()
 
-        requireBinding().timeSelectLayout.setOnClickListener {
+        binding.timeSelectLayout.setOnClickListener {
             // The text holds only a year, so "-01-01" is appended to give the picker a full date,
             // e.g. "2023" becomes "2023-01-01".
-            datePicker?.show(requireBinding().timeValueText.text.toString() + "-01-01")
+            datePicker?.show(binding.timeValueText.text.toString() + "-01-01")
         }
 
-        requireBinding().recyclerView.layoutManager = LinearLayoutManager(activity).apply {
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        requireBinding().recyclerView.adapter = adapter
-        requireBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.recyclerView.adapter = adapter
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts at page 1 and clears the adapter first, because loadRecords
                 // only appends.
@@ -65,24 +65,24 @@ class ConsumeListFragment :
     }
 
     fun loadRecords() {
-        request().loadConsumeLog(requireBinding().timeValueText.text.toString(), pageNum, 20) { _, data ->
+        presenter.loadConsumeLog(binding.timeValueText.text.toString(), pageNum, 20) { _, data ->
             if (data.items != null) {
                 adapter.addItems(data.items!!, data.items!!.size)
             }
             // Both the refresh and load-more indicators are finished whichever gesture started the
             // request.
-            requireBinding().refreshLayout.finishRefresh()
-            requireBinding().refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             data.items?.let {
                 if (it.isEmpty()) {
                     // An empty page ends loading more; the empty view appears only when page 1 is
                     // empty. Later non-empty pages hide it.
-                    requireBinding().refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     if (pageNum == 1) {
-                        requireBinding().emptyLayout.visibility = View.VISIBLE
+                        binding.emptyLayout.visibility = View.VISIBLE
                     }
                 } else {
-                    requireBinding().emptyLayout.visibility = View.GONE
+                    binding.emptyLayout.visibility = View.GONE
                 }
             }
         }
@@ -93,7 +93,7 @@ class ConsumeListFragment :
         val dateStart = DateUtils.parseDate("1960-01-01", false)
         val now = System.currentTimeMillis()
         datePicker = DatePickerHelper(getActivity(), { timestamp ->
-            requireBinding().timeValueText.setText(DateUtils.formatDate(timestamp))
+            binding.timeValueText.setText(DateUtils.formatDate(timestamp).take(4))
             // Picking a year restarts paging from page 1 with a cleared list, for the new filter.
             pageNum = 1
             adapter.clear()

@@ -37,15 +37,15 @@ class RewardListFragment : BindingFragment<TaskRecordApi, RewardListBinding>() {
     override fun initView() {
         loadRecords()
         initDatePicker()
-        binding().timeSelectLayout.setOnClickListener { onDateClick(it) }
+        binding.timeSelectLayout.setOnClickListener { onDateClick(it) }
 
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
 
-        binding().recyclerView.layoutManager = linearLayoutManager
-        binding().recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.adapter = adapter
 
-        binding().refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Clearing the adapter before reloading page 1 makes the fresh results replace the
                 // list rather than append to it.
@@ -72,7 +72,7 @@ class RewardListFragment : BindingFragment<TaskRecordApi, RewardListBinding>() {
 
     fun loadRecords(){
         // The current text of timeText is sent as the time filter, with 20 records per page.
-        presenter().getTaskLog(binding().timeText.text.toString(),page,20){ _: RewardListFragment, info: BaseListInfo<TaskRecordInfo> ->
+        presenter.getTaskLog(binding.timeText.text.toString(),page,20){ _: RewardListFragment, info: BaseListInfo<TaskRecordInfo> ->
             onRecordsLoaded(this,info)
         }
     }
@@ -83,18 +83,18 @@ class RewardListFragment : BindingFragment<TaskRecordApi, RewardListBinding>() {
         }
 
         // Both are finished because the same callback serves a pull-to-refresh and a load-more.
-        binding().refreshLayout.finishRefresh()
-        binding().refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
 
         info.items?.let {
             // An empty page stops further load-more. The empty view appears only when page 1 is
             // empty, so an empty later page keeps earlier rows visible. Null items leave the empty
             // view unchanged.
             if(it.isEmpty()){
-                binding().refreshLayout.finishLoadMoreWithNoMoreData()
-                if (page == 1) binding().emptyLayout.visibility = View.VISIBLE
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                if (page == 1) binding.emptyLayout.visibility = View.VISIBLE
             }else{
-                binding().emptyLayout.visibility = View.GONE
+                binding.emptyLayout.visibility = View.GONE
             }
         }
     }
@@ -122,12 +122,12 @@ class RewardListFragment : BindingFragment<TaskRecordApi, RewardListBinding>() {
     private fun onDateClick(v: View){
         // The year in timeText is widened to a full date, such as "2020" to "2020-01-01", so the
         // picker opens on that year.
-        var year = "${binding().timeText.text}-01-01"
+        var year = "${binding.timeText.text}-01-01"
         datePicker?.show(year)
     }
 
     private fun onDatePicked(it: Long){
-        binding().timeText.text = DateUtils.formatDate(it)
+        binding.timeText.text = DateUtils.formatDate(it).take(4)
 
         // A new year invalidates the loaded pages, so the list restarts from page 1.
         page = 1

@@ -56,7 +56,7 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
             presenter.deleteBookmark(it.id) { activity, p0 ->
                 val chapter = BookChapter(it.chapter_id, it.book_id)
                 itemClickListener?.onItemClick(binding.refreshLayout, chapter, -1)
-                Log.e(logTag, "onItemDismiss: ${p0.desc} ${p0.status}")
+                Log.e(className, "onItemDismiss: ${p0.desc} ${p0.status}")
             }
         }
 
@@ -100,7 +100,7 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
             presenter.deleteBookmark(it.id) { activity, p0 ->
                 val chapter = BookChapter(it.chapter_id, it.book_id)
                 itemClickListener?.onItemClick(binding.refreshLayout, chapter, -1)
-                Log.e(logTag, "onItemDismiss: ${p0.desc} ${p0.status}")
+                Log.e(className, "onItemDismiss: ${p0.desc} ${p0.status}")
             }
         }
     }
@@ -135,7 +135,7 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
                     it.chapter_id,
                     bookId,
                     title = it.chapter_title,
-                    read_location = it.line_number
+                    progress = it.line_number
                 )
                 itemClickListener?.onItemClick(view, chapter, 0)
             }
@@ -149,7 +149,7 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
     }
 
     override fun initView() {
-        binding.chapterHeader.visibility = View.GONE
+        binding.topLayout.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 1)
 
@@ -158,7 +158,7 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
         binding.recyclerView.adapter = adapter
     }
 
-    override fun initEvent() {}
+    override fun initData() {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_chapter

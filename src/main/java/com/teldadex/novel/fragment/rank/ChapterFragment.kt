@@ -79,9 +79,9 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
         // initListener runs.
         adapter.setOnItemClickListener(itemClickListener)
 
-        binding.positiveButton.setOnClickListener {
-            binding.invertedButton.visibility = View.VISIBLE
-            binding.positiveButton.visibility = View.GONE
+        binding.zhengText.setOnClickListener {
+            binding.daoText.visibility = View.VISIBLE
+            binding.zhengText.visibility = View.GONE
             // sortType 2 is picked when the positive button is pressed, and that button is swapped
             // for the inverted one; the list reloads from page 1 in the new order.
             sortType = 2
@@ -90,11 +90,11 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
             loadChapters()
         }
 
-        binding.invertedButton.setOnClickListener {
+        binding.daoText.setOnClickListener {
             page = 1
-            binding.invertedButton.visibility = View.GONE
+            binding.daoText.visibility = View.GONE
             sortType = 1
-            binding.positiveButton.visibility = View.VISIBLE
+            binding.zhengText.visibility = View.VISIBLE
             adapter.clear()
             loadChapters()
         }
@@ -122,7 +122,7 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
         binding.recyclerView.adapter = adapter
     }
 
-    override fun initEvent() {}
+    override fun initData() {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_chapter
@@ -152,22 +152,22 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
         }
 
         if (editMode) {
-            binding.invertedButton.setTextColor(Color.parseColor("#999999"))
-            binding.positiveButton.setTextColor(Color.parseColor("#999999"))
-            binding.invertedButton.setCompoundDrawablesWithIntrinsicBounds(
+            binding.daoText.setTextColor(Color.parseColor("#999999"))
+            binding.zhengText.setTextColor(Color.parseColor("#999999"))
+            binding.daoText.setCompoundDrawablesWithIntrinsicBounds(
                 resources.getDrawable(R.mipmap.guide_dx_), null, null, null
             )
-            binding.positiveButton.setCompoundDrawablesWithIntrinsicBounds(
+            binding.zhengText.setCompoundDrawablesWithIntrinsicBounds(
                 resources.getDrawable(R.mipmap.guide_zx_), null, null, null
             )
         } else {
-            binding.invertedButton.setTextColor(Color.parseColor("#1a1a1a"))
-            binding.positiveButton.setTextColor(Color.parseColor("#1a1a1a"))
-            binding.invertedButton.setCompoundDrawablesWithIntrinsicBounds(
+            binding.daoText.setTextColor(Color.parseColor("#1a1a1a"))
+            binding.zhengText.setTextColor(Color.parseColor("#1a1a1a"))
+            binding.daoText.setCompoundDrawablesWithIntrinsicBounds(
                 resources.getDrawable(R.mipmap.icon_inverted),
                 null, null, null
             )
-            binding.positiveButton.setCompoundDrawablesWithIntrinsicBounds(
+            binding.zhengText.setCompoundDrawablesWithIntrinsicBounds(
                 resources.getDrawable(R.mipmap.icon_positive), null, null, null
             )
         }
@@ -208,10 +208,10 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
             // word are joined with no spaces.
             if (activity.getString(R.string.lang_type) == "2") {
 
-                binding.totalText.text = "${it.total} ${activity.getString(R.string.gong)}"
+                binding.chapterTotalText.text = "${it.total} ${activity.getString(R.string.gong)}"
             } else {
 
-                binding.totalText.text = "${activity.getString(R.string.gong)}${it.total}${activity.getString(
+                binding.chapterTotalText.text = "${activity.getString(R.string.gong)}${it.total}${activity.getString(
                     R.string.zhang
                 )}"
             }

@@ -1,5 +1,7 @@
 package com.teldadex.novel.fragment.rank
 
+import android.os.Bundle
+import android.view.View
 import app.base.NovelAdapter
 import com.android.baselib.ui.base.BindingFragment
 import com.teldadex.novel.R
@@ -15,11 +17,11 @@ class DetailChapterFragment : BindingFragment<RankListRequest, FragmentDetailCha
     var chapterId = 0
 
     /**
-     * Does nothing while chapterFragment is null; it is only assigned in initData, so the child
-     * list appears only if initData has already run.
+     * Attaches the chapter list once the view exists; initView and initData have run by then, so
+     * chapterFragment is set.
      */
-    override fun attachChapterFragment() {
-        super.attachChapterFragment()
+    override fun onViewCreated(savedInstanceState: Bundle?, rootView: View?) {
+        super.onViewCreated(savedInstanceState, rootView)
         chapterFragment?.let {
             childFragmentManager.beginTransaction()
                 .replace(R.id.fragmeLayout, it)
@@ -27,11 +29,11 @@ class DetailChapterFragment : BindingFragment<RankListRequest, FragmentDetailCha
         }
     }
 
-    override fun initViews() {
-        binding.topBar.ivBack.setOnClickListener {
+    override fun initView() {
+        binding.topBar.itemTopBack.setOnClickListener {
             parentFragmentManager?.popBackStack()
         }
-        binding.topBar.tvTitle.text = requireActivity().getString(R.string.detail_caterogy)
+        binding.topBar.itemTopTitle.text = requireActivity().getString(R.string.detail_caterogy)
     }
 
     override fun getLayoutId(): Int {
@@ -45,8 +47,8 @@ class DetailChapterFragment : BindingFragment<RankListRequest, FragmentDetailCha
         chapterFragment = newInstance
     }
 
-    override fun setupBackButton() {
-        super.setupBackButton()
+    override fun initListener() {
+        super.initListener()
     }
 
     companion object {

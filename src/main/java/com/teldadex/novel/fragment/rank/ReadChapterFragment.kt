@@ -31,9 +31,9 @@ class ReadChapterFragment : BindingFragment<BookDetailRequest<ReadChapterFragmen
         return R.layout.fragment_read_chapter
     }
 
-    override fun setupBackButton() {
-        super.setupBackButton()
-        binding.setOnBackClick(object : View.OnClickListener{
+    override fun initListener() {
+        super.initListener()
+        binding.setClickHandler(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 fragmentManager?.popBackStack()
             }
@@ -42,23 +42,23 @@ class ReadChapterFragment : BindingFragment<BookDetailRequest<ReadChapterFragmen
     }
 
     override fun initData() {
-        getRequest().loadBookDetail(bookId) { a, result ->
-            binding.setInfo(result)
+        presenter.loadBookDetail(bookId) { _, result ->
+            binding.setItem(result)
         }
         // Tapping a tab moves the pager to the same index. Tab positions and pager pages share one
         // index space.
-        binding.tabLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.segTab.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
             override fun onTabUnselected(tab: TabLayout.Tab) {
             }
             override fun onTabSelected(tab: TabLayout.Tab) {
-                binding.viewPager.setCurrentItem(tab.position)
+                binding.vpView.setCurrentItem(tab.position)
             }
         })
     }
 
-    override fun initViews() {
+    override fun initView() {
         // Holds one title per page. Index 0 is the chapter list and index 1 is the bookmarks,
         // matching the order the fragments are added below.
         val rankTitle = arrayOfNulls<String>(2)
@@ -71,12 +71,12 @@ class ReadChapterFragment : BindingFragment<BookDetailRequest<ReadChapterFragmen
         fragments.clear()
         fragments.add(chapterFragment!!)
         fragments.add(bookmarkFragment!!)
-        binding.viewPager.adapter = activity?.let { VideoPagerAdapter(it, fragments) }
+        binding.vpView.adapter = activity?.let { VideoPagerAdapter(it, fragments) }
 
         // 不保存 ViewPager2 的状态
-        binding.viewPager.isSaveEnabled = false
+        binding.vpView.isSaveEnabled = false
         // TabLayoutMediator 添加 ViewPager2 切换监听
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, position ->
+        TabLayoutMediator(binding.segTab, binding.vpView, true) { tab, position ->
             tab.text = rankTitle[position]
         }.attach()
     }
@@ -92,9 +92,9 @@ class ReadChapterFragment : BindingFragment<BookDetailRequest<ReadChapterFragmen
         if (this.nightMode == nightMode) return
         if (resumed) return
         if (this.nightMode) {
-            binding.layoutRoot.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_353535_top_12))
+            binding.root.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_353535_top_12))
         } else {
-            binding.layoutRoot.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_ffffff_top_12))
+            binding.root.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_ffffff_top_12))
         }
     }
 
@@ -110,9 +110,9 @@ class ReadChapterFragment : BindingFragment<BookDetailRequest<ReadChapterFragmen
         bookmarkFragment?.setEditModeAndRefresh(nightMode)
         resumed = true
         if (nightMode) {
-            binding.layoutRoot.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_353535_top_12))
+            binding.root.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_353535_top_12))
         } else {
-            binding.layoutRoot.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_ffffff_top_12))
+            binding.root.setBackgroundDrawable(resources.getDrawable(R.drawable.shape_rect_ffffff_top_12))
         }
     }
 

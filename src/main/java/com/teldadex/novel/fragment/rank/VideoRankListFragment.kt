@@ -24,7 +24,7 @@ class VideoRankListFragment : BindingFragment<VideoRankRequests, FragmentVideoRa
         return R.layout.fragment_video_rank_list
     }
 
-    override fun initViews() {
+    override fun initView() {
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         binding.rvRank.layoutManager = linearLayoutManager
@@ -39,13 +39,13 @@ class VideoRankListFragment : BindingFragment<VideoRankRequests, FragmentVideoRa
     fun observeRank() {
         // The launcher is read from VideoRankActivity and observed with the activity as lifecycle
         // owner. Every list fragment there receives the same keys.
-        VideoRankActivity.launcher.get().observe(requireActivity()) { key ->
+        VideoRankActivity.selectedTab.observe(requireActivity()) { key ->
             if (selectedPosition == key) return@observe
             selectedPosition = key
             // The view mode follows rankType and is set before the data so that the new items bind
             // in this fragment's layout style.
-            getRequest().loadVideoRank(rankType, selectedPosition) { resource, data ->
-                adapter?.setViewMode(rankType)
+            presenter.loadVideoRank(rankType, selectedPosition) { resource, data ->
+                adapter?.viewMode = rankType
                 adapter?.setItems(data.items)
             }
         }

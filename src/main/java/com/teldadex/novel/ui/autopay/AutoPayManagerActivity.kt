@@ -17,9 +17,10 @@ class AutoPayManagerActivity : NovelBaseActivity<AutoPayApi, AutoPayManagerBindi
     var novels: ArrayList<NovelInfo> = ArrayList()
     var page: Int = 1
     var adapter: ChapterListAdapter? = null
+    val api: AutoPayApi get() = presenter
 
     override fun setupViews() {
-        setTopTitle(getString(R.string.auto_pay_manager))
+        setTitleText(getString(R.string.auto_pay_manager))
         setTopRightText(getString(R.string.explain))
         setTopRightClickListener { onExplainClick(this@AutoPayManagerActivity, it) }
         // The flag is stored per user by prefixing the user id to the key, so each account on the
@@ -29,10 +30,10 @@ class AutoPayManagerActivity : NovelBaseActivity<AutoPayApi, AutoPayManagerBindi
     }
 
     private fun onExplainClick(activity: AutoPayManagerActivity, it: View) {
-        AutoPayExplainDialog.show(activity)
+        AutoPayExplainDialog.createAndShow(activity)
     }
 
-    override fun onCreateExtra(savedInstanceState: Bundle?) = Unit
+    override fun initParams(savedInstanceState: Bundle?) = Unit
 
     override fun initData() {
     }
@@ -41,7 +42,7 @@ class AutoPayManagerActivity : NovelBaseActivity<AutoPayApi, AutoPayManagerBindi
 
     fun loadMoreData() = Unit
 
-    override fun setListeners() {
+    override fun initListener() {
         binding.autoPayAllCheckBox.setOnCheckedChangeListener(AutoPayManagerActivity.CheckedChangeListener())
     }
 

@@ -1,6 +1,6 @@
 package com.teldadex.novel.ui.bookshelf
 
-import adapter.SelectionListener
+import app.adapter.SelectionListener
 import app.adapter.WatchHistoryAdapter
 import android.os.Bundle
 import android.view.View
@@ -24,7 +24,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryRequest, ActivityWatc
     var selectedIds: HashMap<Int, Int> = HashMap()
     var page = 1
 
-    override fun setupContent() {
+    override fun initData() {
         adapter = WatchHistoryAdapter(videoList)
         binding.rvReadHistory.adapter = adapter
         loadFirstPage()
@@ -45,13 +45,13 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryRequest, ActivityWatc
         })
     }
 
-    override fun setupLayoutManager() {
+    override fun setupViews() {
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.VERTICAL
         binding.rvReadHistory.layoutManager = layoutManager
     }
 
-    override fun bindClickListeners() {
+    override fun initListeners() {
         binding.rlBack.setOnClickListener { finish() }
 
         binding.tvReadEdit.setOnClickListener {
@@ -60,7 +60,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryRequest, ActivityWatc
             val entering = binding.tvReadEdit.text == getString(R.string.edit)
             binding.tvReadEdit.text = getString(if (entering) R.string.bookshelf_complete else R.string.edit)
             binding.llReadEdit.visibility = if (entering) View.VISIBLE else View.GONE
-            adapter?.setEditMode(entering)
+            adapter?.editMode = entering
             adapter?.notifyDataSetChanged()
             if (!entering) clearSelection()
         }
@@ -80,7 +80,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryRequest, ActivityWatc
             selectedIds = adapter?.selectedItems!!
             // The count covers only loaded pages, so select-all never reaches items on pages not
             // yet fetched.
-            adapter?.setSelectedCount(if (selecting) videoList.size else 0)
+            adapter?.selectedCount = if (selecting) videoList.size else 0
             adapter?.notifyDataSetChanged()
             binding.imgReadSel.setImageResource(if (selecting) R.mipmap.bookshelf_xz else R.mipmap.bookshelf_wxz)
             binding.tvReadSel.text = if (selecting) getString(R.string.bookshelf_not_select) else getString(R.string.bookshelf_select)
@@ -101,7 +101,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryRequest, ActivityWatc
             presenter.deleteHistory(ids, videoIds) { _, _ ->
                 binding.sRefreshLayout.autoRefresh()
                 binding.llReadEdit.visibility = View.GONE
-                adapter?.setEditMode(false)
+                adapter?.editMode = false
                 binding.tvReadEdit.text = getString(R.string.edit)
                 adapter?.notifyDataSetChanged()
                 clearSelection()
@@ -138,10 +138,10 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryRequest, ActivityWatc
         }
     }
 
-    override fun initData(bundle: Bundle?) {
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
         // Runs after setupContent has created the adapter; if the adapter were still null here,
         // selection callbacks would never be wired.
-        adapter?.setSelectionListener(object : SelectionListener {
+        adapter?.selectionListener = (object : SelectionListener {
             override fun onSelectionChanged(totalCount: Int, selectedCount: Int, ids: HashMap<Int, Int>) {
                 this@WatchHistoryActivity.onSelectionChanged(totalCount, selectedCount, ids)
             }
@@ -151,7 +151,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryRequest, ActivityWatc
     fun loadFirstPage() {
         presenter.loadHistory(page) { _, results ->
             videoList.clear()
-            val items = results.items
+            val items = results!!.items.filterNotNull()
             if (items.size <= 0) {
                 binding.llNoContent.visibility = View.VISIBLE
                 binding.sRefreshLayout.visibility = View.GONE
@@ -168,7 +168,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryRequest, ActivityWatc
 
     fun loadNextPage() {
         presenter.loadHistory(page) { _, results ->
-            val items = results.items
+            val items = results!!.items.filterNotNull()
             videoList.addAll(items)
             // An empty page marks the end; later load-more gestures then stop calling the server.
             if (items.size <= 0) binding.sRefreshLayout.finishLoadMoreWithNoMoreData()

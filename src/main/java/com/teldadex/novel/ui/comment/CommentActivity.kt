@@ -17,7 +17,7 @@ import com.teldadex.novel.ui.LoginActivity
 import com.teldadex.novel.ui.NovelBaseActivity
 import app.config.UserInfoStore
 import app.databinding.ActivityCommentBinding
-import dialog.CommentActionDialog
+import app.dialog.CommentMoreDialog
 import app.dialog.CommonDialog
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.bumptech.glide.request.RequestOptions
@@ -48,8 +48,8 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
     lateinit var novelDetailInfo: NovelDetailInfo
     var sortType = 1
     var nextPage = 1
-    val commentAdapter = CommentAdapter(showReply = true)
-    var actionDialog: CommentActionDialog? = null
+    val commentAdapter = CommentAdapter(isDetal = true)
+    var actionDialog: CommentMoreDialog? = null
     var selectedComment: CommentInfo? = null
 
     private fun showFragment(fragment: Fragment) {
@@ -74,13 +74,13 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
     }
 
     fun updateSortTabs() {
-        binding.tvHot.isSelected = isHotSort()
-        binding.tvTime.isSelected = !isHotSort()
+        binding.hotText.isSelected = isHotSort()
+        binding.timeText.isSelected = !isHotSort()
     }
 
     override fun initListeners() {
         LayoutUtils.setSafeClickListener(binding.imBack) { finish() }
-        LayoutUtils.setSafeClickListener(binding.tvHot) {
+        LayoutUtils.setSafeClickListener(binding.hotText) {
             // Tapping the already-selected tab does nothing, so the list is not reloaded or reset
             // by a repeat tap.
             if (!isHotSort()) {
@@ -92,7 +92,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
                 loadComments()
             }
         }
-        LayoutUtils.setSafeClickListener(binding.tvTime) {
+        LayoutUtils.setSafeClickListener(binding.timeText) {
             if (isHotSort()) {
                 sortType = 0
                 nextPage = 1
@@ -101,7 +101,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
             }
         }
         binding.sendCommentText.setOnClickListener { showCommentEditor("") }
-        LayoutUtils.setSafeClickListener(binding.rlGoPingfen) {
+        LayoutUtils.setSafeClickListener(binding.goPingfenText) {
             ScoreActivity.start(
                 this,
                 novelDetailInfo.id,
@@ -112,7 +112,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
         commentAdapter.setActionListener(object : CommentAdapter.OnCommentActionListener {
             override fun onItemClick(item: CommentInfo) {
                 selectedComment = item
-                actionDialog?.showFor(item)
+                actionDialog?.bindComment(item)
             }
 
             override fun onAgreeChanged(item: CommentInfo) {
@@ -173,15 +173,15 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {}
+    fun initViews(savedInstanceState: Bundle?) {}
 
     override fun initView() {
         // Action 0 reports the comment, 1 asks to delete it, any other needs a logged-in user
-        actionDialog = CommentActionDialog(this) { action ->
-            val comment = selectedComment ?: return@CommentActionDialog
+        actionDialog = CommentMoreDialog(this) { action ->
+            val comment = selectedComment ?: return@CommentMoreDialog
             when (action) {
                 0 -> ReportActivity.start(this, comment.id, reportType = 1)
-                1 -> CommonDialog.show(this) {
+                1 -> CommonDialog.showDeleteCommentDialog(this) {
                     presenter.deleteComment(comment.id) { _, _ ->
                         ToastUtils.showToast(getString(R.string.comment_del_s))
                     }
@@ -215,7 +215,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
         }
         // Users who have already scored the book (is_score() == 1) do not see the entry point to
         // score it.
-        binding.rlGoPingfen.visibility = if (novelDetailInfo.is_score == 1) View.GONE else View.VISIBLE
+        binding.goPingfenText.visibility = if (novelDetailInfo.is_score == 1) View.GONE else View.VISIBLE
         binding.novelDetailInfo = novelDetailInfo
         binding.ratingBar.setNum(novelDetailInfo.intScore)
         // The editor is opened only after novelDetailInfo is set, because showCommentEditor reads
@@ -223,7 +223,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
         if (intent.getBooleanExtra(EXTRA_SHOW_EDIT, false)) {
             showCommentEditor("")
         }
-        binding.commentList.layoutManager = GridLayoutManager(context, 1)
+        binding.commentList.layoutManager = GridLayoutManager(this, 1)
         binding.commentList.adapter = commentAdapter
         Glide.with(this)
             .load(novelDetailInfo.thumb)

@@ -18,7 +18,7 @@ import com.teldadex.novel.ui.NovelBaseActivity
 import app.adapter.CommentDetailAdapter
 import app.base.NovelAdapter
 import app.databinding.ActivityCommentItemBinding
-import dialog.ActionDialog
+import app.dialog.CommentMoreDialog
 import app.dialog.CommonDialog
 import app.image.JsonUtils
 import app.image.LayoutUtils
@@ -37,7 +37,7 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
     var pageNumber = 1
     val commentAdapter = CommentDetailAdapter()
     val sendFragment by lazy { SendCommentFragment() }
-    var actionDialog: ActionDialog? = null
+    var actionDialog: CommentMoreDialog? = null
     var selectedComment: CommentInfo? = null
     val menuItems = mutableListOf<TextItem>()
 
@@ -72,7 +72,7 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
         // Parsing happens only after the empty check above, because an absent or empty extra
         // finishes the activity before data is assigned.
         data = JsonUtils.fromJson(comment_info_json, CommentInfo::class.java)
-        binding.bindData(data)
+        binding.setComment(data)
 
         binding.commentList.layoutManager = GridLayoutManager(activity, 1)
         binding.commentList.adapter = commentAdapter
@@ -80,7 +80,7 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
         menuItems.clear()
         menuItems.add(TextItem(getString(R.string.report), menuClickListener, "report"))
         menuItems.add(TextItem(getString(R.string.cancel), menuClickListener, "", R.color.gray_9f9f9f))
-        actionDialog = ActionDialog(this) { onMoreMenuItemSelected(it) }
+        actionDialog = CommentMoreDialog(this) { onMoreMenuItemSelected(it) }
     }
 
     val menuClickListener = object : TextItemClickListener {
@@ -93,7 +93,7 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
                 return
             }
             selectedComment?.let { comment ->
-                ReportActivity.launcher.start(this@CommentItemActivity, comment.id, source = 1)
+                ReportActivity.start(this@CommentItemActivity, comment.id, identifyType = 1)
             }
         }
 
@@ -102,11 +102,11 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
 
     override fun initListeners() {
         binding.sendCommentText.setOnClickListener { onReplyClick(it) }
-        LayoutUtils.setClickListener(binding.moreButton) {
+        LayoutUtils.setSafeClickListener(binding.moreButton) {
             // The header's more button acts on the comment shown at the top, while list rows set
             // their own item in onItemClick below.
             selectedComment = data
-            actionDialog?.show(selectedComment)
+            actionDialog?.bindComment(data)
         }
         commentAdapter.setOnItemClickListener(object : NovelAdapter.OnItemClickListener<CommentInfo> {
             override fun onItemClick(view: View, commentInfo: CommentInfo, position: Int) {
@@ -127,7 +127,7 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
 
             override fun onItemClick(item: CommentInfo) {
                 selectedComment = item
-                actionDialog?.show(item)
+                actionDialog?.bindComment(item)
             }
         })
     }
@@ -161,7 +161,7 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
      * commentId defaults to 0 when no reply target is given.
      */
     private fun openSendComment(replyUserName: String?, commentId: Int = 0) {
-        sendFragment.setReply(commentId, replyUserName)
+        sendFragment.setReply(commentId, replyUserName ?: "")
         sendFragment.resetSelection()
         sendFragment.setPendingKeyboardOpen(true)
         // The book id is passed as the parent id here, while the reply target comes from setReply.
@@ -197,14 +197,14 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
     }
 
     fun loadComments() {
-        presenter.loadCommentsPage(data.book_id, sortType, pageNumber, data.id) { _, response: BaseListInfo<CommentInfo> ->
+        presenter.loadComments(data.book_id, sortType, pageNumber, data.id) { _, response: BaseListInfo<CommentInfo> ->
             if (pageNumber == 1) {
                 commentAdapter.clear()
             }
             // An empty page marks the end, which stops further load-more calls; a refresh does not
             // reset this flag here.
             if (response.items.size <= 0) {
-                binding.commentRefreshLayout.setNoMoreData()
+                binding.commentRefreshLayout.setNoMoreData(true)
             }
 
             // Paging follows the server: after page 3 comes back, the next load asks for page 4,
@@ -223,10 +223,10 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
         val comment = selectedComment ?: return
         when (action) {
             0 -> {
-                ReportActivity.launcher.start(this, comment.id, source = 1)
+                ReportActivity.start(this, comment.id, identifyType = 1)
             }
             1 -> {
-                CommonDialog.show(this) { view ->
+                CommonDialog.showDeleteCommentDialog(this) { view ->
                     deleteComment(comment, view)
                 }
             }
@@ -237,8 +237,8 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
                     presenter.reportContent(
                         "",
                         comment.id,
-                        refCommentId = 2,
-                        refType = 1
+                        type = 2,
+                        identify_type = 1
                     ) { activity, simpleReturn ->
                         finishRefreshAfterDelete(
                             activity,
@@ -253,6 +253,6 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
         actionDialog?.dismiss()
     }
 
-    override fun bindAdapterListeners(savedInstanceState: Bundle?) {
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
     }
 }

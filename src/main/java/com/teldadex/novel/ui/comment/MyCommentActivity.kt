@@ -11,7 +11,7 @@ import app.adapter.CommentAdapter
 import app.config.UserInfoStore
 import app.databinding.MyCommentBinding
 import app.dialog.CommonDialog
-import app.dialog.MoreDialog
+import app.dialog.CommentMoreDialog
 import app.image.LayoutUtils
 import app.request.CommentRequests
 import app.ui.base.ToastUtils
@@ -29,11 +29,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  */
 class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, MyCommentBinding>(R.layout.activity_my_comment) {
     var selectedComment: CommentInfo? = null
-    var moreDialog: MoreDialog? = null
+    var moreDialog: CommentMoreDialog? = null
     // 1 sorts by hot, 0 by time
     var sortType = 1
     var nextPage = 1
-    val adapter = CommentAdapter(isMyComment = true)
+    val adapter = CommentAdapter(isDetal = true)
     private val sendFragment by lazy { SendCommentFragment() }
 
     /**
@@ -42,13 +42,13 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
     val isHotSort: Boolean
         get() = sortType == 1
 
-    override fun bindAdapterListeners(bundle: Bundle?) {
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
     }
 
     override fun initData() {
         updateSortTabs()
         loadComments()
-        mViews.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting the page before the request makes the callback treat the response as a
                 // first page, so the list is cleared rather than appended to.
@@ -68,14 +68,14 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
         // Dialog index 0 opens the report screen, 1 asks for confirmation and then deletes, and
         // any other index reports directly when logged in or opens login otherwise. With no
         // selected comment the callback returns early and the dialog stays open.
-        moreDialog = MoreDialog(this) { saveIndex ->
-            val currentComment = selectedComment ?: return@MoreDialog
+        moreDialog = CommentMoreDialog(this) { saveIndex ->
+            val currentComment = selectedComment ?: return@CommentMoreDialog
             when (saveIndex) {
                 0 -> {
                     ReportActivity.start(this, currentComment.id, 1, 1)
                 }
                 1 -> {
-                    CommonDialog.showConfirm(this) {
+                    CommonDialog.showDeleteCommentDialog(this) {
                         presenter.deleteComment(currentComment.id) { _, _ ->
                             ToastUtils.showToast(getString(R.string.comment_del_s))
                             // The item is looked up by value, not by its position when tapped,
@@ -88,16 +88,16 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
                                 // Deleting the last remaining item shows the empty layout, the
                                 // same as an empty first page.
                                 if (adapter.getDataList().isEmpty()) {
-                                    mViews.emptyLayout.setVisibility(View.VISIBLE)
+                                    binding.emptyLayout.setVisibility(View.VISIBLE)
                                 }
                             }
                         }
                     }
                 }
                 else -> {
-                    if (UserInfoStore.isLoggedIn) {
+                    if (UserInfoStore.isLoggedIn()) {
                         presenter.reportContent("", currentComment.id, 2, 1) { _, _ ->
-                            mViews.commentRefreshLayout.autoRefresh()
+                            binding.commentRefreshLayout.autoRefresh()
                         }
                     } else {
                         startActivity(Intent(this, LoginActivity::class.java))
@@ -107,14 +107,14 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
             moreDialog?.dismiss()
         }
 
-        mViews.rvComment.setLayoutManager(GridLayoutManager(getActivityContext(), 1))
-        mViews.rvComment.setAdapter(adapter)
+        binding.rvComment.setLayoutManager(GridLayoutManager(this, 1))
+        binding.rvComment.setAdapter(adapter)
     }
 
     override fun initListeners() {
         // Tapping the tab that is already active does nothing. Switching sort order always
         // restarts from page 1.
-        LayoutUtils.setOnSingleClick(mViews.tvHot) {
+        LayoutUtils.setSafeClickListener(binding.tvHot) {
             if (!isHotSort) {
                 sortType = 1
                 nextPage = 1
@@ -122,7 +122,7 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
                 loadComments()
             }
         }
-        LayoutUtils.setOnSingleClick(mViews.tvTime) {
+        LayoutUtils.setSafeClickListener(binding.tvTime) {
             if (isHotSort) {
                 sortType = 0
                 nextPage = 1
@@ -150,14 +150,14 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
             override fun onItemClick(item: CommentInfo) {
                 // The dialog callback reads this field to know which comment it acts on.
                 selectedComment = item
-                moreDialog?.showComment(item)
+                moreDialog?.bindComment(item)
             }
         })
     }
 
     fun updateSortTabs() {
-        mViews.tvHot.setSelected(isHotSort)
-        mViews.tvTime.setSelected(!isHotSort)
+        binding.tvHot.setSelected(isHotSort)
+        binding.tvTime.setSelected(!isHotSort)
     }
 
     /**
@@ -171,16 +171,16 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
                 // The empty layout is only shown here, never hidden again, even if a later page
                 // has items.
                 if (info.items.size == 0) {
-                    mViews.emptyLayout.setVisibility(View.VISIBLE)
+                    binding.emptyLayout.setVisibility(View.VISIBLE)
                 }
                 adapter.clear()
             }
             if (info.items.size <= 0) {
-                mViews.commentRefreshLayout.finishLoadMoreWithNoMoreData()
+                binding.commentRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             nextPage = info.page + 1
-            mViews.commentRefreshLayout.finishRefresh()
-            mViews.commentRefreshLayout.finishLoadMore()
+            binding.commentRefreshLayout.finishRefresh()
+            binding.commentRefreshLayout.finishLoadMore()
             adapter.addItems(info.items)
         }
     }
@@ -200,7 +200,7 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
         fragment: Fragment
     ) {
         // The container is made visible before the fragment is placed into it.
-        mViews.fragment.visibility = View.VISIBLE
+        binding.fragment.visibility = View.VISIBLE
         val fm: FragmentManager? = supportFragmentManager
         if (null != fm) {
             val tag = fragment.javaClass.simpleName
@@ -212,7 +212,7 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
 
     companion object Launcher {
         fun start(context: Context) {
-            context.startActivity(Intent(context, CommentActivity::class.java))
+            context.startActivity(Intent(context, MyCommentActivity::class.java))
         }
     }
 

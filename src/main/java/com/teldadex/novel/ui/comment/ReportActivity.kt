@@ -34,10 +34,10 @@ class ReportActivity : NovelBaseActivity<CommentRequests<ReportActivity>, Activi
     /**
      * Adapters are created in initData, so any adapter that is still null here gets no listener.
      */
-    override fun bindAdapterListeners(bundle: Bundle?) {
-        typeOneAdapter?.setListener(selectionListener)
-        typeTwoAdapter?.setListener(selectionListener)
-        typeThreeAdapter?.setListener(selectionListener)
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
+        typeOneAdapter?.listener = selectionListener
+        typeTwoAdapter?.listener = selectionListener
+        typeThreeAdapter?.listener = selectionListener
     }
 
     override fun initData() {
@@ -63,13 +63,13 @@ class ReportActivity : NovelBaseActivity<CommentRequests<ReportActivity>, Activi
         // The index passed to each adapter must match the group numbers handled by
         // selectionListener.
         typeOneAdapter = ReportAdapter(typeOneReasons, 0)
-        mViews.rvFagui.setAdapter(typeOneAdapter)
+        binding.rvFagui.setAdapter(typeOneAdapter)
 
         typeTwoAdapter = ReportAdapter(typeTwoReasons, 1)
-        mViews.rvQuanyi.setAdapter(typeTwoAdapter)
+        binding.rvQuanyi.setAdapter(typeTwoAdapter)
 
         typeThreeAdapter = ReportAdapter(typeThreeReasons, 2)
-        mViews.rvShequ.setAdapter(typeThreeAdapter)
+        binding.rvShequ.setAdapter(typeThreeAdapter)
     }
 
     override fun initView() {
@@ -78,17 +78,17 @@ class ReportActivity : NovelBaseActivity<CommentRequests<ReportActivity>, Activi
         commentId = intent.getIntExtra("COMMENT_ID", 0)
         reportType = intent.getIntExtra("report_type", 1)
         identifyType = intent.getIntExtra("identify_type", 1)
-        mViews.rvFagui.setLayoutManager(GridLayoutManager(this, 2))
-        mViews.rvQuanyi.setLayoutManager(GridLayoutManager(this, 2))
-        mViews.rvShequ.setLayoutManager(GridLayoutManager(this, 2))
+        binding.rvFagui.setLayoutManager(GridLayoutManager(this, 2))
+        binding.rvQuanyi.setLayoutManager(GridLayoutManager(this, 2))
+        binding.rvShequ.setLayoutManager(GridLayoutManager(this, 2))
     }
 
     override fun initListeners() {
-        mViews.rlBack.setOnClickListener {
+        binding.rlBack.setOnClickListener {
             finish()
         }
 
-        mViews.reportBtn.setOnClickListener {
+        binding.reportBtn.setOnClickListener {
             // An empty reason means nothing has been selected yet.
             if (selectedReason == "")
                 ToastUtils.showToast("請選擇舉報內容")
@@ -126,7 +126,7 @@ class ReportActivity : NovelBaseActivity<CommentRequests<ReportActivity>, Activi
     }
 
     companion object Launcher {
-        fun start(context: Context, comment: Int, reportType: Int = 1, identifyType: Int) {
+        fun start(context: Context, comment: Int, reportType: Int = 1, identifyType: Int = 1) {
             // A zero id never opens the screen.
             if (comment == 0) return
             context.startActivity(

@@ -9,7 +9,7 @@ import com.teldadex.novel.ui.NovelBaseActivity
 import app.databinding.ActivityCommentBinding
 import app.databinding.ScoreBinding
 import app.request.CommentRequests
-import util.showToast
+import app.ui.base.ToastUtils
 
 class ScoreActivity : NovelBaseActivity<CommentRequests<ScoreActivity>, ScoreBinding>(R.layout.activity_score) {
 
@@ -63,15 +63,15 @@ class ScoreActivity : NovelBaseActivity<CommentRequests<ScoreActivity>, ScoreBin
         }
         bookName = intent.getStringExtra("BOOK_NAME")
         bookImage = intent.getStringExtra("BOOK_IMAGE")
-        binding.bookImage = bookImage
-        binding.bookNameText.text = bookName
+        binding.setThumb(bookImage)
+        binding.titleText.text = bookName
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    fun initViews(savedInstanceState: Bundle?) {
 
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         binding.backLayout.setOnClickListener { onBackClick(it) }
         binding.scoreText.setOnClickListener { onSubmitClick(it) }
     }
@@ -85,11 +85,11 @@ class ScoreActivity : NovelBaseActivity<CommentRequests<ScoreActivity>, ScoreBin
         // Both length limits count the trimmed text, e.g. twelve spaces around "great book" gives
         // 10 characters and passes.
         if (text.trim().length < 10) {
-            showToast(getString(R.string.comment_text_min))
+            ToastUtils.showToast(getString(R.string.comment_text_min))
             return
         }
         if (text.trim().length > 500) {
-            showToast(getString(R.string.comment_text_max))
+            ToastUtils.showToast(getString(R.string.comment_text_max))
             return
         }
         // Nothing is sent while no star is chosen, and no message is shown in that case.

@@ -20,7 +20,7 @@ class FabPingLunActivity : NovelBaseActivity<BaseRequest<FabPingLunActivity>, Fa
 
         binding.titleText.text = name
         // Loads the thumbnail with a corner radius of 5.
-        ImageLoader2.loadRound(binding.imgPingFen, thumb, 5)
+        ImageLoader2.loadRound(binding.ratingImage, thumb, 5)
 
         var isSelStar = false
         binding.ratingBar.setOnRatingEnsureChangeListener { integer ->
@@ -46,7 +46,7 @@ class FabPingLunActivity : NovelBaseActivity<BaseRequest<FabPingLunActivity>, Fa
     override fun setupViews() {
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         binding.backLayout.setOnClickListener { onBackClick(it) }
         binding.publishText.setOnClickListener { onSubmitClick(it) }
     }
@@ -60,6 +60,6 @@ class FabPingLunActivity : NovelBaseActivity<BaseRequest<FabPingLunActivity>, Fa
         finish()
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    fun initViews(savedInstanceState: Bundle?) {
     }
 }

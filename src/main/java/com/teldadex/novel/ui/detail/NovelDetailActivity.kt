@@ -104,7 +104,7 @@ class NovelDetailActivity :
         binding.commentRv.layoutManager = GridLayoutManager(this, 1)
         binding.commentRv.adapter = commentAdapter
         // Item taps are routed here so any comment opens the comment page with its default view.
-        commentAdapter.interceptClick = true
+        commentAdapter.setInterceptClick(true)
         commentAdapter.setOnItemClickListener(object : NovelAdapter.OnItemClickListener<CommentInfo> {
             override fun onItemClick(v: View, data: CommentInfo, position: Int) {
                 openComment()
@@ -114,8 +114,8 @@ class NovelDetailActivity :
 
     override fun initListeners() {
         // 跳转到评论页
-        LayoutUtils.onClick(binding.rbRatingBar) {
-            if (novelDetailInfo == null) return@onClick
+        LayoutUtils.setSafeClickListener(binding.rbRatingBar) {
+            if (novelDetailInfo == null) return@setSafeClickListener
             // The comment page needs the loaded detail, so taps before loading do nothing.
             openComment(false)
         }
@@ -235,7 +235,7 @@ class NovelDetailActivity :
                     .deleteBooksFromShelf(this, novelDetailInfo!!.id.toString()) {
                         addedBookshelf = false
                         // The shared flag tells the bookshelf screen to refresh after the change.
-                        MyApplication.getInstance().dataViewModel.isRefreashBookShelf().setValue(true)
+                        MyApplication.getInstance().dataViewModel.isRefreashBookShelf.setValue(true)
                         updateBookshelfButton()
                 }
             } else {
@@ -245,7 +245,7 @@ class NovelDetailActivity :
                     // shelf.
                     presenter.addToBookshelf(it.id, it.chapter_id) { resultCode, _ ->
                         addedBookshelf = true
-                        MyApplication.getInstance().dataViewModel.isRefreashBookShelf().setValue(true)
+                        MyApplication.getInstance().dataViewModel.isRefreashBookShelf.setValue(true)
                         updateBookshelfButton()
                         ToastUtils.showToast(getString(R.string.add_bookshelf_s))
                     }
@@ -255,16 +255,16 @@ class NovelDetailActivity :
 
         // 举报
         binding.imgJubao.setOnClickListener {
-            ReportActivity.launcher.start(this, novelId, 0)
+            ReportActivity.start(this, novelId, identifyType = 0)
         }
 
         // 发表评论
-        LayoutUtils.onClick(binding.sendComment) {
+        LayoutUtils.setSafeClickListener(binding.sendComment) {
             openComment()
         }
 
         // 查看全部评论
-        LayoutUtils.onClick(binding.readComment) {
+        LayoutUtils.setSafeClickListener(binding.readComment) {
             openComment(false)
         }
     }
@@ -382,14 +382,14 @@ class NovelDetailActivity :
                 // 点赞数
                 binding.tvDetailFavor.text =
                     if (novelDetailInfo.total_favors > 1000) {
-                        NumberFormatter.format(novelDetailInfo.total_favors) + " k"
+                        NumberFormatter.shortenInt(novelDetailInfo.total_favors) + " k"
                     } else {
                         novelDetailInfo.total_favors.toString()
                     }
                 // 阅读量
                 binding.tvDetailRead.text =
                     if (novelDetailInfo.total_views > 1000) {
-                        NumberFormatter.format(novelDetailInfo.total_views) + " k"
+                        NumberFormatter.shortenLong(novelDetailInfo.total_views) + " k"
                     } else {
                         novelDetailInfo.total_views.toString()
                     }

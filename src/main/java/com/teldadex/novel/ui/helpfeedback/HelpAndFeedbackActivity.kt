@@ -57,7 +57,7 @@ class HelpAndFeedbackActivity : NovelBaseActivity<HelpAndFeedbackPresenter, Acti
 
     var typeId: String = ""
 
-    override fun initBundle(bundle: Bundle?) {
+    override fun initParams(bundle: Bundle?) {
     }
 
     override fun initView() {
@@ -208,7 +208,7 @@ class HelpAndFeedbackActivity : NovelBaseActivity<HelpAndFeedbackPresenter, Acti
                                 submitFeedback()
                             }
                         } else {
-                            hideProgressDialog()
+                            dismissProgressDialog()
                         }
                     }
 
@@ -360,10 +360,10 @@ class HelpAndFeedbackActivity : NovelBaseActivity<HelpAndFeedbackPresenter, Acti
         presenter?.submitFeedback(this@HelpAndFeedbackActivity, binding.etUserPhoneOrQq.text.toString(),
             binding.etFankuiContext.text.toString(), typeId, imgUrlStr, { _, data ->
                 if (data.status == "success") {
-                    hideProgressDialog()
+                    dismissProgressDialog()
                     finish()
                 } else {
-                    hideProgressDialog()
+                    dismissProgressDialog()
                 }
                 ToastUtils.showToast(data.desc)
             })

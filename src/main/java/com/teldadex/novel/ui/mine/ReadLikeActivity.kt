@@ -12,10 +12,10 @@ import app.request.BaseRequest
 
 class ReadLikeActivity : NovelBaseActivity<BaseRequest<ReadLikeActivity>, ActivityReadLikeBinding>(R.layout.activity_read_like) {
 
-    override fun initSavedInstanceState(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
     }
 
-    override fun initViews() {
+    override fun initView() {
         // The stored value is keyed per user by prefixing the user id, and it maps in reverse
         // order to the boxes: 0 checks checkBox3, 2 checks checkBox1. A missing key reads as 0, so
         // checkBox3 starts checked.
@@ -32,7 +32,7 @@ class ReadLikeActivity : NovelBaseActivity<BaseRequest<ReadLikeActivity>, Activi
     }
 
     override fun initListeners() {
-        setTopTitle(getString(R.string.preference))
+        setTitleText(getString(R.string.preference))
         binding.btnSelReadLike.setOnClickListener {
             // Each checked box writes its own code and switches the channel. The click listeners
             // keep the three boxes mutually exclusive, so normally only one branch runs. If none
@@ -40,21 +40,21 @@ class ReadLikeActivity : NovelBaseActivity<BaseRequest<ReadLikeActivity>, Activi
             if (binding.checkBox3.isChecked) {
                 MmkvHelper.getMmkv()
                     .putInt(UserInfoStore.getUserId() + "sel_frequency", 0)
-                BookCityFragment.getInstance().let {
+                BookCityFragment.obtainInstance().let {
                     it.selectChannelByType(0)
                 }
             }
             if (binding.checkBox2.isChecked) {
                 MmkvHelper.getMmkv()
                     .putInt(UserInfoStore.getUserId() + "sel_frequency", 1)
-                BookCityFragment.getInstance().let {
+                BookCityFragment.obtainInstance().let {
                     it.selectChannelByType(1)
                 }
             }
             if (binding.checkBox1.isChecked) {
                 MmkvHelper.getMmkv()
                     .putInt(UserInfoStore.getUserId() + "sel_frequency", 2)
-                BookCityFragment.getInstance().let {
+                BookCityFragment.obtainInstance().let {
                     it.selectChannelByType(2)
                 }
             }

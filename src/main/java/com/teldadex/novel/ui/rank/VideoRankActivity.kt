@@ -1,6 +1,6 @@
 package com.teldadex.novel.ui.rank
 
-import adapter.VideoRankPagerAdapter
+import app.adapter.VideoRankPagerAdapter
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -12,7 +12,7 @@ import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.ui.NovelBaseActivity
 import app.databinding.VideoRankBinding
-import extras.VideoRankExtraKey
+import extras.RankExtraKey
 import app.request.BaseRequest
 import util.ListUtils
 
@@ -24,12 +24,12 @@ class VideoRankActivity : NovelBaseActivity<BaseRequest<VideoRankActivity>, Vide
 
         fun start(context: Context, initialTabIndex: Int = 0) {
             context.startActivity(Intent(context, VideoRankActivity::class.java).apply {
-                putExtra(VideoRankExtraKey.getKey(), initialTabIndex)
+                putExtra(RankExtraKey.getKey(), initialTabIndex)
             })
         }
     }
 
-    override fun initSavedInstanceState(savedInstanceState: Bundle?) {
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
     }
 
     var tabSelected = false
@@ -37,19 +37,19 @@ class VideoRankActivity : NovelBaseActivity<BaseRequest<VideoRankActivity>, Vide
     var sortTabs: List<TextView> = ArrayList()
     var genderTabs: List<TextView> = ArrayList()
 
-    override fun initViews() {
+    override fun setupViews() {
         sortTabs = ListUtils.listOf<TextView>(
-            binding.tvBidu,
-            binding.tvRenqi,
-            binding.tvCollect,
-            binding.tvHaoping,
-            binding.tvNewBook,
-            binding.tvEnd
+            binding.biduLabel,
+            binding.popularityLabel,
+            binding.collectLabel,
+            binding.haopingLabel,
+            binding.newBookLabel,
+            binding.endLabel
         )
         genderTabs = ListUtils.listOf<TextView>(
-            binding.tvZonhe,
-            binding.tvMal,
-            binding.tvFemal
+            binding.zonheLabel,
+            binding.maleLabel,
+            binding.femaleLabel
         )
 
         // The limit equals the number of sort tabs, so every video ranking page stays alive once
@@ -61,7 +61,7 @@ class VideoRankActivity : NovelBaseActivity<BaseRequest<VideoRankActivity>, Vide
     }
 
     override fun initData() {
-        currentTab = intent.getIntExtra(VideoRankExtraKey.getKey(), 0)
+        currentTab = intent.getIntExtra(RankExtraKey.getKey(), 0)
         val tag = when (currentTab) {
             0 -> "综合曝光"
             1 -> "男频曝光"

@@ -1,6 +1,6 @@
 package com.teldadex.novel.ui.read
 
-import display.DensityUtils
+import util.DensityUtils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.DialogInterface
@@ -333,7 +333,7 @@ class ReadActivity :
                         addBookmark()
                     }
                     1 -> {
-                        ReportActivity.start(this, chapterId, type = 3)
+                        ReportActivity.start(this, chapterId, identifyType = 3)
                     }
                 }
             }else{
@@ -371,7 +371,7 @@ class ReadActivity :
                         addBookmark()
                     }
                     2 -> {
-                        ReportActivity.start(this, chapterId, type = 3)
+                        ReportActivity.start(this, chapterId, identifyType = 3)
                     }
                 }
             }
@@ -1179,7 +1179,7 @@ class ReadActivity :
         MyApplication.firebaseAnalytics.logEvent("自动购买勾选量")
         autoPayMode = 1
         presenter.setAutoBuy(novelId,autoPayMode) { _ ->
-            MyApplication.getInstance().autoPayChapterRepository.insert(AutoPayChapter(novelId, 0))
+            MyApplication.getInstance().autoPayChapterRepository.insert(AutoPayChapter(novelId, 1))
         }
         binding.imgAutoOpen.visibility = View.VISIBLE
         binding.imgAutoClose.visibility = View.GONE
@@ -1191,7 +1191,7 @@ class ReadActivity :
             MyApplication.getInstance().autoPayChapterRepository.insert(
                 AutoPayChapter(
                     novelId,
-                    1
+                    0
                 )
             )
         }

@@ -106,7 +106,7 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
                 }
             }
             binding.llHistorySearch.setVisibility(if (list.isEmpty()) View.GONE else View.VISIBLE)
-            binding.viewEmptyHistory.setVisibility(if (list.isNotEmpty()) View.GONE else View.VISIBLE)
+            binding.viewLayout.setVisibility(if (list.isNotEmpty()) View.GONE else View.VISIBLE)
         }
     }
 

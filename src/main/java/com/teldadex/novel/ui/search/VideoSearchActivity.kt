@@ -76,7 +76,7 @@ class VideoSearchActivity :
     var searchAdapter =
         NovelAdapter(6, R.layout.video_item_powerful_list, searchItems)
 
-    override fun onCreate9(savedInstanceState: Bundle?) {
+    override fun setupServiceConfig(savedInstanceState: Bundle?) {
         focusSearchInput()
         initHistory()
 
@@ -105,7 +105,7 @@ class VideoSearchActivity :
         })
     }
 
-    override fun setupListeners() {
+    override fun initListeners() {
         binding.rlBack2.setOnClickListener { onBackClick(this, it) }
         binding.tvSearch.setOnClickListener { onSearchClick(this, it) }
         binding.imgSearchDelete.setOnClickListener { clearInput(this, it) }
@@ -141,13 +141,13 @@ class VideoSearchActivity :
     }
 
 
-    override fun setupRecyclerViews() {
+    override fun initData() {
         binding.rvOtherSearch.adapter = recommendAdapter
         binding.rvSearchContent.adapter = searchAdapter
 
         val hotSearchAdapter = HotSearchVideoAdapter(hotSearchItems)
         binding.rvHotSearch.adapter = hotSearchAdapter
-        getViewModel().loadHotSearch { activity, data -> updateHotSearchAdapter(hotSearchAdapter, activity, data) }
+        presenter.loadHotSearch { activity, data -> updateHotSearchAdapter(hotSearchAdapter, activity, data) }
 
         // 下拉刷新
         binding.refreshLayout.setOnRefreshListener { it: RefreshLayout? ->
@@ -203,7 +203,7 @@ class VideoSearchActivity :
         data: BaseListInfo<VideoInfo>
     ) {
         host.showResultsView()
-        host.searchAdapter.setNewData(data.items)
+        host.searchAdapter.setItems(data.items)
         host.binding.refreshLayout.finishRefresh()
     }
 
@@ -217,13 +217,13 @@ class VideoSearchActivity :
     ) {
         if (data.items != null && data.items!!.isNotEmpty()) {
             host.showResultsView()
-            host.searchAdapter.setNewData(data.items)
+            host.searchAdapter.setItems(data.items)
         } else {
             // 显示推荐内容
             host.binding.llHistorySearch.visibility = View.GONE
             host.binding.rlHasContent.visibility = View.GONE
             host.binding.llOther.visibility = View.VISIBLE
-            host.getViewModel().loadRank { activity, data ->
+            host.presenter.loadRank { activity, data ->
                 updateRecommendAdapter(host, activity, data)
             }
         }
@@ -266,7 +266,7 @@ class VideoSearchActivity :
         pageIndex = 1
         // Results go through onSearchResult, which replaces the list on success and switches to
         // recommendations when the page is empty or null.
-        getViewModel().searchVideos(keyword, pageIndex) { activity, data ->
+        presenter.searchVideos(keyword, pageIndex) { activity, data ->
             onSearchResult(this, activity, data)
         }
     }
@@ -287,7 +287,7 @@ class VideoSearchActivity :
     fun reloadSearch() {
         // Reads the current input text rather than the keyword of the last search, so edits made
         // since then change what is refreshed.
-        getViewModel().searchVideos(binding.etSearch.text.toString(), pageIndex) { activity, data ->
+        presenter.searchVideos(binding.etSearch.text.toString(), pageIndex) { activity, data ->
             onSearchRefresh(this, activity, data)
         }
     }
@@ -295,7 +295,7 @@ class VideoSearchActivity :
     fun loadSearchPage() {
         // Uses the same live input text as reloadSearch, so later pages follow whatever is in the
         // box now.
-        getViewModel().searchVideos(binding.etSearch.text.toString(), pageIndex) { activity, data ->
+        presenter.searchVideos(binding.etSearch.text.toString(), pageIndex) { activity, data ->
             onSearchMore(this, activity, data)
         }
     }
@@ -309,7 +309,7 @@ class VideoSearchActivity :
     fun initHistory() {
         // Kept hidden until the first history list arrives, so it does not flash before
         // updateHistoryChips decides visibility.
-        binding.llHistory.visibility = View.GONE
+        binding.llHistorySearch.visibility = View.GONE
         // The observer reruns on each change to the stored history, and each run rebuilds the chip
         // group from scratch.
         searchViewModel.allData.observe(this) { byName ->
@@ -340,7 +340,7 @@ class VideoSearchActivity :
      * 获取热搜
      */
     fun loadHotSearch() {
-        getViewModel().loadHotSearchNames { activity, data ->
+        presenter.loadHotSearchNames { activity, data ->
             bindHotSearchChips(this, activity, data)
         }
     }
@@ -411,9 +411,8 @@ class VideoSearchActivity :
             }
         }
 
-        // The history block and the empty hint are exclusive: exactly one of them is visible.
-        host.binding.llHistory.visibility = if (byName.isEmpty()) View.GONE else View.VISIBLE
-        host.binding.tvHistoryEmpty.visibility = if (byName.isEmpty()) View.VISIBLE else View.GONE
+        // The history block shows only when there is history.
+        host.binding.llHistorySearch.visibility = if (byName.isEmpty()) View.GONE else View.VISIBLE
     }
 
     private fun onBackClick(host: VideoSearchActivity, it: View) {
@@ -516,7 +515,7 @@ class VideoSearchActivity :
         activity: VideoSearchActivity,
         data: BaseListInfo<VideoInfo>
     ) {
-        host.recommendAdapter.setNewData(data.items)
+        host.recommendAdapter.setItems(data.items)
     }
 
     /**

@@ -192,10 +192,10 @@ class BookShelfFragmentTest {
         assertEquals(View.GONE, shelf.binding.redView.visibility)
         assertEquals("50", server("App.User.GetUserInfo")["coins"])
 
-        // Coming back to the shelf opens no second box.
+        // Coming back to the shelf asks again, hides the dot and opens no second box.
+        shelf.binding.redView.visibility = View.VISIBLE
         host.pause().resume()
-        settle { true }
+        settle { shelf.binding.redView.visibility == View.GONE }
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is OpenBoxDialog })
-        assertEquals(View.GONE, shelf.binding.redView.visibility)
     }
 }

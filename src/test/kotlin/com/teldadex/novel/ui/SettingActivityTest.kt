@@ -1,0 +1,113 @@
+package com.teldadex.novel.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.config.UserInfoStore
+import app.dialog.RemoveAccountDialog
+import app.dialog.TextListDialog
+import app.image.CacheHelper
+import app.image.LocaleHelper
+import backend.Args
+import com.bumptech.glide.Glide
+import com.google.firebase.auth.FirebaseAuth
+import com.teldadex.novel.AppFixture
+import com.teldadex.novel.R
+import com.teldadex.novel.ui.launch.LaunchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import storage.MmkvHelper
+import java.io.File
+import java.time.Duration
+import java.util.Locale
+
+/** Settings (J47): the cache, the language, signing out and deleting the account. */
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest {
+
+    @get:Rule
+    val app = AppFixture()
+
+    private fun openSettings(): SettingActivity =
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().also { app.waitFor { true } }
+
+    @Test
+    fun clearingTheCacheEmptiesIt() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        File(Glide.getPhotoCacheDir(context), "picture.0").writeBytes(ByteArray(50 * 1024))
+        val settings = openSettings()
+        assertEquals("50kb", settings.binding.cacheSize.text.toString())
+
+        settings.binding.clearCache.performClick()
+        app.waitFor { settings.binding.cacheSize.text.toString() == "0kb" }
+        assertEquals("0kb", CacheHelper.getCacheSize(context))
+    }
+
+    @Test
+    fun switchingLanguageRestartsIntoTheOtherLocale() {
+        val settings = openSettings()
+        assertEquals(View.VISIBLE, settings.binding.language.visibility)
+        settings.binding.language.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as TextListDialog
+        val rows = dialog.findViewById<RecyclerView>(R.id.rv)!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, 1920)
+        assertEquals(3, rows.childCount)
+        ((rows.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).performClick()
+
+        val restart = shadowOf(settings).nextStartedActivity
+        assertEquals(LaunchActivity::class.java.name, restart.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
+        assertFalse(dialog.isShowing)
+        assertEquals(Locale("zh", "HK"), Locale.getDefault())
+        assertEquals(Locale("zh", "HK"), settings.application.resources.configuration.locales[0])
+        assertEquals("zh", MmkvHelper.getMmkv().getString(LocaleHelper.LANGUAGE_KEY, ""))
+    }
+
+    @Test
+    fun signingOutClearsTheUser() {
+        app.signIn()
+        val settings = openSettings()
+        assertEquals(View.VISIBLE, settings.binding.llLoginOut.visibility)
+
+        settings.binding.signOut.performClick()
+        app.waitFor { !UserInfoStore.isLoggedIn() }
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals("", UserInfoStore.getUserInfo().id)
+        assertEquals(View.GONE, settings.binding.llLoginOut.visibility)
+    }
+
+    @Test
+    fun deletingTheAccountAfterTheCountdownRemovesItOnTheServer() {
+        app.signIn()
+        val token = UserInfoStore.getUserToken()
+        val settings = openSettings()
+
+        settings.binding.delAccount.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as RemoveAccountDialog
+        val remove = dialog.findViewById<TextView>(R.id.tv_remove_account)
+        shadowOf(Looper.getMainLooper()).idle()
+        remove.performClick()
+        assertTrue("no deleting before the countdown ends", dialog.isShowing)
+        assertEquals(200, app.backend.store.call("App.User.GetUserInfo", Args(mapOf("token" to token)))["ret"])
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        remove.performClick()
+        app.waitFor { !UserInfoStore.isLoggedIn() }
+        assertFalse(dialog.isShowing)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals(403, app.backend.store.call("App.User.GetUserInfo", Args(mapOf("token" to token)))["ret"])
+    }
+}

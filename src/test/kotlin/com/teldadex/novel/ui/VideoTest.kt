@@ -1,0 +1,256 @@
+package com.teldadex.novel.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import app.config.UserInfoStore
+import app.dialog.WatchCloseDialog
+import app.request.VideoPlayerRequests
+import app.video.VideoListBottomSheet
+import app.video.VideoPayBottomSheet
+import app.video.VideoPlayerFragment
+import backend.Args
+import com.tencent.mmkv.MMKV
+import com.teldadex.novel.AppFixture
+import com.teldadex.novel.MainActivity
+import com.teldadex.novel.MyApplication
+import com.teldadex.novel.R
+import com.teldadex.novel.VideoMainActivity
+import com.teldadex.novel.fragment.book_city.VideoRecommendFragment
+import com.teldadex.novel.fragment.home.VideoBookCityFragment
+import com.teldadex.novel.fragment.home.VideoBookShelfFragment
+import com.teldadex.novel.fragment.home.VideoFreDivFragment
+import com.teldadex.novel.fragment.rank.VideoRankListFragment
+import com.teldadex.novel.ui.bookshelf.WatchHistoryActivity
+import com.teldadex.novel.ui.rank.VideoRankActivity
+import com.teldadex.novel.ui.search.VideoSearchActivity
+import com.google.android.material.chip.Chip
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The short-video section (jobs J52-J58): home, shelf and history, filter, ranks, search, player, unlocking. */
+@RunWith(RobolectricTestRunner::class)
+class VideoTest {
+
+    @get:Rule
+    val app = AppFixture()
+
+    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    private fun settle(done: () -> Boolean) = app.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    private fun server(service: String, vararg args: Pair<String, String>): Map<String, Any?> =
+        app.backend.store.call(service, Args(mapOf("token" to UserInfoStore.getUserToken(), *args)))
+
+    private fun serverIds(service: String): List<Int> =
+        ((server(service)["data"] as Map<*, *>)["items"] as List<*>).map { ((it as Map<*, *>)["video_id"] as Number).toInt() }
+
+    private fun bought(episode: Int) =
+        ((server("App.VideoChapter.Detail", "id" to "$episode")["data"] as Map<*, *>)["_is_buy"] as Number).toInt() == 1
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified F : Fragment> find(screen: FragmentActivity): F? =
+        fragments(screen.supportFragmentManager).filterIsInstance<F>().firstOrNull()
+
+    private fun videoMain() = Robolectric.buildActivity(VideoMainActivity::class.java).setup().get()
+
+    private fun player(videoId: Int, chapterId: Int = 0): VideoPlayerActivity {
+        val intent = Intent(context, VideoPlayerActivity::class.java).putExtra("video_id", videoId).putExtra("chapter_id", chapterId)
+        val screen = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        settle { find<VideoPlayerFragment>(screen)?.view != null }
+        return screen
+    }
+
+    private fun pager(screen: VideoPlayerActivity) =
+        find<VideoPlayerFragment>(screen)!!.requireView().findViewById<ViewPager2>(R.id.video_player_viewpager2)
+
+    @Test
+    fun videoHomeFillsItsBlocksAndBackToNovelsSelectsTheBookCity() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.selectTab(0)
+        val screen = videoMain()
+        settle { find<VideoRecommendFragment>(screen)?.let { it.bannerList.isNotEmpty() && it.rankList.isNotEmpty() && it.videoList.any { v -> v.type == 3 } } == true }
+        val home = find<VideoRecommendFragment>(screen)!!
+        // "For your choice": the best rated first; must-read holds its own list.
+        val scores = home.rankList.map { it.score }
+        assertEquals(scores.sortedDescending(), scores)
+        assertTrue(home.videoList.first { it.type == 3 }.list!!.isNotEmpty())
+
+        find<VideoBookCityFragment>(screen)!!.binding.closeLayout.performClick()
+        settle { true }
+        assertTrue(screen.isFinishing)
+        assertEquals(1, main.binding.tabLayout.selectedTabPosition)
+    }
+
+    @Test
+    fun shelfListsFollowedVideosAndDeletesTheSelectedOnes() {
+        app.signIn()
+        server("App.Video.AddVideoshelf", "video_id" to "1")
+        server("App.Video.AddVideoshelf", "video_id" to "3")
+        val screen = videoMain()
+        screen.binding.videoTabLayout.getTabAt(0)!!.select()
+        settle { find<VideoBookShelfFragment>(screen)?.videoList?.size == 3 }
+        val shelf = find<VideoBookShelfFragment>(screen)!!
+        assertEquals(setOf(1, 3), shelf.videoList.drop(1).map { it.video_id }.toSet())
+        val uid = UserInfoStore.getUserId()
+        assertTrue(MMKV.defaultMMKV()!!.decodeBool("${uid}zhuiju1", false))
+
+        // Organize, select all, remove, confirm.
+        shelf.binding.rlMore.performClick()
+        settle { shelf.popupWindow!!.isShowing }
+        shelf.popupWindow!!.performItemClick(0)
+        shelf.binding.llAllSel.performClick()
+        shelf.binding.tvBookshelfRemove.performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_left).performClick()
+        settle { serverIds("App.Video.VideoshelfList").isEmpty() }
+        settle { !MMKV.defaultMMKV()!!.decodeBool("${uid}zhuiju1", true) }
+        assertEquals(View.GONE, shelf.binding.llBookshelfEdit.visibility)
+    }
+
+    @Test
+    fun historyListsWatchedVideosAndClears() {
+        app.signIn()
+        VideoPlayerRequests().reportReadLog(50101)
+        VideoPlayerRequests().reportReadLog(50302)
+        settle { serverIds("App.Video.History").size == 2 }
+        val screen = Robolectric.buildActivity(WatchHistoryActivity::class.java).setup().get()
+        settle { screen.videoList.size == 2 }
+        assertEquals(setOf(1, 3), screen.videoList.map { it.video_id }.toSet())
+
+        screen.binding.tvReadEdit.performClick()
+        screen.binding.llSelAll.performClick()
+        screen.binding.tvDelete.performClick()
+        settle { serverIds("App.Video.History").isEmpty() && screen.binding.llNoContent.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun filterListsTheVideosOfTheChosenCategory() {
+        val screen = videoMain()
+        screen.binding.videoTabLayout.getTabAt(2)!!.select()
+        settle { find<VideoFreDivFragment>(screen)?.videos?.isNotEmpty() == true }
+        val filter = find<VideoFreDivFragment>(screen)!!
+        val all = filter.videos.size
+        val tags = filter.binding.rvCategroyLayout
+        settle { tags.childCount > 0 }
+        tags.getChildAt(0).performClick()
+        settle { filter.videos.size in 1 until all }
+        assertEquals(setOf("Sweet Love"), filter.videos.map { it.category_name }.toSet())
+    }
+
+    @Test
+    fun eachRankTabListsItsVideosInOrder() {
+        val intent = Intent(context, VideoRankActivity::class.java)
+        val screen = Robolectric.buildActivity(VideoRankActivity::class.java, intent).setup().get()
+        fun list(type: Int) = fragments(screen.supportFragmentManager).filterIsInstance<VideoRankListFragment>()
+            .firstOrNull { it.rankType == type }?.adapter?.getDataList()
+        settle { list(1)?.isNotEmpty() == true }
+        val views = list(1)!!.map { it.total_views }
+        assertEquals(views.sortedDescending(), views)
+
+        screen.binding.haopingLabel.performClick()
+        assertEquals(3, screen.binding.viewPager.currentItem)
+        settle { list(4)?.isNotEmpty() == true }
+        val scores = list(4)!!.map { it.score }
+        assertEquals(scores.sortedDescending(), scores)
+    }
+
+    @Test
+    fun searchFindsVideosAndKeepsHistory() {
+        val screen = Robolectric.buildActivity(VideoSearchActivity::class.java).setup().get()
+        screen.binding.etSearch.setText("Heiress")
+        screen.binding.tvSearch.performClick()
+        settle { screen.searchAdapter.getDataList().isNotEmpty() }
+        assertEquals(listOf(2), screen.searchAdapter.getDataList().map { it.video_id })
+        assertEquals(View.VISIBLE, screen.binding.rlHasContent.visibility)
+
+        screen.binding.rlBack2.performClick()
+        settle { screen.binding.historyGroup.childCount == 1 }
+        assertEquals("Heiress", (screen.binding.historyGroup.getChildAt(0) as Chip).text.toString())
+        screen.binding.tvClear.performClick()
+        settle { screen.binding.historyGroup.childCount == 0 }
+    }
+
+    @Test
+    fun playerOpensAtTheFirstOrRememberedEpisodeAndTheListSwitches() {
+        app.signIn()
+        val screen = player(1)
+        assertEquals(0, pager(screen).currentItem)
+
+        // The episode list: tapping episode 2 plays it and remembers it.
+        find<VideoPlayerFragment>(screen)!!.requireView().findViewById<View>(R.id.showVideosLayout).performClick()
+        settle {
+            find<VideoListBottomSheet>(screen)?.view?.findViewById<RecyclerView>(R.id.videoListRecycleView)
+                ?.findViewHolderForAdapterPosition(1) != null
+        }
+        find<VideoListBottomSheet>(screen)!!.requireView().findViewById<RecyclerView>(R.id.videoListRecycleView)
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle { pager(screen).currentItem == 1 }
+        assertTrue(find<VideoListBottomSheet>(screen) == null)
+        settle { MMKV.defaultMMKV()!!.getInt("${UserInfoStore.getUserId()}1 chapterId", 0) == 50102 }
+
+        val again = player(1)
+        assertEquals(1, pager(again).currentItem)
+        assertEquals(context.getString(R.string.num) + 2 + context.getString(R.string.ji),
+            find<VideoPlayerFragment>(again)!!.requireView().findViewById<TextView>(R.id.tv_num2).text.toString())
+    }
+
+    @Test
+    fun leavingAnUnfollowedVideoAsksToFollow() {
+        app.signIn()
+        val screen = player(2)
+        find<VideoPlayerFragment>(screen)!!.requireView().findViewById<View>(R.id.videoBackLayout).performClick()
+        val ask = ShadowDialog.getLatestDialog() as WatchCloseDialog
+        assertTrue(ask.isShowing)
+        ask.findViewById<View>(R.id.drc_add_video_shelf).performClick()
+        settle { screen.isFinishing }
+        assertEquals(listOf(2), serverIds("App.Video.VideoshelfList"))
+
+        // Followed now: leaving asks nothing.
+        val followed = player(2)
+        find<VideoPlayerFragment>(followed)!!.requireView().findViewById<View>(R.id.videoBackLayout).performClick()
+        assertTrue(followed.isFinishing)
+    }
+
+    @Test
+    fun lockedEpisodeStaysLockedUntilUnlockedWithCoinsAndTooFewCoinsLeadToRecharge() {
+        app.signIn()
+        // Episode 3 of video 1 costs 20 coins; the new user has none.
+        val screen = player(1, 50103)
+        settle { find<VideoPayBottomSheet>(screen)?.view != null }
+        find<VideoPayBottomSheet>(screen)!!.requireView().findViewById<View>(R.id.coinLayout).performClick()
+        settle { find<VideoPayBottomSheet>(screen) == null }
+        assertEquals(RechargeActivity::class.java.name, app.nextStarted(screen)!!.component!!.className)
+        assertTrue(!bought(50103))
+
+        // With the 50-coin gift the same episode unlocks and is paid for.
+        server("App.User.GetGift")
+        MyApplication.paymentManager.refreshUserInfo()
+        settle { UserInfoStore.getUserInfo().coins == "50" }
+        val again = player(1, 50103)
+        settle { find<VideoPayBottomSheet>(again)?.view != null }
+        find<VideoPayBottomSheet>(again)!!.requireView().findViewById<View>(R.id.coinLayout).performClick()
+        settle { find<VideoPayBottomSheet>(again) == null && bought(50103) }
+        settle { UserInfoStore.getUserInfo().coins == "30" }
+    }
+}

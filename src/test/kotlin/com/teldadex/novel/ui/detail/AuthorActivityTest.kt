@@ -1,0 +1,36 @@
+package com.teldadex.novel.ui.detail
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.teldadex.novel.AppFixture
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** An author's page: who they are and the books they wrote (job J21). */
+@RunWith(RobolectricTestRunner::class)
+class AuthorActivityTest {
+
+    @get:Rule
+    val app = AppFixture()
+
+    @Test
+    fun authorPageListsTheAuthorsBooks() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AuthorActivity::class.java).putExtra("author_id", "2")
+        val page = Robolectric.buildActivity(AuthorActivity::class.java, intent).setup().get()
+        app.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            page.novelAdapter.itemCount > 0 && page.binding.author != null
+        }
+
+        assertEquals(listOf(2, 5), page.novelAdapter.getDataList().map { it.book_id })
+        assertEquals("Anna Wells", page.binding.author!!.author_name)
+        assertEquals("About the author: Tea, letters and slow-burning love stories.", page.binding.tvSign.text.toString())
+    }
+}
