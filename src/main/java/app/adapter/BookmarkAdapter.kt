@@ -18,6 +18,7 @@ class BookmarkAdapter : NovelAdapter<BookmarkInfo>(6, R.layout.item_bookmark, Ar
      */
     var isNightMode = false
     override fun bindItem(binding: ViewDataBinding, item: BookmarkInfo, i: Int) {
+        super.bindItem(binding, item, i)
         if (isNightMode) {
             (binding as BookmarkItemBinding).titleText.setTextColor(Color.parseColor("#656565"))
             binding.timeText.setTextColor(Color.parseColor("#656565"))

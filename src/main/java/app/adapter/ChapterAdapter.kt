@@ -21,6 +21,7 @@ class ChapterAdapter : NovelAdapter<BookChapter>(6, R.layout.item_chapter, Array
      * Every view is reset on each bind because rows are recycled.
      */
     override fun bindItem(binding: ViewDataBinding, item: BookChapter, position: Int) {
+        super.bindItem(binding, item, position)
         val b = binding as ItemChapterBinding
         val context = b.tvChapterStatus.context
         if ((item.isDownload)) {

@@ -98,7 +98,7 @@ class HomeVideoAdapter(
                             novels.addAll(t.list!!)
                         }
                     }
-                    val novelAdapter = NovelAdapter<VideoInfo>(6,R.layout.item_shiba_jin, novels)
+                    val novelAdapter = NovelAdapter<VideoInfo>(6,R.layout.item_video_home_must_read_other, novels)
                     binding.rvCategory.adapter = novelAdapter
 
                     binding.llGoRank.setOnClickListener {

@@ -11,10 +11,13 @@ import app.config.PaymentManager
 import app.image.BookRepository
 import app.image.BookUtils
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.teldadex.novel.db.AppDatabase
 import com.teldadex.novel.db.AutoPayChapterRepository
 import com.teldadex.novel.db.AutoPayVideoChapterRepository
 import com.teldadex.novel.db.DataViewModel
+import com.teldadex.novel.util.CustomHead.MyClassicsFooter
+import com.teldadex.novel.util.CustomHead.MyClassicsHeader
 import com.tencent.mmkv.MMKV
 import search.SearchRepository
 
@@ -63,6 +66,9 @@ class MyApplication : Application() {
         app = this
         MMKV.initialize(this)
         ARouter.init(this)
+        // Every refresh layout pulls with the app's own header and footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MyClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> MyClassicsFooter(context) }
         paymentManager = PaymentManager(this)
         paymentManager.setUpBillingClient()
     }

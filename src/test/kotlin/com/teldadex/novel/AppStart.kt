@@ -66,7 +66,7 @@ class AppStart {
             app.waitFor(15_000) { main.fragments[tab].isResumed }
             Thread.sleep(500)
             app.waitFor { true }
-            show("6-main-$tab-$name", main.window.decorView)
+            show("6-main-$tab-$name", main.window.decorView, main.fragments[tab].requireView())
         }
     }
 
@@ -75,8 +75,8 @@ class AppStart {
         return app.open<A>(app.nextStarted(from)!!).get().also { Thread.sleep(300); app.waitFor { true } }
     }
 
-    /** Prints the texts the screen shows and saves it as target/screens/NAME.png. */
-    private fun show(name: String, root: View) {
+    /** Prints the texts the screen (or its page [texts]) shows and saves it as target/screens/NAME.png. */
+    private fun show(name: String, root: View, texts: View = root) {
         val metrics = root.resources.displayMetrics
         if (root.width == 0) {
             root.measure(
@@ -85,9 +85,9 @@ class AppStart {
             )
             root.layout(0, 0, root.measuredWidth, root.measuredHeight)
         }
-        val texts = mutableListOf<String>()
-        collectTexts(root, texts)
-        println("== $name: " + texts.joinToString(" | "))
+        val shown = mutableListOf<String>()
+        collectTexts(texts, shown)
+        println("== $name: " + shown.ifEmpty { listOf("(a picture)") }.joinToString(" | "))
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png")

@@ -41,7 +41,7 @@ class GoldOpenRecordActivity :
         tab.customView!!.findViewById<TextView>(R.id.text).text = titles[position]
     }
 
-    override fun initParams(savedInstanceState: Bundle?) {
+    override fun initView() {
         setTitleText(getString(R.string.details))
         val tabLayout = binding.tabLayout;
         val viewPager = binding.viewPager
@@ -82,7 +82,7 @@ class GoldOpenRecordActivity :
             .setTextColor(resources.getColor(R.color.C_F7413C))
     }
 
-    override fun initView() {
+    override fun initParams(savedInstanceState: Bundle?) {
     }
 
     override fun initListener() {

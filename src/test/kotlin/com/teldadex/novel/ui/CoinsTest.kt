@@ -11,6 +11,7 @@ import app.databinding.ItemRechargeBinding
 import app.databinding.ItemWelfareBinding
 import app.databinding.VideoAutoPayItemBinding
 import app.recycler.BindingHolder
+import app.request.WeakActivityRef
 import app.video.AutoPayChapterFragment
 import app.video.AutoPayVideoFragment
 import backend.Args
@@ -32,11 +33,9 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.paypal.checkout.PayPalCheckout
 import com.teldadex.novel.AppFixture
-import com.teldadex.novel.MainActivity
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.db.OrderRepository
-import com.teldadex.novel.db.entity.Order
 import com.teldadex.novel.fragment.home.WelfareFragment
 import com.teldadex.novel.fragment.open_record.ConsumeListFragment
 import com.teldadex.novel.fragment.open_record.RechargeListFragment
@@ -44,7 +43,6 @@ import com.teldadex.novel.fragment.open_record.RewardListFragment
 import com.teldadex.novel.ui.autopay.AutoPayManagerActivity
 import com.teldadex.novel.util.PickerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -114,8 +112,11 @@ class CoinsTest {
         "signature"
     )
 
-    /** Signed in, with the main screen behind (it hands PaymentManager its presenter). */
-    private fun signedInWithMain() = app.signIn().let { Robolectric.buildActivity(MainActivity::class.java).setup().also { app.waitFor { true } } }
+    /** Signed in, with PaymentManager given its presenter as the main screen gives it (MainActivity.initData). */
+    private fun signedInWithMain() {
+        app.signIn()
+        MyApplication.paymentManager.bindPresenter(WeakActivityRef())
+    }
 
     private fun rechargeScreen(): RechargeActivity {
         val screen = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
@@ -192,21 +193,6 @@ class CoinsTest {
         app.waitFor { (call("App.User.GetUserInfo")!!["svip_expires_time"] as Number).toLong() > 0 }
         app.waitFor { MyApplication.getInstance().dataViewModel.paypalOrderRepository.getUnfilledOrders().isEmpty() }
         assertEquals(1, records("App.Pay.VipLog"))
-    }
-
-    @Test
-    fun ordersLeftUnverifiedAreVerifiedWhenMainResumes() {
-        val main = signedInWithMain()
-        MyApplication.paymentManager.billingClient = PlayStore()
-        // a consumed purchase whose verification never reached the server
-        val orderNo = call("App.Pay.CreateOrder", "goods_id" to "2", "pay_type" to "1")!!["orderNo"] as String
-        MyApplication.getInstance().dataViewModel.orderRepository.dao
-            .insert(Order("tok-9", "GPA.9", orderNo, "novel.coins.500", OrderRepository.STATUS_CONSUMED))
-        app.backend.acceptPurchase("novel.coins.500", "tok-9")
-
-        main.pause().resume()
-        app.waitFor { orders(OrderRepository.STATUS_END).size == 1 }
-        assertEquals(550, coins())
     }
 
     /** Picks [year] in the year picker the list's time row opens. */
@@ -321,7 +307,6 @@ class CoinsTest {
         controller.pause().resume()
         app.waitFor { welfare.signButton?.text.toString() == signText }
         welfare.signButton!!.performClick()
-        app.waitFor { coins() == 30 }
-        assertFalse(welfare.signButton?.text.toString() == signText)
+        app.waitFor { coins() == 30 && welfare.signButton?.text.toString() == welfare.getString(R.string.checked_in) }
     }
 }

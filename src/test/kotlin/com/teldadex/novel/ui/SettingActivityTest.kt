@@ -46,6 +46,7 @@ class SettingActivityTest {
     @Test
     fun clearingTheCacheEmptiesIt() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
+        Glide.tearDown() // Glide outlives each test's app: drop one an earlier test made with its own cache dir
         File(Glide.getPhotoCacheDir(context), "picture.0").writeBytes(ByteArray(50 * 1024))
         val settings = openSettings()
         assertEquals("50kb", settings.binding.cacheSize.text.toString())

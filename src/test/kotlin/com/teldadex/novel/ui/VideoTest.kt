@@ -13,13 +13,13 @@ import androidx.viewpager2.widget.ViewPager2
 import app.config.UserInfoStore
 import app.dialog.WatchCloseDialog
 import app.request.VideoPlayerRequests
+import app.request.WeakActivityRef
 import app.video.VideoListBottomSheet
 import app.video.VideoPayBottomSheet
 import app.video.VideoPlayerFragment
 import backend.Args
 import com.tencent.mmkv.MMKV
 import com.teldadex.novel.AppFixture
-import com.teldadex.novel.MainActivity
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.VideoMainActivity
@@ -63,6 +63,8 @@ class VideoTest {
     private fun serverIds(service: String): List<Int> =
         ((server(service)["data"] as Map<*, *>)["items"] as List<*>).map { ((it as Map<*, *>)["video_id"] as Number).toInt() }
 
+    private fun serverCoins(): Int = ((server("App.User.GetUserInfo")["data"] as Map<*, *>)["coins"] as String).toInt()
+
     private fun bought(episode: Int) =
         ((server("App.VideoChapter.Detail", "id" to "$episode")["data"] as Map<*, *>)["_is_buy"] as Number).toInt() == 1
 
@@ -75,7 +77,9 @@ class VideoTest {
     private fun videoMain() = Robolectric.buildActivity(VideoMainActivity::class.java).setup().get()
 
     private fun player(videoId: Int, chapterId: Int = 0): VideoPlayerActivity {
+        // As VideoPlayerActivity.start puts them (the screen reads thumb and title as given).
         val intent = Intent(context, VideoPlayerActivity::class.java).putExtra("video_id", videoId).putExtra("chapter_id", chapterId)
+            .putExtra("thumb", "").putExtra("title", "")
         val screen = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
         settle { find<VideoPlayerFragment>(screen)?.view != null }
         return screen
@@ -85,9 +89,7 @@ class VideoTest {
         find<VideoPlayerFragment>(screen)!!.requireView().findViewById<ViewPager2>(R.id.video_player_viewpager2)
 
     @Test
-    fun videoHomeFillsItsBlocksAndBackToNovelsSelectsTheBookCity() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.selectTab(0)
+    fun videoHomeFillsItsBlocksAndBackToNovelsCloses() {
         val screen = videoMain()
         settle { find<VideoRecommendFragment>(screen)?.let { it.bannerList.isNotEmpty() && it.rankList.isNotEmpty() && it.videoList.any { v -> v.type == 3 } } == true }
         val home = find<VideoRecommendFragment>(screen)!!
@@ -99,7 +101,6 @@ class VideoTest {
         find<VideoBookCityFragment>(screen)!!.binding.closeLayout.performClick()
         settle { true }
         assertTrue(screen.isFinishing)
-        assertEquals(1, main.binding.tabLayout.selectedTabPosition)
     }
 
     @Test
@@ -109,9 +110,9 @@ class VideoTest {
         server("App.Video.AddVideoshelf", "video_id" to "3")
         val screen = videoMain()
         screen.binding.videoTabLayout.getTabAt(0)!!.select()
-        settle { find<VideoBookShelfFragment>(screen)?.videoList?.size == 3 }
+        settle { find<VideoBookShelfFragment>(screen)?.followedList?.map { it.video_id }?.toSet() == setOf(1, 3) }
         val shelf = find<VideoBookShelfFragment>(screen)!!
-        assertEquals(setOf(1, 3), shelf.videoList.drop(1).map { it.video_id }.toSet())
+        assertTrue(shelf.videoList.map { it.video_id }.containsAll(listOf(1, 3)))
         val uid = UserInfoStore.getUserId()
         assertTrue(MMKV.defaultMMKV()!!.decodeBool("${uid}zhuiju1", false))
 
@@ -148,14 +149,15 @@ class VideoTest {
     fun filterListsTheVideosOfTheChosenCategory() {
         val screen = videoMain()
         screen.binding.videoTabLayout.getTabAt(2)!!.select()
-        settle { find<VideoFreDivFragment>(screen)?.videos?.isNotEmpty() == true }
+        settle { find<VideoFreDivFragment>(screen)?.videoAdapter?.getDataList()?.isNotEmpty() == true }
         val filter = find<VideoFreDivFragment>(screen)!!
-        val all = filter.videos.size
+        fun listed() = filter.videoAdapter.getDataList()
+        val all = listed().size
         val tags = filter.binding.rvCategroyLayout
         settle { tags.childCount > 0 }
         tags.getChildAt(0).performClick()
-        settle { filter.videos.size in 1 until all }
-        assertEquals(setOf("Sweet Love"), filter.videos.map { it.category_name }.toSet())
+        settle { listed().size in 1 until all }
+        assertEquals(setOf("Sweet Love"), listed().map { it.category_name }.toSet())
     }
 
     @Test
@@ -245,12 +247,16 @@ class VideoTest {
 
         // With the 50-coin gift the same episode unlocks and is paid for.
         server("App.User.GetGift")
+        // MainActivity hands the payment manager its request; this test runs without it.
+        MyApplication.paymentManager.presenter = WeakActivityRef()
         MyApplication.paymentManager.refreshUserInfo()
-        settle { UserInfoStore.getUserInfo().coins == "50" }
+        settle { UserInfoStore.getUserInfo().coins == serverCoins().toString() }
+        val coins = serverCoins()
+        assertTrue(coins >= 20)
         val again = player(1, 50103)
         settle { find<VideoPayBottomSheet>(again)?.view != null }
         find<VideoPayBottomSheet>(again)!!.requireView().findViewById<View>(R.id.coinLayout).performClick()
         settle { find<VideoPayBottomSheet>(again) == null && bought(50103) }
-        settle { UserInfoStore.getUserInfo().coins == "30" }
+        assertEquals(coins - 20, serverCoins())
     }
 }

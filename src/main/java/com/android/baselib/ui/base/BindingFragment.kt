@@ -49,6 +49,13 @@ abstract class BindingFragment<P : BasePresenter<*>, T : ViewBinding> : BaseFrag
         viewLifecycleOwner.lifecycle.addObserver(this)
     }
 
+    /** The binding is set as soon as the view is inflated, so initListener and initData(bundle) can use it. */
+    override fun createContentView(): View {
+        val view = super.createContentView()
+        binding = getViewDataBinding() as T
+        return view
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context

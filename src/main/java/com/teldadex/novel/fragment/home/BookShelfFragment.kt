@@ -599,11 +599,12 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
     }
 
     /**
-     * data.items is appended and never reset here, so the caller must clear pageItems beforehand,
-     * as loadFirstPage does.
+     * This is the answer for page 1, so it replaces pageItems: two first-page loads that overlap
+     * (the first one and a refresh request) must not list the books twice.
      */
     private fun onExtraListLoaded(data: BaseListInfo<NovelInfo>) {
         // 书架列表加载完再加载默认书架
+        pageItems.clear()
         pageItems.addAll(data.items)
         this.loadBookList()
     }

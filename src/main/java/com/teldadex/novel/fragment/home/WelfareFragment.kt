@@ -32,6 +32,7 @@ class WelfareFragment :
     }
 
     override fun initListener() {
+        findViews()
         ruleImage?.setOnClickListener {
             SignRuleDialog.create(getActivity())
         }
@@ -93,6 +94,10 @@ class WelfareFragment :
     var backButton: ImageView? = null
 
     override fun initData() {
+    }
+
+    /** The views the listeners are set on; looked up before initListener sets them. */
+    private fun findViews() {
         ruleImage = findView(R.id.img_rule) as ImageView?
         dayText = findView(R.id.tv_day) as TextView?
         signButton = findView(R.id.tv_check_it) as TextView?

@@ -11,6 +11,7 @@ import app.request.AutoPayApi
 import storage.MmkvHelper
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
+import com.teldadex.novel.fragment.home.AutoPayManageFragment
 import com.teldadex.novel.ui.NovelBaseActivity
 
 class AutoPayManagerActivity : NovelBaseActivity<AutoPayApi, AutoPayManagerBinding2>(R.layout.activity_auto_pay_manager) {
@@ -27,6 +28,10 @@ class AutoPayManagerActivity : NovelBaseActivity<AutoPayApi, AutoPayManagerBindi
         // device keeps its own setting.
         val isOpenAllAutoPay = MmkvHelper.getMmkv().decodeBool(UserInfoStore.getUserId() + "open_all_auto_pay")
         binding.autoPayAllCheckBox.isChecked = isOpenAllAutoPay
+        // The tabs of books and videos; a recreated screen gets its fragment back from the manager.
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container_view) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container_view, AutoPayManageFragment()).commit()
+        }
     }
 
     private fun onExplainClick(activity: AutoPayManagerActivity, it: View) {

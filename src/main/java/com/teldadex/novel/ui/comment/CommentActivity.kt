@@ -139,7 +139,6 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
 
     override fun initData() {
         updateSortTabs()
-        loadComments()
         binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull to refresh starts again from page 1; load-more keeps the nextPage set by
@@ -225,6 +224,8 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
         }
         binding.commentList.layoutManager = GridLayoutManager(this, 1)
         binding.commentList.adapter = commentAdapter
+        // initData runs before initView, so the first page is loaded here, once the book is read.
+        loadComments()
         Glide.with(this)
             .load(novelDetailInfo.thumb)
             .apply(RequestOptions.bitmapTransform(RoundedCorners(60)))

@@ -76,6 +76,8 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
 
         binding.commentList.layoutManager = GridLayoutManager(activity, 1)
         binding.commentList.adapter = commentAdapter
+        // initData runs before initView, so the first page is loaded here, once the comment is read.
+        loadComments()
 
         menuItems.clear()
         menuItems.add(TextItem(getString(R.string.report), menuClickListener, "report"))
@@ -133,7 +135,6 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
     }
 
     override fun initData() {
-        loadComments()
         binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the next response clear the adapter instead of appending to

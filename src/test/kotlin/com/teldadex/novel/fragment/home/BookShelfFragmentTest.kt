@@ -12,10 +12,13 @@ import app.config.UserInfoStore
 import app.dialog.CommonDialog
 import app.dialog.OpenBoxDialog
 import backend.Args
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.teldadex.novel.AppFixture
+import com.teldadex.novel.MainActivity
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.ui.LoginActivity
+import com.teldadex.novel.ui.detail.NovelDetailActivity
 import com.teldadex.novel.ui.read.ReadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,9 +93,10 @@ class BookShelfFragmentTest {
         assertEquals(listOf(4, 2, 1, 10, 9, 8, 7, 6, 5, 3, 1, 2, 4), shown(shelf).map { it.book_id })
         assertTrue(shelf.binding.bookshelfList.layoutManager is GridLayoutManager)
 
+        // Page 2 is empty: the shelf stays at the ten books it has.
         shelf.binding.refreshLayout.autoLoadMore()
-        settle { !shelf.binding.refreshLayout.isLoading && shelf.pageIndex == 2 }
-        assertEquals(listOf(4, 2, 1, 10, 9, 8, 7, 6, 5, 3), shown(shelf).map { it.book_id }.take(10))
+        settle { shelf.pageIndex == 2 && shelf.binding.refreshLayout.state == RefreshState.None }
+        assertEquals(listOf(4, 2, 1, 10, 9, 8, 7, 6, 5, 3), shelf.pageItems.map { it.book_id })
 
         // A book opens the reader at the chapter the shelf keeps for it.
         row(shelf.binding.bookshelfList, 1).performClick()
@@ -108,6 +112,18 @@ class BookShelfFragmentTest {
         settle { shelf.shelfItems.size > 1 }
 
         assertEquals(listOf(1, 2, 4), shown(shelf).map { it.book_id })
+
+        // The notice bar and the banner open the books they show.
+        settle { shelf.binding.noticeLayout.visibility == View.VISIBLE }
+        val notice = shelf.binding.marqueeView.currentView as TextView
+        assertEquals("New in the shelf", notice.text.toString())
+        notice.performClick()
+        assertEquals(3, shadowOf(host.get()).nextStartedActivity.getIntExtra("novel_id", 0))
+        val banner = shelf.binding.bannerPager
+        settle { banner.adapter != null }
+        banner.dispatchBannerClick(banner)
+        assertEquals(NovelDetailActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component!!.className)
+
         assertEquals(View.VISIBLE, shelf.binding.redView.visibility)
         shelf.binding.giftLayout.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component!!.className)
@@ -179,9 +195,11 @@ class BookShelfFragmentTest {
     @Test
     fun theGiftBoxOpensOnceAndItsCoinsReachTheUser() {
         app.signIn()
-        val shelf = openShelf()
-        settle { ShadowDialog.getLatestDialog() is OpenBoxDialog }
-        val box = ShadowDialog.getLatestDialog() as OpenBoxDialog
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().selectTab(0)
+        val shelf = main.get().fragments[0] as BookShelfFragment
+        settle { ShadowDialog.getShownDialogs().any { it is OpenBoxDialog } }
+        val box = ShadowDialog.getShownDialogs().filterIsInstance<OpenBoxDialog>().single()
         assertEquals(View.VISIBLE, shelf.binding.redView.visibility)
         assertEquals("50 ", box.findViewById<TextView>(R.id.coins_num).text.toString())
 
@@ -194,7 +212,7 @@ class BookShelfFragmentTest {
 
         // Coming back to the shelf asks again, hides the dot and opens no second box.
         shelf.binding.redView.visibility = View.VISIBLE
-        host.pause().resume()
+        main.pause().resume()
         settle { shelf.binding.redView.visibility == View.GONE }
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is OpenBoxDialog })
     }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.config.UserInfoStore
 import app.databinding.ReadHistoryItemBinding
 import backend.Args
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.ui.read.ReadActivity
 import org.junit.Assert.assertEquals
@@ -53,7 +54,7 @@ class ReadHistoryActivityTest {
         // The last book read comes first, ten to the page.
         assertEquals(listOf(2, 4, 5, 6, 7, 8, 9, 10, 3, 1), history.novels.map { it.book_id })
         history.binding.sRefreshLayout.autoLoadMore()
-        settle { history.page == 2 && !history.binding.sRefreshLayout.isLoading }
+        settle { history.page == 2 && history.binding.sRefreshLayout.state == RefreshState.None }
         assertEquals(10, history.novels.size)
 
         // A book opens the reader at the last chapter read in it.

@@ -3,7 +3,6 @@ package com.teldadex.novel.ui.detail
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.config.UserInfoStore
 import backend.Args
@@ -69,7 +68,7 @@ class NovelDetailTest {
         assertTrue(2 in serverShelf())
 
         screen.binding.llJoinBookshelf.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_left).performClick()
         app.waitFor { !screen.addedBookshelf }
         assertFalse(2 in serverShelf())
         assertEquals(screen.getString(R.string.add_to_bookshelf), screen.binding.tvAddBookshelf.text.toString())

@@ -9,6 +9,7 @@ import app.dialog.BatchDownloadDialog
 import app.dialog.BatchPaySaleDialog
 import app.dialog.CoinsNotEnoughDialog
 import app.dialog.DeleteDownloadDialog
+import app.request.WeakActivityRef
 import backend.Args
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.MyApplication
@@ -48,6 +49,7 @@ class PaidChaptersAndDownloadsTest {
         app.signIn()
         if (gift) server("App.User.GetGift")
         if (checkIn) server("App.UserSign.SignAction")
+        MyApplication.paymentManager.bindPresenter(WeakActivityRef()) // as MainActivity does on start
         MyApplication.paymentManager.refreshUserInfo()
         app.waitFor { UserInfoStore.getUserInfo().coins == serverCoins().toString() }
     }

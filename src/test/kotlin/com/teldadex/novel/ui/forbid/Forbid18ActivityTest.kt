@@ -43,9 +43,11 @@ class Forbid18ActivityTest {
         // The "Powerful" channel.
         city.binding.rgTab.getChildAt(3).performClick()
         val series = city.fragments[3] as PowerfulSeriesFragment
-        settle { series.fragments.size == 2 && series.fragments.all { (it as PowerFulListFragment).adapter.itemCount == 2 } }
         val (byReads, byScore) = series.fragments.map { it as PowerFulListFragment }
+        settle { byReads.adapter.itemCount == 2 }
         assertEquals(listOf(8, 10), byReads.adapter.getDataList().map { it.book_id })
+        series.binding.tabs.tabLayout.getTabAt(1)!!.select()
+        settle { byScore.adapter.itemCount == 2 }
         assertEquals(listOf(8, 10), byScore.adapter.getDataList().map { it.book_id })
 
         // The screen of its own, as the category cards open it.

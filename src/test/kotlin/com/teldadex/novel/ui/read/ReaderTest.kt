@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.config.UserInfoStore
@@ -11,6 +12,7 @@ import backend.Args
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.R
 import com.teldadex.novel.ui.ReadEndActivity
+import com.yanzhenjie.recyclerview.SwipeMenuView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -59,6 +61,9 @@ class ReaderTest {
         list.layout(0, 0, 1080, 4000)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    private fun ViewGroup.children(): List<View> =
+        (0 until childCount).map { getChildAt(it) }.flatMap { listOf(it) + ((it as? ViewGroup)?.children() ?: emptyList()) }
 
     @Suppress("UNCHECKED_CAST")
     private fun serverBookmarks(bookId: Int): List<Map<String, Any?>> =
@@ -142,11 +147,14 @@ class ReaderTest {
 
         screen.binding.readTvCategory.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        screen.chapterFragment.binding.vpView.currentItem = 1
         val marks = screen.chapterFragment.bookmarkFragment!!
         app.waitFor { marks.adapter.itemCount == 1 }
         assertEquals(102, marks.adapter.dataList[0].chapter_id)
 
-        row(marks.binding.recyclerView, 0).findViewById<View>(R.id.tv_delete).performClick()
+        // The delete item of the row's swipe menu.
+        val menu = (row(marks.binding.recyclerView, 0) as ViewGroup).children().first { it is SwipeMenuView && it.childCount > 0 } as ViewGroup
+        menu.getChildAt(0).performClick()
         app.waitFor { serverBookmarks(1).isEmpty() }
         assertEquals(0, marks.adapter.itemCount)
     }
