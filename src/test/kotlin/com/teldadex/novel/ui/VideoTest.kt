@@ -21,6 +21,7 @@ import backend.Args
 import com.tencent.mmkv.MMKV
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.MyApplication
+import com.teldadex.novel.MainActivity
 import com.teldadex.novel.R
 import com.teldadex.novel.VideoMainActivity
 import com.teldadex.novel.fragment.book_city.VideoRecommendFragment
@@ -89,7 +90,9 @@ class VideoTest {
         find<VideoPlayerFragment>(screen)!!.requireView().findViewById<ViewPager2>(R.id.video_player_viewpager2)
 
     @Test
-    fun videoHomeFillsItsBlocksAndBackToNovelsCloses() {
+    fun videoHomeFillsItsBlocksAndBackToNovelsSelectsTheBookCityTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.tabLayout.getTabAt(0)!!.select()
         val screen = videoMain()
         settle { find<VideoRecommendFragment>(screen)?.let { it.bannerList.isNotEmpty() && it.rankList.isNotEmpty() && it.videoList.any { v -> v.type == 3 } } == true }
         val home = find<VideoRecommendFragment>(screen)!!
@@ -101,6 +104,7 @@ class VideoTest {
         find<VideoBookCityFragment>(screen)!!.binding.closeLayout.performClick()
         settle { true }
         assertTrue(screen.isFinishing)
+        assertEquals(1, main.binding.tabLayout.selectedTabPosition)
     }
 
     @Test

@@ -5,9 +5,11 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.config.UserInfoStore
+import app.dialog.ReadCloseDialog
 import backend.Args
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.R
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import page.ReadMenuDialog
 import page.ReaderController
 import page.ReaderSettings
 
@@ -36,11 +40,11 @@ class ReaderTest {
     @get:Rule
     val app = AppFixture()
 
-    private fun read(bookId: Int, chapterId: Int): ActivityController<ReadActivity> {
+    private fun read(bookId: Int, chapterId: Int, onShelf: Boolean = true): ActivityController<ReadActivity> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReadActivity::class.java)
             .putExtra("novel_id", bookId)
             .putExtra("chapter_id", chapterId)
-            .putExtra("is_bookshelf", true)
+            .putExtra("is_bookshelf", onShelf)
         return Robolectric.buildActivity(ReadActivity::class.java, intent).setup()
     }
 
@@ -64,6 +68,11 @@ class ReaderTest {
 
     private fun ViewGroup.children(): List<View> =
         (0 until childCount).map { getChildAt(it) }.flatMap { listOf(it) + ((it as? ViewGroup)?.children() ?: emptyList()) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun serverShelf(): List<Int> =
+        ((app.backend.store.call("App.Book.BookshelfList", Args(mapOf("token" to UserInfoStore.getUserToken(), "limit" to "100")))
+            ["data"] as Map<String, Any?>)["items"] as List<Map<String, Any?>>).map { (it["book_id"] as Number).toInt() }
 
     @Suppress("UNCHECKED_CAST")
     private fun serverBookmarks(bookId: Int): List<Map<String, Any?>> =
@@ -105,6 +114,34 @@ class ReaderTest {
         again.waitForChapter(101)
         assertEquals(1, again.reader!!.getPagePos())
         assertEquals(1, again.binding.seekBar.progress)
+    }
+
+    @Test
+    fun theSettingsEnlargeTheTextOverMorePagesAndKeepTheSize() {
+        app.signIn()
+        val screen = read(1, 101).get()
+        screen.waitForChapter(101)
+        val pages = screen.binding.seekBar.max + 1
+
+        screen.binding.readTvSetting.performClick()
+        val settings = ShadowDialog.getLatestDialog() as ReadMenuDialog
+        repeat(20) { settings.findViewById<View>(R.id.read_setting_tv_font_plus).performClick() }
+
+        assertTrue(screen.binding.seekBar.max + 1 > pages)
+        assertEquals(ReaderSettings.DEFAULT_TEXT_SIZE + 20, ReaderSettings.getInstance().getTextSize())
+        assertEquals("${ReaderSettings.DEFAULT_TEXT_SIZE + 20}", settings.findViewById<TextView>(R.id.read_setting_tv_font).text.toString())
+    }
+
+    @Test
+    fun leavingABookNotOnTheShelfOffersToPutItThere() {
+        app.signIn()
+        val screen = read(4, 401, onShelf = false).get()
+        screen.waitForChapter(401)
+
+        screen.onBackPressed()
+        (ShadowDialog.getLatestDialog() as ReadCloseDialog).findViewById<View>(R.id.drc_add_book_shelf).performClick()
+        app.waitFor { screen.isFinishing }
+        assertTrue(4 in serverShelf())
     }
 
     @Test
