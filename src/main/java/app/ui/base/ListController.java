@@ -42,7 +42,7 @@ public class ListController<D> {
 
     public void finishLoadMore() {
         if (this.refreshLayout != null && !this.refreshLayout.isRefreshing()) {
-            this.refreshLayout.j0();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -55,7 +55,7 @@ public class ListController<D> {
 
     public void finishRefresh() {
         if (this.refreshLayout != null)
-            this.refreshLayout.finishLoadMoreWithNoMoreData();
+            this.refreshLayout.closeHeaderOrFooter();
     }
 
     public void moveItem(int from, int to) {
@@ -206,7 +206,7 @@ public class ListController<D> {
             listOptions.bindRefreshLayout(refreshLayout);
             refreshLayout.setEnabled(true);
 
-            refreshLayout.G(true);
+            refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
             listOptions.configRefreshLayout(refreshLayout);
             if (listOptions.isRefreshEnabled()) {
                 refreshLayout.setOnRefreshListener(new OnRefreshListener() {
