@@ -27,7 +27,8 @@ class BackendServer private constructor(private val server: HttpServer, val stor
     /** PayPal's answer for a captured payment, as a test's own call supplies it. */
     fun acceptPaypal(paymentId: String) = store.acceptPaypal(paymentId)
 
-    fun stop() = server.stop(0)
+    /** Stops listening, then waits (a second at most) for the answers in flight to be sent. */
+    fun stop() = server.stop(1)
 
     private fun handle(ex: HttpExchange) {
         try {

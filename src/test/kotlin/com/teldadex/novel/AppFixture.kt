@@ -29,6 +29,9 @@ class AppFixture : ExternalResource() {
 
     override fun after() {
         backend.stop()
+        // The app's io threads hand their last answers to the main looper now, while Robolectric
+        // still clears it after this test; a late one would otherwise run in the next test.
+        Thread.sleep(100)
     }
 
     /** Runs the main looper until [done] holds, letting io threads answer in between. */
