@@ -129,6 +129,8 @@ class Store(seedJson: String) {
     val reports = ArrayList<Map<String, String>>()
     val feedback = ArrayList<Map<String, String>>()
     val uploads = LinkedHashMap<String, ByteArray>()
+    /** The lang_type the last call that carried one was sent with. */
+    @Volatile var langType = ""
     /** Billing answers a test's own call supplied: purchase token -> product id; PayPal payment ids. */
     private val purchases = HashMap<String, String>()
     private val paypalPayments = HashSet<String>()
@@ -158,6 +160,7 @@ class Store(seedJson: String) {
     @Synchronized
     fun call(service: String, args: Args): Map<String, Any?> = try {
         val route = routes[service] ?: throw ApiError(404, "unknown service $service")
+        args.str("lang_type").let { if (it.isNotEmpty()) langType = it }
         mapOf("ret" to 200, "data" to route(args), "msg" to "")
     } catch (e: ApiError) {
         mapOf("ret" to e.code, "data" to null, "msg" to (e.message ?: ""))

@@ -11,6 +11,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.UserInfoStore
 import app.dialog.AgainAgreementDialog
 import app.dialog.AgreementDialog
+import app.image.LocaleHelper
+import backend.Args
 import com.google.firebase.auth.FirebaseAuth
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.MainActivity
@@ -158,23 +160,38 @@ class StartTest {
     }
 
     @Test
-    fun genderThenPreferenceThenAFirstBookLeadToTheMainScreen() {
+    fun inEnglishGenderGoesStraightToTheFirstBook() {
         app.signIn()
-        val uid = UserInfoStore.getUserId()
-
         val gender = Robolectric.buildActivity(SelGenderActivity::class.java).setup().get()
         gender.binding.maleLayout.performClick()
-        assertEquals("1", mmkv.getString(uid + "sel_genter", ""))
-        // lang_type is "2" here, so gender goes straight to the first book.
-        val enterBook = started(gender, EnterBookActivity::class.java)
+        assertEquals("1", mmkv.getString(UserInfoStore.getUserId() + "sel_genter", ""))
+        started(gender, EnterBookActivity::class.java)
+    }
 
-        val preference = Robolectric.buildActivity(SelFrequencyActivity::class.java).setup().get()
+    @Test
+    fun inTraditionalChineseANewUserPicksAReadingPreferenceBeforeTheFirstBook() {
+        LocaleHelper.setLocale(ApplicationProvider.getApplicationContext(), "zh", "HK")
+        val (launch, dialog) = launch()
+        assertTrue(dialog.findViewById<TextView>(R.id.tvContent).text.startsWith("歡迎使用"))
+        dialog.findViewById<CheckBox>(R.id.check).isChecked = true
+        dialog.findViewById<View>(R.id.tvSure).performClick()
+        val login = app.open<LoginActivity>(started(launch, LoginActivity::class.java)).get()
+        login.binding.anonymously.performClick()
+        app.waitFor { UserInfoStore.isLoggedIn() }
+        val uid = UserInfoStore.getUserId()
+
+        val gender = app.open<SelGenderActivity>(started(login, SelGenderActivity::class.java)).get()
+        gender.binding.maleLayout.performClick()
+        val preference = app.open<SelFrequencyActivity>(started(gender, SelFrequencyActivity::class.java)).get()
+        assertTrue(preference.binding.femaleNormalImage.isShown)
         preference.binding.femaleNormalImage.performClick()
         app.waitFor { mmkv.getBoolean(uid + "has_frequency", false) }
         assertEquals(2, mmkv.getInt(uid + "sel_frequency", 0))
-        started(preference, EnterBookActivity::class.java)
+        val user = app.backend.store.call("App.User.GetUserInfo", Args(mapOf("token" to UserInfoStore.getUserToken())))["data"] as Map<*, *>
+        assertEquals("2", user["prefer"])
+        assertEquals("3", app.backend.store.langType)
 
-        val books = app.open<EnterBookActivity>(enterBook).get()
+        val books = app.open<EnterBookActivity>(started(preference, EnterBookActivity::class.java)).get()
         val list = books.binding.rvMustRead
         app.waitFor { list.adapter != null }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
