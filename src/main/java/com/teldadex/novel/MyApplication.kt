@@ -10,6 +10,7 @@ import androidx.room.Room
 import app.config.PaymentManager
 import app.image.BookRepository
 import app.image.BookUtils
+import app.image.LocaleHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.teldadex.novel.db.AppDatabase
@@ -65,6 +66,9 @@ class MyApplication : Application() {
         super.onCreate()
         app = this
         MMKV.initialize(this)
+        // The language chosen in the settings outlives a restart.
+        val kv = MMKV.defaultMMKV()!!
+        kv.getString(LocaleHelper.LANGUAGE_KEY, null)?.let { LocaleHelper.setLocale(this, it, kv.getString(LocaleHelper.COUNTRY_KEY, "")!!) }
         ARouter.init(this)
         // Every refresh layout pulls with the app's own header and footer.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MyClassicsHeader(context) }

@@ -8,13 +8,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.UserInfoStore
 import app.dialog.RemoveAccountDialog
-import app.dialog.TextListDialog
 import app.image.CacheHelper
 import app.image.LocaleHelper
 import backend.Args
 import com.bumptech.glide.Glide
 import com.google.firebase.auth.FirebaseAuth
 import com.teldadex.novel.AppFixture
+import com.teldadex.novel.MainActivity
+import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.ui.launch.LaunchActivity
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import storage.MmkvHelper
@@ -56,25 +58,48 @@ class SettingActivityTest {
         assertEquals("0kb", CacheHelper.getCacheSize(context))
     }
 
-    @Test
-    fun switchingLanguageRestartsIntoTheOtherLocale() {
+    /** Picks row [row] of the language dialog: 0 繁体中文, 1 English. */
+    private fun chooseLanguage(row: Int): SettingActivity {
         val settings = openSettings()
         assertEquals(View.VISIBLE, settings.binding.language.visibility)
         settings.binding.language.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as TextListDialog
-        val rows = dialog.findViewById<RecyclerView>(R.id.rv)!!
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv)!!
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         rows.layout(0, 0, 1080, 1920)
         assertEquals(3, rows.childCount)
-        ((rows.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).performClick()
+        ((rows.getChildAt(row) as ViewGroup).getChildAt(0) as TextView).performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        return settings
+    }
+
+    /** The main screen's tab titles after [restart] went through the launch screen. */
+    private fun tabsAfter(restart: Intent): List<String> {
+        val launch = app.open<LaunchActivity>(restart).get()
+        return app.open<MainActivity>(app.nextStarted(launch)!!).get().tabInfoList.map { it.title }
+    }
+
+    @Test
+    fun switchingLanguageRestartsIntoTheOtherLocale() {
+        MmkvHelper.getMmkv().putBoolean("is_first", false)
+        val settings = chooseLanguage(0)
 
         val restart = shadowOf(settings).nextStartedActivity
         assertEquals(LaunchActivity::class.java.name, restart.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
-        assertFalse(dialog.isShowing)
         assertEquals(Locale("zh", "HK"), Locale.getDefault())
         assertEquals(Locale("zh", "HK"), settings.application.resources.configuration.locales[0])
         assertEquals("zh", MmkvHelper.getMmkv().getString(LocaleHelper.LANGUAGE_KEY, ""))
+        assertEquals(listOf("書架", "書城", "短劇", "分類", "我的"), tabsAfter(restart))
+        app.waitFor { app.backend.store.langType == "3" }
+
+        // A new start of the app comes up in the device's English and takes the saved language back.
+        RuntimeEnvironment.setQualifiers("en-rUS")
+        assertEquals("2", settings.application.getString(R.string.lang_type))
+        MyApplication.getInstance().onCreate()
+        assertEquals("3", settings.application.getString(R.string.lang_type))
+
+        assertEquals(listOf("Bookshelf", "Books", "Dramas", "Categories", "Me"), tabsAfter(shadowOf(chooseLanguage(1)).nextStartedActivity))
+        app.waitFor { app.backend.store.langType == "2" }
     }
 
     @Test
