@@ -1,10 +1,20 @@
-// Example caller of the library parts no app screen uses (message sets, OIDs, heap, futures, helpers); run by the README.
+// Example caller of the library parts no app screen uses (message sets, OIDs, heap, futures, auth helpers, others); run by the README.
 @file:JvmName("LibraryExamples")
 @file:OptIn(InternalCoroutinesApi::class, DelicateCoroutinesApi::class)
 
 package examples
 
 import android.content.ContextWrapper
+import app.auth.AuthConstants
+import app.auth.AuthenticationContext
+import app.auth.LoginState
+import app.auth.extractAppGuid
+import app.auth.extractOrigin
+import app.auth.toAuthResult
+import app.auth.toSessionState
+import app.model.AuthResult
+import auth.AuthRequest
+import authentication.AuthenticationApi
 import app.bridge.BooleanInvoker
 import app.collections.DocumentRemoval
 import app.crash.CrashGuard
@@ -82,4 +92,11 @@ fun main() {
     println("crash guard ignores the host after its crash: ${CrashGuard.isIgnored(host)}")
 
     println("bridged condition: ${BooleanInvoker { queue.isEmpty }.check()}")
+
+    val request = AuthRequest.DefaultAuthRequest(AuthenticationContext(LoginState.Remembered), object : AuthenticationApi.Listener {})
+    val identity = "{\"${AuthConstants.APP_GUID}\":\"guid-7\"}"
+    println("auth request ${request.requestId.length}-char id: app ${identity.extractAppGuid()} at " +
+        "${"https://api.example.org/v1/oauth2/token".extractOrigin()}, session ${request.authenticationContext.authState.toSessionState()}")
+    val failure = IllegalStateException("token expired").toAuthResult() as AuthResult.AuthResultDetail
+    println("auth failure: ${failure.errorKind} '${failure.errorDescription}', logout event ${AuthConstants.EVENT_HARD_LOGOUT}")
 }
