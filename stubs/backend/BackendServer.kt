@@ -1,7 +1,7 @@
 // Working replacement of the app's HTTP backend (stand-in, stubs/): the JDK's HTTP server on
 // 127.0.0.1 at a port chosen at start, answering `POST <base>App.Module.Action` (arguments in the
-// `data` header, see /work/tools/WIRE.md) from a Store, plus the covers, episode media and uploads
-// its answers link to. Runs in-process (tests, the start) or by itself from main.
+// `data` header, see README.md and the network layer's RequestArgs) from a Store, plus the covers,
+// episode media and uploads its answers link to. Runs in-process (tests, the start) or by itself from main.
 package backend
 
 import com.google.gson.GsonBuilder
@@ -26,6 +26,12 @@ class BackendServer private constructor(private val server: HttpServer, val stor
 
     /** PayPal's answer for a captured payment, as a test's own call supplies it. */
     fun acceptPaypal(paymentId: String) = store.acceptPaypal(paymentId)
+
+    /** The support staff's reply to the user's feedback, as a test's own call supplies it; the app counts it unread. */
+    fun replyFeedback(userId: Int) = store.replyFeedback(userId)
+
+    /** The author portal's answer, as a test's own call supplies it: the user is an author from now on. */
+    fun makeAuthor(userId: Int) = store.makeAuthor(userId)
 
     /** Stops listening, then waits (a second at most) for the answers in flight to be sent. */
     fun stop() = server.stop(1)

@@ -132,6 +132,10 @@ class Store(seedJson: String) {
     /** Billing answers a test's own call supplied: purchase token -> product id; PayPal payment ids. */
     private val purchases = HashMap<String, String>()
     private val paypalPayments = HashSet<String>()
+    /** Outside sites' answers a test's own call supplied: the support staff's unread replies to each
+     *  user's feedback (user id -> count); the users the author portal made authors. */
+    private val feedbackReplies = HashMap<Int, Int>()
+    private val authors = HashSet<Int>()
     private var nextId = 10000
 
     init {
@@ -150,9 +154,11 @@ class Store(seedJson: String) {
         }
     }
 
-    // ---- tests' own calls: the payment services' answers ----
+    // ---- tests' own calls: the payment services', the support staff's and the author portal's answers ----
     @Synchronized fun acceptPurchase(productId: String, purchaseToken: String) { purchases[purchaseToken] = productId }
     @Synchronized fun acceptPaypal(paymentId: String) { paypalPayments += paymentId }
+    @Synchronized fun replyFeedback(userId: Int) { feedbackReplies[userId] = (feedbackReplies[userId] ?: 0) + 1 }
+    @Synchronized fun makeAuthor(userId: Int) { authors += userId }
 
     /** Answers one call: `{"ret":..,"data":..,"msg":..}`. */
     @Synchronized
@@ -649,7 +655,7 @@ class Store(seedJson: String) {
     private fun userInfo(u: User) = obj(
         "id" to u.id.toString(), "token" to u.token, "user_name" to u.name, "avatar" to u.avatar, "sign" to u.sign,
         "sex" to u.sex, "birthday" to u.birthday, "prefer" to u.prefer,
-        "coins" to u.coins.toString(), "isLogin" to true, "isFirstRecharge" to !u.recharged, "is_author" to false,
+        "coins" to u.coins.toString(), "isLogin" to true, "isFirstRecharge" to !u.recharged, "is_author" to (u.id in authors),
         "vip_expires_time" to u.vipUntil, "svip_expires_time" to u.svipUntil,
     )
 
@@ -823,7 +829,8 @@ class Store(seedJson: String) {
     }
 
     private fun feedbackAdd(a: Args): Any {
-        val u = userOrNull(a)
+        // The client sends user_id but no token here.
+        val u = userOrNull(a) ?: users.values.firstOrNull { it.id.toString() == a.str("user_id") }
         if (a.str("opinion").isEmpty()) throw ApiError(400, "missing opinion")
         if (seed.feedback_types.none { it.id == a.int("type") }) throw ApiError(400, "invalid type")
         feedback += listOf("type", "opinion", "phone", "images", "brand", "model", "sys", "version").associateWith { a.str(it) } +
@@ -843,7 +850,7 @@ class Store(seedJson: String) {
         "App.User.GetUserInfo" to { a -> userInfo(user(a)) },
         "App.User.Edit" to ::edit,
         "App.User.Cancel" to ::cancel,
-        "App.User.FeedbackReplyNum" to { a -> user(a); obj("num" to 0) },
+        "App.User.FeedbackReplyNum" to { a -> obj("num" to (feedbackReplies[user(a).id] ?: 0)) },
         "App.User.Report" to { a -> report(a, listOf("content", "identify", "type", "identify_type")) },
         "App.Home.Email" to { _ -> obj("email" to seed.email) },
         "App.Feedback_Main.Type" to { _ -> list(seed.feedback_types.map { obj("id" to it.id, "name" to it.title) }) },
@@ -880,7 +887,7 @@ class Store(seedJson: String) {
             obj("last_buy_chapter_id" to (partsOf(b).lastOrNull { u != null && it.id in u.bought }?.id ?: 0))
         },
         "App.Book.BookshelfList" to { a -> user(a).let { u -> page(novels(recent(u.shelf).map { book(it) }, u), a, 10) } },
-        "App.Book.DefaultBookshelf" to { a -> list(novels(seed.default_shelf.map { book(it) }, userOrNull(a))) },
+        "App.Book.DefaultBookshelf" to { a -> userOrNull(a).let { u -> list(novels(seed.default_shelf.filter { u == null || it !in u.shelf }.map { book(it) }, u)) } },
         "App.Book.BookshelfBanner" to { a -> userOrNull(a).let { u -> list(novels(rank(books.values.filter { u == null || it.id !in u.shelf }, "b", 1).take(3), u)) } },
         "App.Book.AddBookshelf" to { a -> shelfAdd(a, false) },
         "App.Book.DelBookshelf" to { a -> shelfDelete(a, "book_ids") { it.shelf } },

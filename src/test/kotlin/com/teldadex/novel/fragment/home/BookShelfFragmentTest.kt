@@ -89,8 +89,8 @@ class BookShelfFragmentTest {
         val shelf = openShelf()
         settle { shelf.shelfItems.size > 1 }
 
-        // Newest first, ten to the page, then the default shelf (books 1, 2, 4).
-        assertEquals(listOf(4, 2, 1, 10, 9, 8, 7, 6, 5, 3, 1, 2, 4), shown(shelf).map { it.book_id })
+        // Newest first, ten to the page; the default shelf (books 1, 2, 4) adds none twice.
+        assertEquals(listOf(4, 2, 1, 10, 9, 8, 7, 6, 5, 3), shown(shelf).map { it.book_id })
         assertTrue(shelf.binding.bookshelfList.layoutManager is GridLayoutManager)
 
         // Page 2 is empty: the shelf stays at the ten books it has.

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The Me tab (J44), its support e-mail (J49) and the author portal it opens (J50). */
 @RunWith(RobolectricTestRunner::class)
@@ -24,10 +25,12 @@ class MineFragmentTest {
     @get:Rule
     val app = AppFixture()
 
+    private lateinit var controller: ActivityController<FragmentActivity>
     private lateinit var host: FragmentActivity
 
     private fun openMine(): MineFragment {
-        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host = controller.get()
         val mine = MineFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         app.waitFor { true }
@@ -82,5 +85,25 @@ class MineFragmentTest {
         val web = app.open<AuthorWebActivity>(intent).get()
         assertEquals(url, shadowOf(web.binding.webView as android.webkit.WebView).lastLoadedUrl)
         assertEquals(host.getString(R.string.register_author), web.findViewById<android.widget.TextView>(R.id.itemTopTitle).text.toString())
+    }
+
+    @Test
+    fun aReplyLightsTheMessageDotAndAnAuthorSeesTheAuthorEntries() {
+        app.signIn()
+        val id = UserInfoStore.getUserId()
+        val mine = openMine()
+        app.waitFor { mine.binding.fmMsgDot.visibility == View.GONE }
+        assertEquals(View.GONE, mine.binding.llAuthorBtn.visibility)
+
+        // The support staff replies to the user's feedback; the author portal makes the user an author.
+        app.backend.replyFeedback(id.toInt())
+        app.backend.makeAuthor(id.toInt())
+        controller.pause().resume()
+        app.waitFor { mine.binding.fmMsgDot.visibility == View.VISIBLE && mine.binding.llAuthorBtn.visibility == View.VISIBLE }
+        assertEquals(View.GONE, mine.binding.registerAuthor.visibility)
+
+        mine.binding.update.performClick()
+        val url = shadowOf(host).nextStartedActivity.getStringExtra("web_url")!!
+        assertTrue(url, url.contains("s=App.Author.booking_list&user_id=$id&token=${UserInfoStore.getUserToken()}"))
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
+import app.config.UserInfoStore
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.R
 import org.junit.Assert.assertEquals
@@ -64,6 +65,7 @@ class HelpAndFeedbackActivityTest {
         val sent = app.backend.store.feedback.single()
         assertEquals(screen.feedbackTypes!![1].id, sent["type"])
         assertEquals("The chapter will not open", sent["opinion"])
+        assertEquals(UserInfoStore.getUserId(), sent["user_id"])
         val image = app.backend.store.uploads.keys.single()
         assertTrue(sent["images"]!!.endsWith(image))
         assertEquals("Thanks for your feedback", ShadowToast.getTextOfLatestToast())
