@@ -112,6 +112,12 @@ class MainActivity : NovelBaseActivity<WeakActivityRef<MainActivity>, MainActivi
         presenter.loadStartupData()
     }
 
+    // singleTask: a link that reaches the running screen comes here instead of onCreate.
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.data?.let { handleDeepLink(it) }
+    }
+
     override fun onResume() {
         super.onResume()
         // Pending orders are restored on every resume, not only at creation, so a purchase

@@ -227,7 +227,10 @@ class StartTest {
         val detail = started(main("novel://open?bookId=3"), NovelDetailActivity::class.java)
         assertEquals(3, detail.getIntExtra("novel_id", 0))
 
-        val reader = started(main("novel://open?bookId=3&chapterId=12"), ReadActivity::class.java)
+        // A link that reaches the running screen opens too.
+        val running = Robolectric.buildActivity(MainActivity::class.java).setup()
+        running.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("novel://open?bookId=3&chapterId=12")))
+        val reader = started(running.get(), ReadActivity::class.java)
         assertEquals(3, reader.getIntExtra("novel_id", 0))
         assertEquals(12, reader.getIntExtra("chapter_id", 0))
 
