@@ -7,14 +7,33 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseException
 import java.util.UUID
 
-class FirebaseUser internal constructor(val uid: String, val providerId: String, val phoneNumber: String?) {
+/** An account's entry: Firebase's own ("firebase") or a sign-in provider's ("google.com", "facebook.com", "phone"). */
+interface UserInfo {
+    val uid: String
+    val providerId: String
+    val phoneNumber: String?
+}
+
+private class ProviderUserInfo(override val uid: String, override val providerId: String, override val phoneNumber: String?) : UserInfo
+
+class FirebaseUser internal constructor(
+    override val uid: String, internal val signInProvider: String, internal val accountId: String?, override val phoneNumber: String?,
+) : UserInfo {
+
+    /** Always "firebase", as the real client answers; the sign-in providers are in providerData. */
+    override val providerId = "firebase"
+
+    /** Firebase's own entry first, then the provider's account the user signed in with (none when anonymous). */
+    val providerData: List<UserInfo>
+        get() = listOf(ProviderUserInfo(uid, providerId, phoneNumber)) +
+            listOfNotNull(accountId?.let { ProviderUserInfo(it, signInProvider, phoneNumber) })
 
     val isAnonymous: Boolean
-        get() = providerId == ANONYMOUS
+        get() = signInProvider == ANONYMOUS
 
     /** An ID token naming this user, its provider and when it was issued. */
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> =
-        Task.forResult(GetTokenResult("$providerId.$uid.${System.currentTimeMillis()}"))
+        Task.forResult(GetTokenResult("$signInProvider.$uid.${System.currentTimeMillis()}"))
 }
 
 class GetTokenResult(val token: String?)
@@ -42,25 +61,25 @@ class FirebaseAuth private constructor(private val app: Application) {
     internal val phoneVerifications = HashMap<String, String>()
 
     var currentUser: FirebaseUser? = prefs.getString("uid", null)?.let {
-        FirebaseUser(it, prefs.getString("provider", "")!!, prefs.getString("phone", null))
+        FirebaseUser(it, prefs.getString("provider", "")!!, prefs.getString("account", null), prefs.getString("phone", null))
     }
         private set
 
     val firebaseAuthSettings = FirebaseAuthSettings()
 
-    fun signInAnonymously(): Task<AuthResult> = signIn(FirebaseUser(UUID.randomUUID().toString(), ANONYMOUS, null))
+    fun signInAnonymously(): Task<AuthResult> = signIn(FirebaseUser(UUID.randomUUID().toString(), ANONYMOUS, null, null))
 
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> {
         val phone = (credential as? PhoneAuthCredential)?.let { phoneVerifications[it.verificationId] }
         if (phone == null || firebaseAuthSettings.smsCodes[phone] != (credential as PhoneAuthCredential).smsCode) {
             return Task.forException(FirebaseException("The verification code is invalid"))
         }
-        return signIn(FirebaseUser(uidOf("phone", phone), "phone", phone))
+        return signIn(FirebaseUser(uidOf("phone", phone), "phone", phone, phone))
     }
 
     /** The account a sign-in provider answered with: the same account always gets the same uid. */
     internal fun signInWithProvider(providerId: String, accountId: String): Task<AuthResult> =
-        signIn(FirebaseUser(uidOf(providerId, accountId), providerId, null))
+        signIn(FirebaseUser(uidOf(providerId, accountId), providerId, accountId, null))
 
     fun signOut() {
         currentUser = null
@@ -69,7 +88,8 @@ class FirebaseAuth private constructor(private val app: Application) {
 
     private fun signIn(user: FirebaseUser): Task<AuthResult> {
         currentUser = user
-        prefs.edit().putString("uid", user.uid).putString("provider", user.providerId).putString("phone", user.phoneNumber).apply()
+        prefs.edit().putString("uid", user.uid).putString("provider", user.signInProvider).putString("account", user.accountId)
+            .putString("phone", user.phoneNumber).apply()
         return Task.forResult(AuthResult(user))
     }
 

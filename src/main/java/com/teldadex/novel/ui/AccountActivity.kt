@@ -16,9 +16,11 @@ class AccountActivity : NovelBaseActivity<BaseRequest<AccountActivity>, AccountB
     override fun initData() {
         binding.userIdText.text = UserInfoStore.getUserInfo().id
         val user = FirebaseAuth.getInstance().currentUser
-        showBound(binding.phoneAccountText, user?.providerId == "phone", user?.phoneNumber)
-        showBound(binding.googleAccountText, user?.providerId == AuthUI.GOOGLE_PROVIDER, null)
-        showBound(binding.facebookAccountText, user?.providerId == AuthUI.FACEBOOK_PROVIDER, null)
+        // The user's own providerId is always "firebase"; the linked sign-in accounts are in providerData.
+        val providers = user?.providerData.orEmpty().map { it.providerId }
+        showBound(binding.phoneAccountText, "phone" in providers, user?.phoneNumber)
+        showBound(binding.googleAccountText, AuthUI.GOOGLE_PROVIDER in providers, null)
+        showBound(binding.facebookAccountText, AuthUI.FACEBOOK_PROVIDER in providers, null)
     }
 
     override fun initView() {

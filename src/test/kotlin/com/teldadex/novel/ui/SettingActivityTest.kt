@@ -13,6 +13,7 @@ import app.image.CacheHelper
 import app.image.LocaleHelper
 import backend.Args
 import com.bumptech.glide.Glide
+import com.firebase.ui.auth.IdpResponse
 import com.google.firebase.auth.FirebaseAuth
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.R
@@ -33,7 +34,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Locale
 
-/** Settings (J47): the cache, the language, signing out and deleting the account. */
+/** Settings (J47): the cache, the language, the linked accounts (J46), signing out and deleting the account. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
 
@@ -75,6 +76,22 @@ class SettingActivityTest {
         assertEquals(Locale("zh", "HK"), Locale.getDefault())
         assertEquals(Locale("zh", "HK"), settings.application.resources.configuration.locales[0])
         assertEquals("zh", MmkvHelper.getMmkv().getString(LocaleHelper.LANGUAGE_KEY, ""))
+    }
+
+    @Test
+    fun theAccountPageShowsTheGoogleSignInAsBound() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.googleLogin.performClick()
+        val request = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).receiveResult(request.intent, android.app.Activity.RESULT_OK, IdpResponse("google.com", "reader@gmail.example").toIntent())
+        app.waitFor { UserInfoStore.isLoggedIn() }
+
+        val settings = openSettings()
+        settings.binding.accountSafe.performClick()
+        val account = app.open<AccountActivity>(shadowOf(settings).nextStartedActivity).get()
+        assertEquals(settings.getString(R.string.account_bound), account.binding.googleAccountText.text.toString())
+        assertEquals(settings.getString(R.string.account_not_bound), account.binding.facebookAccountText.text.toString())
+        assertEquals(settings.getString(R.string.account_not_bound), account.binding.phoneAccountText.text.toString())
     }
 
     @Test
