@@ -7,9 +7,11 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 
 /**
- * Centred dialog showing the view its subclass builds in createView.
+ * Centred dialog showing the view its subclass builds in createView, as wide as the screen and
+ * as tall as its content.
  */
 abstract class BaseDialog(context: Context?) : Dialog(context!!) {
 
@@ -22,5 +24,10 @@ abstract class BaseDialog(context: Context?) : Dialog(context!!) {
         super.onCreate(savedInstanceState)
         setContentView(createView())
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        window?.setLayout(context.resources.displayMetrics.widthPixels, WindowManager.LayoutParams.WRAP_CONTENT)
     }
 }

@@ -2,6 +2,7 @@ package com.teldadex.novel.fragment.home
 
 import android.os.Looper
 import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -69,6 +70,7 @@ class BookCityFragmentTest {
 
         val tabs = (0 until 4).map { (city.binding.rgTab.getChildAt(it) as RadioButton).text.toString() }
         assertEquals(listOf("Recommend", "Boys", "Girls", "Powerful"), tabs)
+        assertEquals(RadioGroup.HORIZONTAL, city.binding.rgTab.orientation)
         assertEquals(listOf(RecommendFragment::class, CategoryFragment::class, CategoryFragment::class, PowerfulSeriesFragment::class),
             city.fragments.map { it::class })
         assertEquals(0, city.binding.viewPager.currentItem)

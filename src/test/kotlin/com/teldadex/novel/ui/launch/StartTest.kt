@@ -71,6 +71,7 @@ class StartTest {
     fun firstRunAgreesToTheTermsAndGoesOnToSignIn() {
         val (launch, dialog) = launch()
         assertTrue(dialog.isShowing)
+        assertEquals(launch.resources.displayMetrics.widthPixels, dialog.window!!.attributes.width)
 
         // Agreeing takes the tick first.
         dialog.findViewById<View>(R.id.tvSure).performClick()
@@ -169,6 +170,7 @@ class StartTest {
         val enterBook = started(gender, EnterBookActivity::class.java)
 
         val preference = Robolectric.buildActivity(SelFrequencyActivity::class.java).setup().get()
+        assertTrue(preference.binding.femaleNormalImage.isShown)
         preference.binding.femaleNormalImage.performClick()
         app.waitFor { mmkv.getBoolean(uid + "has_frequency", false) }
         assertEquals(2, mmkv.getInt(uid + "sel_frequency", 0))
