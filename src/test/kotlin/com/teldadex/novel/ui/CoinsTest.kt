@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.config.UserInfoStore
 import app.databinding.AutoPayItemBinding
+import app.databinding.CommodityGoodsBinding
 import app.databinding.ItemRechargeBinding
 import app.databinding.ItemWelfareBinding
 import app.databinding.VideoAutoPayItemBinding
@@ -122,6 +123,7 @@ class CoinsTest {
         val screen = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
         app.waitFor { screen.firstAdapter.itemCount == 1 && screen.normalAdapter.itemCount == 2 }
         app.waitFor { screen.binding.paypalLayout.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, screen.binding.recyclerView.visibility)
         return screen
     }
 
@@ -180,7 +182,9 @@ class CoinsTest {
         app.waitFor { screen.binding.vipPaypalLayout.visibility == View.VISIBLE }
         assertEquals(4, screen.selectedCommodity!!.googsInfo.id)
 
-        screen.binding.srvList.row<ItemRechargeBinding>(0).layout.performClick()
+        val plan = screen.binding.srvList.row<CommodityGoodsBinding>(0)
+        assertEquals(listOf("SVIP 30 days", "30 days", "$12.99"), listOf(plan.mboundView1, plan.tvGiveCoins, plan.tvPrice).map { it.text.toString() })
+        plan.layout.performClick()
         assertEquals(6, screen.selectedCommodity!!.googsInfo.id)
         screen.binding.vipPaypalLayout.performClick()
         screen.binding.pay.performClick()
