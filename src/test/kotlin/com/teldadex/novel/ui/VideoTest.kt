@@ -34,6 +34,7 @@ import com.teldadex.novel.ui.rank.VideoRankActivity
 import com.teldadex.novel.ui.search.VideoSearchActivity
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,8 +62,8 @@ class VideoTest {
     private fun server(service: String, vararg args: Pair<String, String>): Map<String, Any?> =
         app.backend.store.call(service, Args(mapOf("token" to UserInfoStore.getUserToken(), *args)))
 
-    private fun serverIds(service: String): List<Int> =
-        ((server(service)["data"] as Map<*, *>)["items"] as List<*>).map { ((it as Map<*, *>)["video_id"] as Number).toInt() }
+    private fun serverIds(service: String, vararg args: Pair<String, String>): List<Int> =
+        ((server(service, *args)["data"] as Map<*, *>)["items"] as List<*>).map { ((it as Map<*, *>)["video_id"] as Number).toInt() }
 
     private fun serverCoins(): Int = ((server("App.User.GetUserInfo")["data"] as Map<*, *>)["coins"] as String).toInt()
 
@@ -144,6 +145,7 @@ class VideoTest {
         assertEquals(setOf(1, 3), screen.videoList.map { it.video_id }.toSet())
 
         screen.binding.tvReadEdit.performClick()
+        assertFalse(screen.binding.tvDelete.isEnabled)
         screen.binding.llSelAll.performClick()
         screen.binding.tvDelete.performClick()
         settle { serverIds("App.Video.History").isEmpty() && screen.binding.llNoContent.visibility == View.VISIBLE }
@@ -157,6 +159,9 @@ class VideoTest {
         val filter = find<VideoFreDivFragment>(screen)!!
         fun listed() = filter.videoAdapter.getDataList()
         val all = listed().size
+        // A sort tab sends its own sort.
+        filter.binding.zuiXin.performClick()
+        settle { listed().map { it.video_id } == serverIds("App.VideoCategory.FilterList", "sort_type" to "3") }
         val tags = filter.binding.rvCategroyLayout
         settle { tags.childCount > 0 }
         tags.getChildAt(0).performClick()
@@ -179,6 +184,9 @@ class VideoTest {
         settle { list(4)?.isNotEmpty() == true }
         val scores = list(4)!!.map { it.score }
         assertEquals(scores.sortedDescending(), scores)
+
+        screen.binding.maleLabel.performClick()
+        assertEquals(1, screen.currentTab)
     }
 
     @Test
@@ -189,6 +197,7 @@ class VideoTest {
         settle { screen.searchAdapter.getDataList().isNotEmpty() }
         assertEquals(listOf(2), screen.searchAdapter.getDataList().map { it.video_id })
         assertEquals(View.VISIBLE, screen.binding.rlHasContent.visibility)
+        assertTrue(screen.binding.rlHasContent.height > 0)
 
         screen.binding.rlBack2.performClick()
         settle { screen.binding.historyGroup.childCount == 1 }

@@ -100,6 +100,7 @@ class BookShelfFragmentTest {
 
         // A book opens the reader at the chapter the shelf keeps for it.
         row(shelf.binding.bookshelfList, 1).performClick()
+        assertTrue(shelf.binding.bookshelfList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_find).isShown)
         val reader = shadowOf(host.get()).nextStartedActivity
         assertEquals(ReadActivity::class.java.name, reader.component!!.className)
         assertEquals(4, reader.getIntExtra("novel_id", 0))

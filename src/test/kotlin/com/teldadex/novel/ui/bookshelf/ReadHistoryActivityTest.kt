@@ -10,6 +10,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.ui.read.ReadActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -83,6 +84,7 @@ class ReadHistoryActivityTest {
         settle { history.novels.size == 2 }
 
         history.binding.tvReadEdit.performClick()
+        assertFalse(history.binding.tvDelete.isEnabled)
         row(history, 0).dataLayout.performClick()
         assertTrue(history.binding.tvDelete.isEnabled)
         history.binding.tvDelete.performClick()

@@ -131,7 +131,10 @@ class PaidChaptersAndDownloadsTest {
         app.waitFor { MyApplication.getInstance().dataViewModel.bookRepository.getBook(3) != null }
         // The free tier: download the readable chapters without buying.
         val dialog = BatchDownloadDialog.createAndShow(detail, arrayListOf(BuyPercent()), 3, 0)
-        row(dialog.findViewById<RecyclerView>(R.id.rv_download)!!, 0).performClick()
+        val tiers = dialog.findViewById<RecyclerView>(R.id.rv_download)!!
+        assertTrue(row(tiers, 0).findViewById<View>(R.id.tv_free).isShown)
+        row(tiers, 0).performClick()
+        assertTrue(row(tiers, 0).findViewById<View>(R.id.img_sel).isShown)
         dialog.findViewById<View>(R.id.tv_buy)!!.performClick()
         val userId = UserInfoStore.getUserId()
         val caches = MyApplication.getInstance().dataViewModel.userChapterCacheRepository
