@@ -73,6 +73,7 @@ class StartTest {
     fun firstRunAgreesToTheTermsAndGoesOnToSignIn() {
         val (launch, dialog) = launch()
         assertTrue(dialog.isShowing)
+        assertEquals(launch.resources.displayMetrics.widthPixels, dialog.window!!.attributes.width)
 
         // Agreeing takes the tick first.
         dialog.findViewById<View>(R.id.tvSure).performClick()
