@@ -215,7 +215,7 @@ class Store(seedJson: String) {
         val page = a.int("page", 1).coerceAtLeast(1)
         val limit = a.int("limit", defaultLimit).let { if (it <= 0) defaultLimit else it }
         val items = all.drop((page - 1) * limit).take(limit)
-        return obj("items" to items, "page" to page, "total" to all.size, "count" to items.size)
+        return obj("items" to items, "page" to page, "total" to all.size, "count" to all.size)
     }
 
     private fun list(items: List<Any?>) = obj("items" to items, "page" to 1, "total" to items.size, "count" to items.size)

@@ -69,7 +69,7 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
             binding.recyclerView.adapter = adapter
 
         }
-        binding.moreClickListener = View.OnClickListener {
+        binding.setMoreClickListener {
             getActionListener()?.onAvatarClick(item)
         }
         // Deferred until after layout, because the TextView's layout is not available while the
@@ -99,7 +99,7 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
                 getActionListener()?.onAgreeChanged(item)
             }
             binding.agreeText.isSelected = item.is_agree
-            binding.agreeClickListener = View.OnClickListener {
+            binding.setAgreeClickListener {
                 getActionListener()?.onItemClick(item)
             }
             LayoutUtils.setSafeClickListener(binding.contentText) {
@@ -108,7 +108,7 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
 
 
 
-            binding.allClickListener = View.OnClickListener {
+            binding.setAllClickListener {
                 getActionListener()?.onTextClick(item)
 
             }

@@ -9,11 +9,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.UserInfoStore
 import app.databinding.CommentItemBinding
 import backend.Args
-import com.google.gson.Gson
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.R
-import com.teldadex.novel.entity.CommentInfo
 import com.teldadex.novel.fragment.comment.SendCommentFragment
+import com.teldadex.novel.ui.detail.NovelDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -66,6 +65,15 @@ class CommentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
+    /** Taps the "more" button of the row at [position] (after the row's pending bindings ran). */
+    private fun openMore(list: RecyclerView, position: Int) {
+        val binding: CommentItemBinding = DataBindingUtil.getBinding(row(list, position))!!
+        idle()
+        assertEquals(View.VISIBLE, binding.moreImage.visibility)
+        binding.moreImage.performClick()
+        idle()
+    }
+
     @Test
     fun theListShowsABooksCommentsByOrderAndPage() {
         app.signIn()
@@ -104,13 +112,14 @@ class CommentTest {
         val mine = screen.commentAdapter.dataList.first { it.content == "My own words about this book." }
         val other = screen.commentAdapter.dataList.first { it.user_id != mine.user_id }
 
-        screen.selectedComment = other
-        screen.actionDialog!!.bindComment(other)
+        openMore(screen.binding.commentList, screen.commentAdapter.dataList.indexOf(other))
+        assertTrue(screen.actionDialog!!.isShowing)
+        assertEquals(other, screen.selectedComment)
         assertEquals(View.GONE, screen.actionDialog!!.deleteView.visibility)
         assertEquals(View.VISIBLE, screen.actionDialog!!.reportView.visibility)
 
-        screen.selectedComment = mine
-        screen.actionDialog!!.bindComment(mine)
+        screen.actionDialog!!.dismiss()
+        openMore(screen.binding.commentList, screen.commentAdapter.dataList.indexOf(mine))
         assertEquals(View.VISIBLE, screen.actionDialog!!.deleteView.visibility)
         screen.actionDialog!!.deleteView.performClick()
         idle()
@@ -124,8 +133,7 @@ class CommentTest {
         app.signIn()
         val screen = comments(1)
         val other = screen.commentAdapter.dataList[0]
-        screen.selectedComment = other
-        screen.actionDialog!!.bindComment(other)
+        openMore(screen.binding.commentList, 0)
         screen.actionDialog!!.pinView.performClick()
         app.waitFor { serverComments(1).size == 1 }
         idle()
@@ -174,10 +182,14 @@ class CommentTest {
     @Test
     fun theThreadShowsItsReplies() {
         app.signIn()
-        val root = serverComments(1).first { it["content"] == "The tower scene at the start is lovely." }
-        val comment = Gson().fromJson(Gson().toJson(root), CommentInfo::class.java)
-        val intent = Intent(context, CommentItemActivity::class.java)
-            .putExtra(CommentItemActivity.EXTRA_COMMENT_INFO_JSON, Gson().toJson(comment))
+        val comments = comments(1)
+        val position = comments.commentAdapter.dataList.indexOfFirst { it.content == "The tower scene at the start is lovely." }
+        val replies = rowBinding(comments, position).allText
+        idle()
+        assertEquals(View.VISIBLE, replies.visibility)
+        replies.performClick()
+        val intent = shadowOf(comments).nextStartedActivity
+        assertEquals(CommentItemActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(CommentItemActivity::class.java, intent).setup().get()
         app.waitFor { screen.commentAdapter.itemCount == 1 }
         assertEquals("Same here, I read it twice.", screen.commentAdapter.dataList[0].content)
@@ -190,6 +202,24 @@ class CommentTest {
         val screen = Robolectric.buildActivity(MyCommentActivity::class.java).setup().get()
         app.waitFor { screen.adapter.itemCount == 1 }
         assertEquals("Bren is my favourite character by far.", screen.adapter.dataList[0].content)
+
+        openMore(screen.binding.rvComment, 0)
+        screen.moreDialog!!.deleteView.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_left).performClick()
+        app.waitFor { screen.adapter.itemCount == 0 }
+        assertTrue(serverComments(7).none { it["content"] == "Bren is my favourite character by far." })
+        assertEquals(View.VISIBLE, screen.binding.emptyLayout.visibility)
+    }
+
+    @Test
+    fun theDetailPageShowsTheBooksCommentTotal() {
+        app.signIn()
+        postAsMe(1, "A third comment on this book.")
+        val intent = Intent(context, NovelDetailActivity::class.java).putExtra("novel_id", 1)
+        val screen = Robolectric.buildActivity(NovelDetailActivity::class.java, intent).setup().get()
+        app.waitFor { screen.commentAdapter.itemCount == 2 }
+        assertEquals("(3)", screen.binding.tvCommentNum.text.toString())
     }
 
     @Test
