@@ -368,17 +368,18 @@ class Store(seedJson: String) {
         val price = partsOf(b).maxOf { it.coins }
         return obj(
             "can_buy_num" to left.size, "unit_price" to price,
-            "buy_percent" to seed.batch_tiers.map { obj("chapter_num" to it.num, "percent" to it.off, "unit_price" to price, "can_buy_num" to left.size) },
+            "buy_percent" to seed.batch_tiers.map { obj("chapter_num" to it.num, "percent" to 100 - it.off, "unit_price" to price, "can_buy_num" to left.size) },
         )
     }
 
     private fun batchBuy(a: Args): Any {
         val u = user(a)
-        val from = chapter(a.need("chapter_id"))
-        val b = book(from.owner)
+        // Chapter 0 (the detail page's download) buys from the book's first chapter not yet bought.
+        val from = a.need("chapter_id").let { if (it == 0) null else chapter(it) }
+        val b = book(from?.owner ?: a.need("book_id"))
         val num = a.need("num")
         if (num <= 0) throw ApiError(400, "invalid num")
-        val parts = toBuy(b, u).filter { it.sort >= from.sort }.take(num)
+        val parts = toBuy(b, u).filter { from == null || it.sort >= from.sort }.take(num)
         if (parts.isEmpty()) return done("Nothing left to unlock", u)
         val off = seed.batch_tiers.filter { it.num <= parts.size }.maxByOrNull { it.num }?.off ?: 0
         val cost = buyChapters(u, parts, ::chapterTitle, "consume", off)

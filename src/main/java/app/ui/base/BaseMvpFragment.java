@@ -40,14 +40,20 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends RxFragmen
         }
     }
 
+    private View createdView;
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // BaseFragment hands back the root view it keeps when it is shown again; that view is set
+        // up already, so only a newly created one is passed on.
+        if (view == createdView) return;
+        createdView = view;
         onViewCreated(savedInstanceState, view);
     }
 
     /**
-     * Runs each time the content view has been created.
+     * Runs once for each content view created, not again when a kept view is shown again.
      */
     public void onViewCreated(Bundle savedInstanceState, View rootView) {
     }

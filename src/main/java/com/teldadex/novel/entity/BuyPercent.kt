@@ -1,7 +1,8 @@
 package com.teldadex.novel.entity
 
 /**
- * One tier of a batch purchase: chapter_num chapters at percent off unit_price each. A tier
+ * One tier of a batch purchase: chapter_num chapters at unit_price each, of which percent is paid
+ * (85 is 15% off, shown on the detail page as "-15%"). A tier
  * with chapter_num -1 stands for downloading the free chapters only.
  */
 data class BuyPercent(
@@ -12,5 +13,5 @@ data class BuyPercent(
 ) {
     fun oldCoins(): Int = chapter_num * unit_price
 
-    fun saleCoins(): String = (oldCoins() * (100 - percent) / 100).toString()
+    fun saleCoins(): String = (oldCoins() * percent / 100).toString()
 }

@@ -19,6 +19,16 @@ import com.teldadex.novel.ui.DownloadChapterActivity
 import com.teldadex.novel.ui.RechargeActivity
 import com.teldadex.novel.ui.read.ReadActivity
 import com.teldadex.novel.entity.BuyPercent
+import com.teldadex.novel.db.entity.BookChapter
+import com.teldadex.novel.ui.detail.NovelDetailActivity
+import androidx.databinding.DataBindingUtil
+import app.databinding.ItemBatchDownloadBinding
+import app.databinding.ItemBatchPayBinding
+import storage.ChapterFiles
+import android.app.Activity
+import app.config.ServiceConfigStore
+import com.google.gson.Gson
+import com.teldadex.novel.entity.ServiceConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -117,10 +127,35 @@ class PaidChaptersAndDownloadsTest {
         screen.binding.tvBatchPay.performClick()
         app.waitFor { ShadowDialog.getLatestDialog() is BatchPaySaleDialog }
         val dialog = ShadowDialog.getLatestDialog() as BatchPaySaleDialog
-        row(dialog.findViewById<RecyclerView>(R.id.rv_download)!!, 0).performClick() // 3 chapters, 10% off
+        val tier = row(dialog.findViewById<RecyclerView>(R.id.rv_download)!!, 0) // 3 chapters, 10% off
+        assertEquals("${3 * 20 * 90 / 100}", DataBindingUtil.getBinding<ItemBatchPayBinding>(tier)!!.tvSaleConis.text.toString())
+        tier.performClick()
         dialog.findViewById<View>(R.id.tv_buy)!!.performClick()
         app.waitFor { MyApplication.getInstance().dataViewModel.isBatchPay.value == true || serverCoins() == 6 }
         assertEquals(60 - 3 * 20 * 90 / 100, serverCoins())
+    }
+
+    @Test
+    fun aPaidTierDownloadsFromTheDetailPageAtTheDiscountItShows() {
+        signInWith(gift = true, checkIn = true) // 60 coins
+        // The server's start config (downloads on), applied as the start screen does.
+        val config = Gson().fromJson(Gson().toJson(server("App.Start.Config")["data"]), ServiceConfig::class.java)
+        ServiceConfigStore.applyServiceConfig(config, Robolectric.buildActivity(Activity::class.java).get())
+        val detail = Robolectric.buildActivity(NovelDetailActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), NovelDetailActivity::class.java).putExtra("novel_id", 3)).setup().get()
+        app.waitFor { detail.binding.tvOff.text.toString() == "-20%" } // the deepest tier: 5 chapters, 20% off
+        detail.binding.llDetailDownload.performClick()
+        app.waitFor { ShadowDialog.getLatestDialog() is BatchDownloadDialog }
+        val dialog = ShadowDialog.getLatestDialog() as BatchDownloadDialog
+        val tier = row(dialog.findViewById<RecyclerView>(R.id.rv_download)!!, 0) // 3 chapters, 10% off
+        assertEquals("${3 * 20 * 90 / 100}", DataBindingUtil.getBinding<ItemBatchDownloadBinding>(tier)!!.tvSaleConis.text.toString())
+        tier.performClick()
+        dialog.findViewById<View>(R.id.tv_buy)!!.performClick()
+
+        app.waitFor { serverCoins() == 60 - 3 * 20 * 90 / 100 }
+        val caches = MyApplication.getInstance().dataViewModel.userChapterCacheRepository
+        app.waitFor(20_000) { caches.getChapterList(UserInfoStore.getUserId(), 3).size == 5 }
+        for (id in 303..305) assertTrue(ChapterFiles.getDownloadChapterFile(BookChapter(id = id, book_id = 3)).length() > 0)
     }
 
     @Test

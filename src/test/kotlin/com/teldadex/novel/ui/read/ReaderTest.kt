@@ -161,14 +161,17 @@ class ReaderTest {
         val screen = read(1, 101).get()
         screen.waitForChapter(101)
 
-        screen.binding.readTvCategory.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val contents = screen.chapterFragment.chapterFragment!!
-        app.waitFor { contents.adapter.itemCount == 5 }
-        row(contents.binding.recyclerView, 2).performClick()
+        // The same contents open again each time, and each jump lands.
+        for ((position, chapter) in listOf(2 to 103, 4 to 105, 0 to 101)) {
+            screen.binding.readTvCategory.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val contents = screen.chapterFragment.chapterFragment!!
+            app.waitFor { contents.adapter.itemCount == 5 }
+            row(contents.binding.recyclerView, position).performClick()
 
-        screen.waitForChapter(103)
-        assertEquals(0, screen.supportFragmentManager.backStackEntryCount)
+            screen.waitForChapter(chapter)
+            assertEquals(0, screen.supportFragmentManager.backStackEntryCount)
+        }
     }
 
     @Test
