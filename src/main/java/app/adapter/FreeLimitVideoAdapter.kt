@@ -7,9 +7,11 @@ import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
 import app.base.NovelAdapter
 
-class FreeLimitVideoAdapter(list: ArrayList<VideoInfo>,  ctx: Activity) :NovelAdapter<VideoInfo>(6, R.layout.item_free_limit, list) {
+// The rows are the free books App.FreeLimit.Index answers, which item_free_limit's binding takes
+// as they are.
+class FreeLimitVideoAdapter(list: ArrayList<VideoInfo>,  ctx: Activity) :NovelAdapter<Any>(6, R.layout.item_free_limit, list) {
     var activity: Activity = ctx
-    override fun bindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
         super.bindItem(binding, item, position)
         binding as ItemFreeLimitBinding
         // When lang_type is "3" titles show on one line; otherwise on two.

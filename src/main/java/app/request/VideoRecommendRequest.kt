@@ -7,6 +7,7 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.teldadex.novel.entity.VideoHomeBannerInfo
 import com.teldadex.novel.entity.VideoInfo
 import com.teldadex.novel.fragment.book_city.VideoRecommendFragment
+import io.reactivex.Observable
 
 /**
  * Requests for the video home screen.
@@ -41,7 +42,8 @@ class VideoRecommendRequest : BaseRequest<VideoRecommendFragment>() {
     }
 
     /**
-     * Builds the arguments but sends no request, so notify is never called.
+     * The server answers the free books, as it does for the book city; the home's free block shows
+     * them on the novel cards of item_free_limit, so they pass through notify as they are.
      */
     fun loadFreeLimit(
         channelType: Int,
@@ -49,7 +51,8 @@ class VideoRecommendRequest : BaseRequest<VideoRecommendFragment>() {
     ) {
         val args = CommonRequestArgs.newRequest("App.FreeLimit.Index")
             .add("channel_type", channelType.toString())
-        args.build()
+        val data = args.build()
+        execute(getService(ApiService::class.java).getFreeLimitIndex(data) as Observable<BaseListInfo<VideoInfo>>, notify)
     }
 
     /**

@@ -28,6 +28,7 @@ import com.teldadex.novel.fragment.book_city.VideoRecommendFragment
 import com.teldadex.novel.fragment.home.VideoBookCityFragment
 import com.teldadex.novel.fragment.home.VideoBookShelfFragment
 import com.teldadex.novel.fragment.home.VideoFreDivFragment
+import com.teldadex.novel.fragment.home.VideoHomeRankListFragment
 import com.teldadex.novel.fragment.rank.VideoRankListFragment
 import com.teldadex.novel.ui.bookshelf.WatchHistoryActivity
 import com.teldadex.novel.ui.rank.VideoRankActivity
@@ -100,6 +101,17 @@ class VideoTest {
         val scores = home.rankList.map { it.score }
         assertEquals(scores.sortedDescending(), scores)
         assertTrue(home.videoList.first { it.type == 3 }.list!!.isNotEmpty())
+        // The free block shows what the server answers; the rank block's pages load and its "more" opens the ranks.
+        settle { home.videoList.any { it.type == 8 } && home.videoList.any { it.type == 2 } }
+        val free = home.videoList.indexOfFirst { it.type == 8 }
+        assertEquals((server("App.FreeLimit.Index")["data"] as Map<*, *>)["count"], home.videoList[free].list!!.size)
+        val rows = home.binding.rvRecommend
+        rows.scrollToPosition(free)
+        settle { (rows.findViewHolderForAdapterPosition(free)?.itemView?.findViewById<RecyclerView>(R.id.rv_category)?.childCount ?: 0) > 0 }
+        rows.scrollToPosition(home.videoList.indexOfFirst { it.type == 2 })
+        settle { fragments(screen.supportFragmentManager).filterIsInstance<VideoHomeRankListFragment>().any { it.adapter?.getDataList()?.isNotEmpty() == true } }
+        rows.findViewById<View>(R.id.ll_go_rank).performClick()
+        assertEquals(VideoRankActivity::class.java.name, app.nextStarted(screen)!!.component!!.className)
 
         find<VideoBookCityFragment>(screen)!!.binding.closeLayout.performClick()
         settle { true }

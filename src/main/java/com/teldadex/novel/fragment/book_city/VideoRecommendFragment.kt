@@ -76,6 +76,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
     fun requestVideoLists() {
         presenter.loadMustRead(0) { activity, data ->
             pinnedVideos[0] = VideoInfo(0, 0, 3).apply { list = data.items }
+            pinnedVideos[2] = VideoInfo(0, 0, 2)
             refreshVideoList()
         }
 
@@ -86,6 +87,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
                     list!!.size
                 }
             }
+            refreshVideoList()
         }
 
         // Banner
