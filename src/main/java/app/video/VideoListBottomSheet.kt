@@ -207,6 +207,7 @@ class VideoListBottomSheet(private val supportFragmentManager: FragmentManager,p
             // This key, made of user id, the literal "zhuiju" and the video id, must match the one
             // read in onViewCreated, or the follow button reappears.
             mmkv.encode("${targetVs.userInfo.id}" + "zhuiju" + "${targetVs.videoId}", true)
+            MyApplication.getInstance().dataViewModel.isRefreashBookShelf.value = true
             view?.visibility = View.INVISIBLE
         }
     }

@@ -294,6 +294,7 @@ class VideoPlayerFragment : Fragment() {
             // Storing the flag and setting purchased keeps the back button from showing the buy
             // dialog again and hides the follow button.
             MmkvHelper.getMmkv().encode(userInfo.id.toString()+"zhuiju"+videoId,true)
+            MyApplication.getInstance().dataViewModel.isRefreashBookShelf.setValue(true)
             purchased=true
             view.visibility=View.INVISIBLE
         }else{
@@ -326,6 +327,7 @@ class VideoPlayerFragment : Fragment() {
         // On failure nothing happens and the player stays open.
         if(sr.status=="success"){
             MmkvHelper.getMmkv().encode(userInfo.id.toString()+"zhuiju"+videoId,true)
+            MyApplication.getInstance().dataViewModel.isRefreashBookShelf.setValue(true)
             ToastUtils.showToast(getString(R.string.add_bookshelf_s))
             requireActivity().finish()
         }

@@ -143,6 +143,8 @@ class VideoTest {
         settle { serverIds("App.Video.VideoshelfList").isEmpty() }
         settle { !MMKV.defaultMMKV()!!.decodeBool("${uid}zhuiju1", true) }
         assertEquals(View.GONE, shelf.binding.llBookshelfEdit.visibility)
+        // The shelf reloads: the deleted videos are gone from it.
+        settle { shelf.videoList.none { it.video_id == 1 || it.video_id == 3 } }
     }
 
     @Test
@@ -236,6 +238,9 @@ class VideoTest {
     @Test
     fun leavingAnUnfollowedVideoAsksToFollow() {
         app.signIn()
+        val home = videoMain()
+        home.binding.videoTabLayout.getTabAt(0)!!.select()
+        settle { find<VideoBookShelfFragment>(home)?.videoList?.isNotEmpty() == true }
         val screen = player(2)
         find<VideoPlayerFragment>(screen)!!.requireView().findViewById<View>(R.id.videoBackLayout).performClick()
         val ask = ShadowDialog.getLatestDialog() as WatchCloseDialog
@@ -243,6 +248,8 @@ class VideoTest {
         ask.findViewById<View>(R.id.drc_add_video_shelf).performClick()
         settle { screen.isFinishing }
         assertEquals(listOf(2), serverIds("App.Video.VideoshelfList"))
+        // The shelf shows it at once.
+        settle { find<VideoBookShelfFragment>(home)!!.followedList.map { it.video_id } == listOf(2) }
 
         // Followed now: leaving asks nothing.
         val followed = player(2)

@@ -485,6 +485,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                             MmkvHelper.getMmkv().encode(userInfo.id + "zhuiju" + videoId, false)
                         }
                     }
+                    binding.refreshLayout.autoRefresh()
                 }
             }
         }
