@@ -770,12 +770,11 @@ class Store(seedJson: String) {
 
     private fun episodeInfo(p: Part, u: User?): Map<String, Any?> {
         val v = video(p.owner)
-        val watchable = canRead(p, v, u)
         return obj(
             // While a video is free for a limited time its episodes cost nothing.
             "id" to p.id, "video_id" to p.owner, "title" to p.title, "sort" to p.sort, "coins" to if (v.free_limit == 1) 0 else p.coins,
             "_is_vip" to p.vip, "_is_buy" to if (u != null && p.id in u.bought) 1 else 0,
-            "source_path" to if (watchable) base + "media/video/${p.id}.mp4" else "",
+            "source_path" to base + "media/video/${p.id}.mp4",
         )
     }
 

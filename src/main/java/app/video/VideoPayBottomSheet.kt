@@ -252,14 +252,14 @@ class VideoPayBottomSheet(
     }
 
     /**
-     * Records flag 0 for this video once the auto-pay request returns, the same as the single-mode
-     * callback.
+     * Records flag 1 for this video once the auto-pay request returns, as a buy in mode 1 does, so
+     * the next locked chapter is bought by itself.
      */
     private fun onAutoPayAllRecorded(sr: SimpleReturn) {
         MyApplication.getInstance().autoPayVideoChapterRepository.insert(
             AutoPayVideoChapter(
                 video.video_id,
-                0
+                1
             )
         )
 

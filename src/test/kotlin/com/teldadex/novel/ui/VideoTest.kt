@@ -15,6 +15,7 @@ import app.dialog.WatchCloseDialog
 import app.request.VideoPlayerRequests
 import app.request.WeakActivityRef
 import app.video.VideoListBottomSheet
+import app.video.VideoPagerFragment
 import app.video.VideoPayBottomSheet
 import app.video.VideoPlayerFragment
 import backend.Args
@@ -278,8 +279,19 @@ class VideoTest {
         assertTrue(coins >= 20)
         val again = player(1, 50103)
         settle { find<VideoPayBottomSheet>(again)?.view != null }
-        find<VideoPayBottomSheet>(again)!!.requireView().findViewById<View>(R.id.coinLayout).performClick()
+        val sheet = find<VideoPayBottomSheet>(again)!!.requireView()
+        // Auto-unlock on: stored for this video at once.
+        sheet.findViewById<View>(R.id.img_auto_close).performClick()
+        settle { MyApplication.getInstance().autoPayVideoChapterRepository.findId(1).isAuto == 1 }
+        sheet.findViewById<View>(R.id.coinLayout).performClick()
         settle { find<VideoPayBottomSheet>(again) == null && bought(50103) }
         assertEquals(coins - 20, serverCoins())
+
+        // The paid episode plays (READY takes the cover away), runs to its end, and the next
+        // locked episode is bought by itself.
+        val page = fragments(again.supportFragmentManager).filterIsInstance<VideoPagerFragment>().first { it.arguments?.getInt("position") == 2 }
+        settle { page.requireView().findViewById<View>(R.id.video_thumb).visibility == View.GONE }
+        settle { pager(again).currentItem == 3 && bought(50104) }
+        assertEquals(coins - 40, serverCoins())
     }
 }
