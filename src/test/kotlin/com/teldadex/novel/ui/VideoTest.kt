@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.config.UserInfoStore
+import app.dialog.DaySignDialog
+import app.dialog.SignSuccessDialog
 import app.dialog.WatchCloseDialog
 import app.request.VideoPlayerRequests
 import app.request.WeakActivityRef
@@ -118,6 +120,23 @@ class VideoTest {
         settle { true }
         assertTrue(screen.isFinishing)
         assertEquals(1, main.binding.tabLayout.selectedTabPosition)
+    }
+
+    @Test
+    fun checkInOnTheVideoHomeShowsTheCoinsTheServerCredits() {
+        app.signIn()
+        // Signed in on the two days before: today is day 3, whose reward differs from day 2's.
+        for (daysAgo in 2 downTo 1) {
+            app.backend.store.clock = { System.currentTimeMillis() - daysAgo * 86_400_000L }
+            server("App.UserSign.SignAction")
+        }
+        app.backend.store.clock = { System.currentTimeMillis() }
+        val before = serverCoins()
+        videoMain()
+        settle { ShadowDialog.getLatestDialog() is DaySignDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_check_it).performClick()
+        settle { ShadowDialog.getLatestDialog() is SignSuccessDialog }
+        assertEquals("+${serverCoins() - before}", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_sign_coins).text.toString())
     }
 
     @Test

@@ -297,12 +297,12 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
                             presenter.signIn { _, _ ->
                                 // sign_days 为 0 时取第一天的奖励
                                 val coinsReward = if (data.sign_days == 0) {
-                                    // sign_days is the count before signing, so day N's reward
-                                    // sits at index N-1; with sign_days 3 the reward is
-                                    // signList[2].coins.
+                                    // sign_days is the count before signing, so the day being
+                                    // signed sits at index sign_days; with sign_days 3 the reward
+                                    // is signList[3].coins.
                                     signList[0].coins
                                 } else {
-                                    signList[data.sign_days - 1].coins
+                                    signList[data.sign_days].coins
                                 }
                                 presenter.loadUserInfo { _, userInfo ->
                                     UserInfoStore.saveUserInfo(userInfo)
