@@ -11,10 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.config.UserInfoStore
+import app.dialog.DaySignDialog
+import app.dialog.SignSuccessDialog
 import app.dialog.WatchCloseDialog
 import app.request.VideoPlayerRequests
 import app.request.WeakActivityRef
 import app.video.VideoListBottomSheet
+import app.video.VideoPagerFragment
 import app.video.VideoPayBottomSheet
 import app.video.VideoPlayerFragment
 import backend.Args
@@ -28,6 +31,7 @@ import com.teldadex.novel.fragment.book_city.VideoRecommendFragment
 import com.teldadex.novel.fragment.home.VideoBookCityFragment
 import com.teldadex.novel.fragment.home.VideoBookShelfFragment
 import com.teldadex.novel.fragment.home.VideoFreDivFragment
+import com.teldadex.novel.fragment.home.VideoHomeRankListFragment
 import com.teldadex.novel.fragment.rank.VideoRankListFragment
 import com.teldadex.novel.ui.bookshelf.WatchHistoryActivity
 import com.teldadex.novel.ui.rank.VideoRankActivity
@@ -101,11 +105,39 @@ class VideoTest {
         val scores = home.rankList.map { it.score }
         assertEquals(scores.sortedDescending(), scores)
         assertTrue(home.videoList.first { it.type == 3 }.list!!.isNotEmpty())
+        // The free block shows what the server answers; the rank block's pages load and its "more" opens the ranks.
+        settle { home.videoList.any { it.type == 8 } && home.videoList.any { it.type == 2 } }
+        val free = home.videoList.indexOfFirst { it.type == 8 }
+        assertEquals((server("App.FreeLimit.Index")["data"] as Map<*, *>)["count"], home.videoList[free].list!!.size)
+        val rows = home.binding.rvRecommend
+        rows.scrollToPosition(free)
+        settle { (rows.findViewHolderForAdapterPosition(free)?.itemView?.findViewById<RecyclerView>(R.id.rv_category)?.childCount ?: 0) > 0 }
+        rows.scrollToPosition(home.videoList.indexOfFirst { it.type == 2 })
+        settle { fragments(screen.supportFragmentManager).filterIsInstance<VideoHomeRankListFragment>().any { it.adapter?.getDataList()?.isNotEmpty() == true } }
+        rows.findViewById<View>(R.id.ll_go_rank).performClick()
+        assertEquals(VideoRankActivity::class.java.name, app.nextStarted(screen)!!.component!!.className)
 
         find<VideoBookCityFragment>(screen)!!.binding.closeLayout.performClick()
         settle { true }
         assertTrue(screen.isFinishing)
         assertEquals(1, main.binding.tabLayout.selectedTabPosition)
+    }
+
+    @Test
+    fun checkInOnTheVideoHomeShowsTheCoinsTheServerCredits() {
+        app.signIn()
+        // Signed in on the two days before: today is day 3, whose reward differs from day 2's.
+        for (daysAgo in 2 downTo 1) {
+            app.backend.store.clock = { System.currentTimeMillis() - daysAgo * 86_400_000L }
+            server("App.UserSign.SignAction")
+        }
+        app.backend.store.clock = { System.currentTimeMillis() }
+        val before = serverCoins()
+        videoMain()
+        settle { ShadowDialog.getLatestDialog() is DaySignDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_check_it).performClick()
+        settle { ShadowDialog.getLatestDialog() is SignSuccessDialog }
+        assertEquals("+${serverCoins() - before}", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_sign_coins).text.toString())
     }
 
     @Test
@@ -132,6 +164,8 @@ class VideoTest {
         settle { serverIds("App.Video.VideoshelfList").isEmpty() }
         settle { !MMKV.defaultMMKV()!!.decodeBool("${uid}zhuiju1", true) }
         assertEquals(View.GONE, shelf.binding.llBookshelfEdit.visibility)
+        // The shelf reloads: the deleted videos are gone from it.
+        settle { shelf.videoList.none { it.video_id == 1 || it.video_id == 3 } }
     }
 
     @Test
@@ -233,6 +267,9 @@ class VideoTest {
     @Test
     fun leavingAnUnfollowedVideoAsksToFollow() {
         app.signIn()
+        val home = videoMain()
+        home.binding.videoTabLayout.getTabAt(0)!!.select()
+        settle { find<VideoBookShelfFragment>(home)?.videoList?.isNotEmpty() == true }
         val screen = player(2)
         find<VideoPlayerFragment>(screen)!!.requireView().findViewById<View>(R.id.videoBackLayout).performClick()
         val ask = ShadowDialog.getLatestDialog() as WatchCloseDialog
@@ -240,6 +277,8 @@ class VideoTest {
         ask.findViewById<View>(R.id.drc_add_video_shelf).performClick()
         settle { screen.isFinishing }
         assertEquals(listOf(2), serverIds("App.Video.VideoshelfList"))
+        // The shelf shows it at once.
+        settle { find<VideoBookShelfFragment>(home)!!.followedList.map { it.video_id } == listOf(2) }
 
         // Followed now: leaving asks nothing.
         val followed = player(2)
@@ -268,8 +307,19 @@ class VideoTest {
         assertTrue(coins >= 20)
         val again = player(1, 50103)
         settle { find<VideoPayBottomSheet>(again)?.view != null }
-        find<VideoPayBottomSheet>(again)!!.requireView().findViewById<View>(R.id.coinLayout).performClick()
+        val sheet = find<VideoPayBottomSheet>(again)!!.requireView()
+        // Auto-unlock on: stored for this video at once.
+        sheet.findViewById<View>(R.id.img_auto_close).performClick()
+        settle { MyApplication.getInstance().autoPayVideoChapterRepository.findId(1).isAuto == 1 }
+        sheet.findViewById<View>(R.id.coinLayout).performClick()
         settle { find<VideoPayBottomSheet>(again) == null && bought(50103) }
         assertEquals(coins - 20, serverCoins())
+
+        // The paid episode plays (READY takes the cover away), runs to its end, and the next
+        // locked episode is bought by itself.
+        val page = fragments(again.supportFragmentManager).filterIsInstance<VideoPagerFragment>().first { it.arguments?.getInt("position") == 2 }
+        settle { page.requireView().findViewById<View>(R.id.video_thumb).visibility == View.GONE }
+        settle { pager(again).currentItem == 3 && bought(50104) }
+        assertEquals(coins - 40, serverCoins())
     }
 }
