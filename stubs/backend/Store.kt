@@ -945,7 +945,7 @@ class Store(seedJson: String) {
             page(episodesOf(v).let { if (a.int("sort_type", 1) == 2) it.reversed() else it }.map { episodeInfo(it, u) }, a)
         },
         "App.Video.VideoshelfList" to { a -> user(a).let { u -> page(videoInfos(recent(u.videoShelf).map { video(it) }, u), a, 10) } },
-        "App.Video.DefaultVideoshelf" to { a -> list(videoInfos(seed.video_default_shelf.map { video(it) }, userOrNull(a))) },
+        "App.Video.DefaultVideoshelf" to { a -> userOrNull(a).let { u -> list(videoInfos(seed.video_default_shelf.filter { u == null || it !in u.videoShelf }.map { video(it) }, u)) } },
         "App.Video.VideoshelfBanner" to { a -> userOrNull(a).let { u -> list(videoInfos(rank(videos.values.filter { u == null || it.id !in u.videoShelf }, "v", 1).take(3), u)) } },
         "App.Video.AddVideoshelf" to { a -> shelfAdd(a, true) },
         "App.Video.DelVideoshelf" to { a -> shelfDelete(a, "video_ids") { it.videoShelf } },
