@@ -26,7 +26,7 @@ class BatchDownloadDialog constructor(
 ) : BaseBottomDialog(context) {
 
     /**
-     * Defaults to the first option with an empty price until the adapter reports a pick.
+     * selectedPrice stays empty until the adapter reports a pick; the buy button waits for one.
      */
     var selectedIndex = 0
     var selectedPrice: String = ""
@@ -44,9 +44,8 @@ class BatchDownloadDialog constructor(
          * 立即购买
          */
         private fun onBuyClicked(dialog: BatchDownloadDialog, view: View) {
+            if (dialog.selectedPrice.isEmpty()) return
             val coins = UserInfoStore.getUserInfo().coins
-            // An empty selectedPrice makes toFloat throw NumberFormatException, so buying before
-            // any option is picked crashes.
             val remainder = coins.toFloat() - dialog.selectedPrice.toFloat()
             // Example: 80 coins minus a price of "100" gives -20, so the user goes to recharge
             // instead of downloading.

@@ -42,10 +42,9 @@ class DownloadBookActivity :
             val userId = UserInfoStore.getUserId()
             val bookCacheList =
                 MyApplication.getInstance().dataViewModel.userChapterCacheRepository.getBookCache(userId)
-            // Only the list is hidden on an empty result; llNoContent is left as the layout sets
-            // it, unlike the delete path.
             if (bookCacheList.isNullOrEmpty()) {
                 binding.recyclerView.visibility = View.GONE
+                binding.llNoContent.visibility = View.VISIBLE
             } else {
                 binding.recyclerView.visibility = View.VISIBLE
 

@@ -131,6 +131,8 @@ class PaidChaptersAndDownloadsTest {
         app.waitFor { MyApplication.getInstance().dataViewModel.bookRepository.getBook(3) != null }
         // The free tier: download the readable chapters without buying.
         val dialog = BatchDownloadDialog.createAndShow(detail, arrayListOf(BuyPercent()), 3, 0)
+        dialog.findViewById<View>(R.id.tv_buy)!!.performClick() // no tier chosen yet: nothing happens
+        assertTrue(dialog.isShowing)
         row(dialog.findViewById<RecyclerView>(R.id.rv_download)!!, 0).performClick()
         dialog.findViewById<View>(R.id.tv_buy)!!.performClick()
         val userId = UserInfoStore.getUserId()
@@ -168,5 +170,8 @@ class PaidChaptersAndDownloadsTest {
         app.waitFor { books.adapter.itemCount == 0 }
         assertTrue(caches.getBookCache(userId).isEmpty())
         assertEquals(View.VISIBLE, books.binding.llNoContent.visibility)
+        // Opened again with nothing downloaded, it says so.
+        val empty = Robolectric.buildActivity(DownloadBookActivity::class.java).setup().get()
+        app.waitFor { empty.binding.llNoContent.visibility == View.VISIBLE }
     }
 }
