@@ -61,7 +61,6 @@ public class CommentMoreDialog extends BaseDialog {
         pinView = contentView.findViewById(R.id.tv_pb);
         reportView.setOnClickListener(this::onReportClicked);
         deleteView.setOnClickListener(this::onDeleteClicked);
-        // pinView is wired here but bindComment never changes its visibility.
         pinView.setOnClickListener(this::onPinClicked);
         contentView
                 .findViewById(R.id.back)
@@ -142,7 +141,8 @@ public class CommentMoreDialog extends BaseDialog {
 
 
     /**
-     * Shows the dialog and displays delete for the comment's author, report for anyone else.
+     * Shows the dialog and displays delete for the comment's author, report and block for anyone
+     * else.
      */
     public void bindComment(CommentInfo item) {
         int state = TYPE_REPORT;
@@ -158,6 +158,7 @@ public class CommentMoreDialog extends BaseDialog {
         if (reportView == null) return;
         reportView.setVisibility(View.GONE);
         deleteView.setVisibility(View.GONE);
+        pinView.setVisibility(state == TYPE_REPORT ? View.VISIBLE : View.GONE);
         if (state == TYPE_REPORT){
             reportView.setVisibility(View.VISIBLE);
         }else if (state == TYPE_DELETE){

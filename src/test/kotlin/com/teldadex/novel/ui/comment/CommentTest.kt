@@ -108,10 +108,12 @@ class CommentTest {
         screen.actionDialog!!.bindComment(other)
         assertEquals(View.GONE, screen.actionDialog!!.deleteView.visibility)
         assertEquals(View.VISIBLE, screen.actionDialog!!.reportView.visibility)
+        assertEquals(View.VISIBLE, screen.actionDialog!!.pinView.visibility)
 
         screen.selectedComment = mine
         screen.actionDialog!!.bindComment(mine)
         assertEquals(View.VISIBLE, screen.actionDialog!!.deleteView.visibility)
+        assertEquals(View.GONE, screen.actionDialog!!.pinView.visibility) // no blocking oneself
         screen.actionDialog!!.deleteView.performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_left).performClick()
