@@ -94,8 +94,6 @@ class VideoPlayerActivity
 
             }
         }
-        // The per-user "open_all_auto_pay" flag is cleared each time the player opens.
-        MmkvHelper.getMmkv().removeValueForKey("${UserInfoStore.getUserId()}open_all_auto_pay")
         title = intent.getStringExtra("title").toString()
         loadDetail()
     }

@@ -29,6 +29,7 @@ import com.teldadex.novel.fragment.home.VideoBookCityFragment
 import com.teldadex.novel.fragment.home.VideoBookShelfFragment
 import com.teldadex.novel.fragment.home.VideoFreDivFragment
 import com.teldadex.novel.fragment.rank.VideoRankListFragment
+import com.teldadex.novel.ui.autopay.AutoPayManagerActivity
 import com.teldadex.novel.ui.bookshelf.WatchHistoryActivity
 import com.teldadex.novel.ui.rank.VideoRankActivity
 import com.teldadex.novel.ui.search.VideoSearchActivity
@@ -257,10 +258,13 @@ class VideoTest {
         settle { UserInfoStore.getUserInfo().coins == serverCoins().toString() }
         val coins = serverCoins()
         assertTrue(coins >= 20)
+        // With "auto-purchase all" switched on, the buy also turns auto-pay on for the video.
+        Robolectric.buildActivity(AutoPayManagerActivity::class.java).setup().get().binding.autoPayAllCheckBox.performClick()
         val again = player(1, 50103)
         settle { find<VideoPayBottomSheet>(again)?.view != null }
         find<VideoPayBottomSheet>(again)!!.requireView().findViewById<View>(R.id.coinLayout).performClick()
         settle { find<VideoPayBottomSheet>(again) == null && bought(50103) }
         assertEquals(coins - 20, serverCoins())
+        settle { ((server("App.User.AutoBuyListVideo")["data"] as Map<*, *>)["total"] as Number).toInt() == 1 }
     }
 }
