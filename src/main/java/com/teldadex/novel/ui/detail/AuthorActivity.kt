@@ -71,8 +71,6 @@ class AuthorActivity : NovelBaseActivity<AuthorApi, AuthorActivityBinding>(R.lay
 
     private fun onBookListLoaded(activity: AuthorActivity, data: BaseListInfo<NovelInfo>) {
         if (data.items != null) {
-            // After the first page loads, load-more is turned off on the refresh layout.
-            binding.sRefreshLayout.setEnableLoadMore(false)
             novelAdapter.setItems(data.items)
         }
         binding.sRefreshLayout.finishRefresh()

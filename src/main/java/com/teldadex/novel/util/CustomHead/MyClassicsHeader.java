@@ -90,8 +90,7 @@ public class MyClassicsHeader extends ClassicsAbstract<MyClassicsHeader> impleme
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
 
         if(success){
-            // Success keeps showing the loading text rather than a finished message.
-            tipText.setText(R.string.loading__);
+            tipText.setText(R.string.srl_header_finish);
         }else {
             tipText.setText(R.string.refresh_failure);
         }

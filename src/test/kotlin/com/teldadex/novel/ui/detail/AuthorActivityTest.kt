@@ -3,7 +3,12 @@ package com.teldadex.novel.ui.detail
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.teldadex.novel.AppFixture
+import com.teldadex.novel.R
+import com.teldadex.novel.util.CustomHead.MyClassicsHeader
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -32,5 +37,19 @@ class AuthorActivityTest {
         assertEquals(listOf(2, 5), page.novelAdapter.getDataList().map { it.book_id })
         assertEquals("Anna Wells", page.binding.author!!.author_name)
         assertEquals("About the author: Tea, letters and slow-burning love stories.", page.binding.tvSign.text.toString())
+
+        // Pulling up asks for page 2 (empty here: no author has more than ten books).
+        val layout = page.binding.sRefreshLayout
+        layout.autoLoadMore()
+        app.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); page.page == 2 && layout.state == RefreshState.None }
+        assertEquals(listOf(2, 5), page.novelAdapter.getDataList().map { it.book_id })
+        // The header's text at the moment a refresh finishes (it closes at once under Robolectric).
+        var finished = ""
+        layout.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onHeaderFinish(header: RefreshHeader, success: Boolean) { finished = (header as MyClassicsHeader).tipText.text.toString() }
+        })
+        layout.autoRefresh()
+        app.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); finished.isNotEmpty() }
+        assertEquals(page.getString(R.string.srl_header_finish), finished)
     }
 }
