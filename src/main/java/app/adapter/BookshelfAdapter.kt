@@ -67,7 +67,7 @@ class BookshelfAdapter(list: ArrayList<NovelInfo>)
                         selectedIds
                     )
                 } else {
-                    item.goReadActivity(mItemBookshelfLinearBinding.llData, true)
+                    item.goReadActivity(mItemBookshelfLinearBinding.llData, true, true)
                 }
             }
         }

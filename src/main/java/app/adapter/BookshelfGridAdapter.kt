@@ -137,9 +137,9 @@ class BookshelfGridAdapter(
             // the saved chapter.
             if (chapterId == null || chapterId == 0){
                 //跳转阅读
-                item.goReadActivity(binding.dataLayout, true)
+                item.goReadActivity(binding.dataLayout, true, true)
             }else{
-                ReadActivity.launch(context, item.book_id, chapterId, item.name,true, item.is_vip)
+                ReadActivity.launch(context, item.book_id, chapterId, item.name,true, item.is_vip, true)
             }
         }
     }

@@ -47,7 +47,8 @@ data class NovelInfo(
         NovelDetailActivity.start(view?.context, book_id)
     }
 
-    fun goReadActivity(view: View, isBookshelf: Boolean) {
-        ReadActivity.launch(view.context, book_id, chapter_id, name, isBookshelf, is_vip)
+    @JvmOverloads
+    fun goReadActivity(view: View, isBookshelf: Boolean, isGoFromBookshelf: Boolean = false) {
+        ReadActivity.launch(view.context, book_id, chapter_id, name, isBookshelf, is_vip, isGoFromBookshelf)
     }
 }

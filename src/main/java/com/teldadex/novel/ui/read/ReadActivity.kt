@@ -127,8 +127,6 @@ class ReadActivity :
     companion object {
         /**
          * Every extra here is read back in readIntentAndInit under the same key.
-         * "is_go_from_bookshelf" is never set here, so launches through this method always read it
-         * as false.
          */
         fun launch(
             context: Context,
@@ -136,7 +134,8 @@ class ReadActivity :
             chapterId: Int,
             bookName: String = "",
             isBookshelf: Boolean = false,
-            vipType: Int = 1
+            vipType: Int = 1,
+            isGoFromBookshelf: Boolean = false
         ) {
             val intent = Intent(context, ReadActivity::class.java)
             intent.putExtra("chapter_id", chapterId)
@@ -144,6 +143,7 @@ class ReadActivity :
             intent.putExtra("novel_id", novelId)
             intent.putExtra("is_bookshelf", isBookshelf)
             intent.putExtra("vip_type", vipType)
+            intent.putExtra("is_go_from_bookshelf", isGoFromBookshelf)
             context.startActivity(intent)
         }
     }

@@ -104,6 +104,10 @@ class BookShelfFragmentTest {
         assertEquals(ReadActivity::class.java.name, reader.component!!.className)
         assertEquals(4, reader.getIntExtra("novel_id", 0))
         assertEquals(401, reader.getIntExtra("chapter_id", 0))
+        // Leaving a book opened from the shelf goes to its detail page.
+        val read = app.open<ReadActivity>(reader).get()
+        read.binding.imgGoDetail.performClick()
+        assertEquals(NovelDetailActivity::class.java.name, shadowOf(read).nextStartedActivity.component!!.className)
     }
 
     @Test
