@@ -51,10 +51,7 @@ object RecordTimer {
     }
 
 
-    /**
-     * time * 1000 is Int arithmetic and can overflow before toLong for large inputs.
-     */
-    private fun createTimer(time: Int) = object : CountDownTimer((time * 1000).toLong(), 1000) {
+    private fun createTimer(time: Int) = object : CountDownTimer(time * 1000L, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             // Each tick adds one second; isExpired subtracts this from wall time to spot drift.
             offset ++
@@ -65,9 +62,7 @@ object RecordTimer {
             // -1 signals observers that the countdown ended before a new one begins.
             elapsedLiveData.setValue(-1L)
             isRunning = false
-            // DAY_MILLIS is passed as seconds and multiplied by 1000 again, so the next countdown
-            // runs far longer than a day.
-            start(DAY_MILLIS)
+            start(DAY_MILLIS / 1000)
         }
     }
 

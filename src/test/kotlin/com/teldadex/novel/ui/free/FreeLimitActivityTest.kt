@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.config.UserInfoStore
+import app.image.RecordTimer
 import backend.Args
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.MyApplication
@@ -71,5 +72,19 @@ class FreeLimitActivityTest {
         val reader = shadowOf(page).nextStartedActivity
         assertEquals(ReadActivity::class.java.name, reader.component!!.className)
         assertEquals(5, reader.getIntExtra("novel_id", 0))
+    }
+
+    @Test
+    fun aFreePeriodOfOverTwentyFiveDaysCountsRightAndAnEndedOneRestartsForADay() {
+        RecordTimer.reset()
+        RecordTimer.start(30 * 86_400)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(30 * 86_400L - 1, RecordTimer.getElapsedTime().value)
+
+        RecordTimer.reset()
+        RecordTimer.start(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(RecordTimer.getElapsedTime().value!! in 86_390L..86_400L)
+        RecordTimer.reset()
     }
 }
