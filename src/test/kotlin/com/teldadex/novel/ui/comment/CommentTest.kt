@@ -117,10 +117,12 @@ class CommentTest {
         assertEquals(other, screen.selectedComment)
         assertEquals(View.GONE, screen.actionDialog!!.deleteView.visibility)
         assertEquals(View.VISIBLE, screen.actionDialog!!.reportView.visibility)
+        assertEquals(View.VISIBLE, screen.actionDialog!!.pinView.visibility)
 
         screen.actionDialog!!.dismiss()
         openMore(screen.binding.commentList, screen.commentAdapter.dataList.indexOf(mine))
         assertEquals(View.VISIBLE, screen.actionDialog!!.deleteView.visibility)
+        assertEquals(View.GONE, screen.actionDialog!!.pinView.visibility) // no blocking oneself
         screen.actionDialog!!.deleteView.performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_left).performClick()
