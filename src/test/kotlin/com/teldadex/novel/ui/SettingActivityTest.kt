@@ -79,6 +79,12 @@ class SettingActivityTest {
         return app.open<MainActivity>(app.nextStarted(launch)!!).get().tabInfoList.map { it.title }
     }
 
+    /** The words of the Settings rows that the layout itself labels. */
+    private fun rowTitles(settings: SettingActivity): List<String> = with(settings.binding) {
+        listOf(userInfo, accountSafe, clearCache, language).map { (it.getChildAt(0) as TextView).text.toString() } +
+            listOf(signOut, delAccount).map { it.text.toString() }
+    }
+
     @Test
     fun switchingLanguageRestartsIntoTheOtherLocale() {
         MmkvHelper.getMmkv().putBoolean("is_first", false)
@@ -91,6 +97,7 @@ class SettingActivityTest {
         assertEquals(Locale("zh", "HK"), settings.application.resources.configuration.locales[0])
         assertEquals("zh", MmkvHelper.getMmkv().getString(LocaleHelper.LANGUAGE_KEY, ""))
         assertEquals(listOf("書架", "書城", "短劇", "分類", "我的"), tabsAfter(restart))
+        assertEquals(listOf("個人資料", "帳號與安全", "清除快取", "語言", "登出", "刪除帳號"), rowTitles(openSettings()))
         app.waitFor { app.backend.store.langType == "3" }
 
         // A new start of the app comes up in the device's English and takes the saved language back.
@@ -100,6 +107,7 @@ class SettingActivityTest {
         assertEquals("3", settings.application.getString(R.string.lang_type))
 
         assertEquals(listOf("Bookshelf", "Books", "Dramas", "Categories", "Me"), tabsAfter(shadowOf(chooseLanguage(1)).nextStartedActivity))
+        assertEquals(listOf("Profile", "Account and security", "Clear cache", "Language", "Sign out", "Delete account"), rowTitles(openSettings()))
         app.waitFor { app.backend.store.langType == "2" }
     }
 
