@@ -166,6 +166,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, FragmentMineBi
                     binding.llAuthorBtn.setVisibility(View.GONE)
                    binding.mineContributeBack.setVisibility(View.GONE)
                     binding.myComment.setVisibility(View.GONE)
+                    binding.fmMsgDot.setVisibility(View.GONE)
                 }
             }
 

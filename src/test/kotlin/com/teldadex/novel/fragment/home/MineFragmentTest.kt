@@ -56,6 +56,7 @@ class MineFragmentTest {
         val mine = openMine()
         assertEquals(host.getString(R.string.login_regist), mine.binding.loginText.text.toString())
         assertEquals(View.GONE, mine.binding.mineUserEdit.visibility)
+        assertEquals(View.GONE, mine.binding.fmMsgDot.visibility)
 
         mine.binding.loginText.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
@@ -105,5 +106,11 @@ class MineFragmentTest {
         mine.binding.update.performClick()
         val url = shadowOf(host).nextStartedActivity.getStringExtra("web_url")!!
         assertTrue(url, url.contains("s=App.Author.booking_list&user_id=$id&token=${UserInfoStore.getUserToken()}"))
+
+        // Signed out (as the settings do), the Me tab shows no dot of the previous user.
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+        UserInfoStore.clearUserInfo()
+        controller.pause().resume()
+        assertEquals(View.GONE, mine.binding.fmMsgDot.visibility)
     }
 }
