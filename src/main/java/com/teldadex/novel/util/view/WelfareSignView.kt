@@ -26,7 +26,7 @@ class WelfareSignView @JvmOverloads constructor(context: Context, attrs: Attribu
             val cell = ItemWelfareSignBinding2.inflate(inflater, this, false)
             val signed = index < signDay
             cell.moneyText.text = "+${info.coins}"
-            cell.signText.text = if (signed) context.getString(R.string.checked_in)
+            cell.signText.text = if (signed) context.getString(R.string.sign_day_done)
             else context.getString(R.string.sign_day, index + 1)
             cell.parentLayout.isSelected = signed
             cell.parentLayout.alpha = if (signed) 0.6f else 1f
