@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.config.UserInfoStore
 import app.databinding.CommentItemBinding
+import app.databinding.CommentItemBinding3
 import backend.Args
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.R
@@ -189,6 +190,9 @@ class CommentTest {
         val replies = rowBinding(comments, position).allText
         idle()
         assertEquals(View.VISIBLE, replies.visibility)
+        // The reply shows under its comment: the replier's name and text.
+        val reply: CommentItemBinding3 = DataBindingUtil.getBinding(row(rowBinding(comments, position).recyclerView, 0))!!
+        assertEquals("Tea Drinker: Same here, I read it twice.", reply.replyText.text.toString())
         replies.performClick()
         val intent = shadowOf(comments).nextStartedActivity
         assertEquals(CommentItemActivity::class.java.name, intent.component!!.className)
