@@ -238,13 +238,13 @@ class Store(seedJson: String) {
         else -> all.sortedByDescending { it.score }
     }
 
-    /** The book rank screen's lists: 1 must-read index (views), 2 popular, 3 most saved, 4 top rated, 5 new, 6 finished. */
-    private fun bookRank(all: Collection<SeedBook>, sort: Int): List<SeedBook> = when (sort) {
-        3 -> rank(all, "b", 2)
-        4 -> rank(all, "b", 4)
-        5 -> rank(all, "b", 3)
-        6 -> rank(all.filter { it.finished == 1 }, "b", 1)
-        else -> rank(all, "b", 1)
+    /** The book and video rank screens' lists: 1 must-read index (views), 2 popular, 3 most saved, 4 top rated, 5 new, 6 finished. */
+    private fun bookRank(all: Collection<SeedBook>, sort: Int, kind: String = "b"): List<SeedBook> = when (sort) {
+        3 -> rank(all, kind, 2)
+        4 -> rank(all, kind, 4)
+        5 -> rank(all, kind, 3)
+        6 -> rank(all.filter { it.finished == 1 }, kind, 1)
+        else -> rank(all, kind, 1)
     }
 
     private fun favors(kind: String, b: SeedBook) =
@@ -934,7 +934,7 @@ class Store(seedJson: String) {
         "App.BookComment.UnAgreeComment" to { a -> vote(a, false) },
         // videos
         "App.Video.Detail" to ::videoDetail,
-        "App.Video.Rank" to { a -> page(videoInfos(rank(videos.values.filter { inChannel(it, a.int("channel_type")) }, "v", a.int("sort_type", 1)), userOrNull(a)), a) },
+        "App.Video.Rank" to { a -> page(videoInfos(bookRank(videos.values.filter { inChannel(it, a.int("channel_type")) }, a.int("sort_type", 1), "v"), userOrNull(a)), a) },
         "App.Video.History" to { a -> user(a).let { u -> page(videoInfos(recent(u.videoHistory).map { video(it) }, u), a, 10) } },
         "App.Video.Search" to { a -> page(videoInfos(search(videos.values, a, "v"), userOrNull(a)), a) },
         "App.Video.HotSearch" to { a -> list(videoInfos(rank(videos.values, "v", 1).take(6), userOrNull(a))) },

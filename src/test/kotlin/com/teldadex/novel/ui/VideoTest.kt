@@ -206,6 +206,8 @@ class VideoTest {
 
     @Test
     fun eachRankTabListsItsVideosInOrder() {
+        app.signIn()
+        server("App.Video.AddVideoshelf", "video_id" to "4")
         val intent = Intent(context, VideoRankActivity::class.java)
         val screen = Robolectric.buildActivity(VideoRankActivity::class.java, intent).setup().get()
         fun list(type: Int) = fragments(screen.supportFragmentManager).filterIsInstance<VideoRankListFragment>()
@@ -219,6 +221,14 @@ class VideoTest {
         settle { list(4)?.isNotEmpty() == true }
         val scores = list(4)!!.map { it.score }
         assertEquals(scores.sortedDescending(), scores)
+
+        // Most saved: the seed's videos have no saves, so video 4, now on a shelf, leads; completed: the seed's finished videos by views.
+        screen.binding.collectLabel.performClick()
+        settle { list(3)?.isNotEmpty() == true }
+        assertEquals(listOf(4, 1, 2, 3), list(3)!!.map { it.video_id })
+        screen.binding.endLabel.performClick()
+        settle { list(6)?.isNotEmpty() == true }
+        assertEquals(listOf(1, 3), list(6)!!.map { it.video_id })
 
         screen.binding.maleLabel.performClick()
         assertEquals(1, screen.currentTab)
