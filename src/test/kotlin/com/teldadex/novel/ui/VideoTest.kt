@@ -237,18 +237,26 @@ class VideoTest {
     @Test
     fun searchFindsVideosAndKeepsHistory() {
         val screen = Robolectric.buildActivity(VideoSearchActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, screen.binding.llHistorySearch.visibility)
         screen.binding.etSearch.setText("Heiress")
         screen.binding.tvSearch.performClick()
         settle { screen.searchAdapter.getDataList().isNotEmpty() }
         assertEquals(listOf(2), screen.searchAdapter.getDataList().map { it.video_id })
         assertEquals(View.VISIBLE, screen.binding.rlHasContent.visibility)
         assertTrue(screen.binding.rlHasContent.height > 0)
+        // The word is stored while the results show: the history's refresh leaves them, and back returns to the history.
+        settle { screen.binding.historyGroup.childCount == 1 }
+        assertEquals(View.GONE, screen.binding.llHistorySearch.visibility)
 
         screen.binding.rlBack2.performClick()
-        settle { screen.binding.historyGroup.childCount == 1 }
+        assertFalse(screen.isFinishing)
+        assertEquals(View.VISIBLE, screen.binding.llHistorySearch.visibility)
+        assertEquals(View.GONE, screen.binding.rlHasContent.visibility)
         assertEquals("Heiress", (screen.binding.historyGroup.getChildAt(0) as Chip).text.toString())
         screen.binding.tvClear.performClick()
         settle { screen.binding.historyGroup.childCount == 0 }
+        screen.binding.rlBack2.performClick()
+        assertTrue(screen.isFinishing)
     }
 
     @Test

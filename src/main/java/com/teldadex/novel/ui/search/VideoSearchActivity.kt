@@ -309,7 +309,7 @@ class VideoSearchActivity :
     fun initHistory() {
         // Kept hidden until the first history list arrives, so it does not flash before
         // updateHistoryChips decides visibility.
-        binding.llHistorySearch.visibility = View.GONE
+        binding.historyGroup.visibility = View.GONE
         // The observer reruns on each change to the stored history, and each run rebuilds the chip
         // group from scratch.
         searchViewModel.allData.observe(this) { byName ->
@@ -411,8 +411,9 @@ class VideoSearchActivity :
             }
         }
 
-        // The history block shows only when there is history.
-        host.binding.llHistorySearch.visibility = if (byName.isEmpty()) View.GONE else View.VISIBLE
+        // The history list and the empty hint are exclusive; the block stays as the search left it.
+        host.binding.historyGroup.visibility = if (byName.isEmpty()) View.GONE else View.VISIBLE
+        host.binding.viewLayout.visibility = if (byName.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun onBackClick(host: VideoSearchActivity, it: View) {
