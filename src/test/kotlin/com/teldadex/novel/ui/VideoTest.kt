@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.config.UserInfoStore
 import app.dialog.DaySignDialog
+import app.dialog.OpenBoxDialog
 import app.dialog.SignSuccessDialog
 import app.dialog.WatchCloseDialog
 import app.request.VideoPlayerRequests
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The short-video section (jobs J52-J58): home, shelf and history, filter, ranks, search, player, unlocking. */
@@ -167,6 +169,23 @@ class VideoTest {
         assertEquals(View.GONE, shelf.binding.llBookshelfEdit.visibility)
         // The shelf reloads: the deleted videos are gone from it.
         settle { shelf.videoList.none { it.video_id == 1 || it.video_id == 3 } }
+    }
+
+    @Test
+    fun theShelfsGiftBoxOpensForASignedInUserAndItsCoinsReachTheUser() {
+        app.signIn()
+        val screen = videoMain()
+        screen.binding.videoTabLayout.getTabAt(0)!!.select()
+        settle { find<VideoBookShelfFragment>(screen)?.view != null }
+        val shelf = find<VideoBookShelfFragment>(screen)!!
+        shelf.binding.rlGift.performClick()
+        settle { ShadowDialog.getShownDialogs().any { it is OpenBoxDialog } }
+        val box = ShadowDialog.getShownDialogs().filterIsInstance<OpenBoxDialog>().single()
+        assertEquals("50 ", box.findViewById<TextView>(R.id.coins_num).text.toString())
+        box.findViewById<View>(R.id.tv_get_gift).performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "+50 coins" }
+        assertEquals(View.GONE, shelf.binding.redView.visibility)
+        assertEquals(50, serverCoins())
     }
 
     @Test

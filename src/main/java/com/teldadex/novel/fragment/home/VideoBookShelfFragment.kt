@@ -398,6 +398,8 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                 getActivity()?.let { activity ->
                     startActivity(Intent(activity, LoginActivity::class.java))
                 }
+            } else {
+                observeGift()
             }
         }
         binding.rlMore.setOnClickListener {
