@@ -902,7 +902,8 @@ class Store(seedJson: String) {
         },
         "App.Book.Author" to { a ->
             val id = a.need("author_id")
-            val au = seed.authors.firstOrNull { it.id == id } ?: throw ApiError(404, "author $id not found")
+            val au = seed.authors.firstOrNull { it.id == id } ?: users.values.firstOrNull { it.id == id && id in authors }?.let { SeedAuthor(it.id, it.name, it.sign) }
+                ?: throw ApiError(404, "author $id not found")
             obj("id" to au.id, "author_name" to au.name, "avatar" to base + "media/cover/author${au.id}.png", "sign" to au.sign,
                 "book_num" to books.values.count { it.author == id })
         },

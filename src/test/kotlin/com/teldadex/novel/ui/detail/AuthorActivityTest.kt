@@ -3,6 +3,8 @@ package com.teldadex.novel.ui.detail
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.config.UserInfoStore
+import app.databinding.AuthorBinding
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
@@ -51,5 +53,19 @@ class AuthorActivityTest {
         layout.autoRefresh()
         app.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); finished.isNotEmpty() }
         assertEquals(page.getString(R.string.srl_header_finish), finished)
+    }
+
+    @Test
+    fun aUserTheAuthorPortalMadeAnAuthorHasAnAuthorPage() {
+        app.signIn()
+        val user = UserInfoStore.getUserInfo()
+        app.backend.makeAuthor(user.id.toInt())
+        // As the Me tab's "Column" opens it: with the user's own id.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AuthorActivity::class.java).putExtra("author_id", user.id)
+        val page = Robolectric.buildActivity(AuthorActivity::class.java, intent).setup().get()
+        app.waitFor { page.binding.author != null }
+        page.binding.executePendingBindings()
+        assertEquals(user.user_name, (page.binding as AuthorBinding).authorName.text.toString())
+        assertEquals("ID\uff1a${user.id}", (page.binding as AuthorBinding).authorId.text.toString())
     }
 }
