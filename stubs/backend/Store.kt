@@ -78,6 +78,8 @@ class User(val id: Int, val token: String) {
     var shelfAdded = false
     val shelf = LinkedHashMap<Int, Int>()          // book id -> chapter id, oldest first
     val videoShelf = LinkedHashMap<Int, Int>()
+    val removed = HashSet<Int>()                   // books the user removed from the shelf, kept off the default shelf
+    val videoRemoved = HashSet<Int>()
     val history = LinkedHashMap<Int, Int>()        // book id -> last chapter read, oldest first
     val videoHistory = LinkedHashMap<Int, Int>()
     val bought = HashSet<Int>()
@@ -435,11 +437,11 @@ class Store(seedJson: String) {
         return done("Added to the shelf", u)
     }
 
-    private fun shelfDelete(a: Args, key: String, map: (User) -> MutableMap<Int, Int>): Any {
+    private fun shelfDelete(a: Args, key: String, removed: (User) -> MutableSet<Int>, map: (User) -> MutableMap<Int, Int>): Any {
         val u = user(a)
         val ids = a.ints(key)
         if (ids.isEmpty()) throw ApiError(400, "missing $key")
-        ids.forEach { map(u).remove(it) }
+        ids.forEach { map(u).remove(it); removed(u) += it }
         return done("Removed", u)
     }
 
@@ -890,10 +892,10 @@ class Store(seedJson: String) {
             obj("last_buy_chapter_id" to (partsOf(b).lastOrNull { u != null && it.id in u.bought }?.id ?: 0))
         },
         "App.Book.BookshelfList" to { a -> user(a).let { u -> page(novels(recent(u.shelf).map { book(it) }, u), a, 10) } },
-        "App.Book.DefaultBookshelf" to { a -> userOrNull(a).let { u -> list(novels(seed.default_shelf.filter { u == null || it !in u.shelf }.map { book(it) }, u)) } },
+        "App.Book.DefaultBookshelf" to { a -> userOrNull(a).let { u -> list(novels(seed.default_shelf.filter { u == null || (it !in u.shelf && it !in u.removed) }.map { book(it) }, u)) } },
         "App.Book.BookshelfBanner" to { a -> userOrNull(a).let { u -> list(novels(rank(books.values.filter { u == null || it.id !in u.shelf }, "b", 1).take(3), u)) } },
         "App.Book.AddBookshelf" to { a -> shelfAdd(a, false) },
-        "App.Book.DelBookshelf" to { a -> shelfDelete(a, "book_ids") { it.shelf } },
+        "App.Book.DelBookshelf" to { a -> shelfDelete(a, "book_ids", { it.removed }) { it.shelf } },
         "App.Book.History" to { a -> user(a).let { u -> page(novels(recent(u.history).map { book(it) }, u), a, 10) } },
         "App.Book.DelHistory" to { a ->
             val u = user(a)
@@ -946,10 +948,10 @@ class Store(seedJson: String) {
             page(episodesOf(v).let { if (a.int("sort_type", 1) == 2) it.reversed() else it }.map { episodeInfo(it, u) }, a)
         },
         "App.Video.VideoshelfList" to { a -> user(a).let { u -> page(videoInfos(recent(u.videoShelf).map { video(it) }, u), a, 10) } },
-        "App.Video.DefaultVideoshelf" to { a -> userOrNull(a).let { u -> list(videoInfos(seed.video_default_shelf.filter { u == null || it !in u.videoShelf }.map { video(it) }, u)) } },
+        "App.Video.DefaultVideoshelf" to { a -> userOrNull(a).let { u -> list(videoInfos(seed.video_default_shelf.filter { u == null || (it !in u.videoShelf && it !in u.videoRemoved) }.map { video(it) }, u)) } },
         "App.Video.VideoshelfBanner" to { a -> userOrNull(a).let { u -> list(videoInfos(rank(videos.values.filter { u == null || it.id !in u.videoShelf }, "v", 1).take(3), u)) } },
         "App.Video.AddVideoshelf" to { a -> shelfAdd(a, true) },
-        "App.Video.DelVideoshelf" to { a -> shelfDelete(a, "video_ids") { it.videoShelf } },
+        "App.Video.DelVideoshelf" to { a -> shelfDelete(a, "video_ids", { it.videoRemoved }) { it.videoShelf } },
         "App.Video.DelHistory" to { a ->
             val u = user(a)
             (a.ints("ids") + a.ints("book_ids") + a.ints("video_ids")).ifEmpty { throw ApiError(400, "missing ids") }.forEach { u.videoHistory.remove(it) }

@@ -165,6 +165,8 @@ class VideoTest {
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_left).performClick()
         settle { serverIds("App.Video.VideoshelfList").isEmpty() }
+        // Videos 1 and 3 are also the default shelf's: removed, they stay off it for this user.
+        assertEquals(emptyList<Int>(), serverIds("App.Video.DefaultVideoshelf"))
         settle { !MMKV.defaultMMKV()!!.decodeBool("${uid}zhuiju1", true) }
         assertEquals(View.GONE, shelf.binding.llBookshelfEdit.visibility)
         // The shelf reloads: the deleted videos are gone from it.

@@ -221,4 +221,23 @@ class BookShelfFragmentTest {
         settle { shelf.binding.redView.visibility == View.GONE }
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is OpenBoxDialog })
     }
+
+    @Test
+    fun aBookRemovedFromTheDefaultShelfStaysOffIt() {
+        signInPastTheGift()
+        val shelf = openShelf()
+        settle { shelf.shelfItems.size > 1 }
+        assertEquals(listOf(1, 2, 4), shown(shelf).map { it.book_id })
+
+        shelf.binding.moreLayout.performClick()
+        shelf.popupWindow!!.performItemClick(0)
+        row(shelf.binding.bookshelfList, 1).performClick()
+        shelf.binding.removeText.performClick()
+        (ShadowDialog.getLatestDialog() as CommonDialog).findViewById<View>(R.id.tv_left).performClick()
+        settle { shown(shelf).map { it.book_id } == listOf(2, 4) }
+        // Only for this user: a guest still gets the whole default shelf.
+        @Suppress("UNCHECKED_CAST")
+        val guest = (app.backend.store.call("App.Book.DefaultBookshelf", Args(emptyMap()))["data"] as Map<String, Any?>)["items"] as List<Map<String, Any?>>
+        assertEquals(listOf(1, 2, 4), guest.map { (it["book_id"] as Number).toInt() })
+    }
 }
