@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.config.UserInfoStore
 import app.dialog.DaySignDialog
+import app.dialog.OpenBoxDialog
 import app.dialog.SignSuccessDialog
 import app.dialog.WatchCloseDialog
 import app.request.VideoPlayerRequests
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The short-video section (jobs J52-J58): home, shelf and history, filter, ranks, search, player, unlocking. */
@@ -163,10 +165,29 @@ class VideoTest {
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_left).performClick()
         settle { serverIds("App.Video.VideoshelfList").isEmpty() }
+        // Videos 1 and 3 are also the default shelf's: removed, they stay off it for this user.
+        assertEquals(emptyList<Int>(), serverIds("App.Video.DefaultVideoshelf"))
         settle { !MMKV.defaultMMKV()!!.decodeBool("${uid}zhuiju1", true) }
         assertEquals(View.GONE, shelf.binding.llBookshelfEdit.visibility)
         // The shelf reloads: the deleted videos are gone from it.
         settle { shelf.videoList.none { it.video_id == 1 || it.video_id == 3 } }
+    }
+
+    @Test
+    fun theShelfsGiftBoxOpensForASignedInUserAndItsCoinsReachTheUser() {
+        app.signIn()
+        val screen = videoMain()
+        screen.binding.videoTabLayout.getTabAt(0)!!.select()
+        settle { find<VideoBookShelfFragment>(screen)?.view != null }
+        val shelf = find<VideoBookShelfFragment>(screen)!!
+        shelf.binding.rlGift.performClick()
+        settle { ShadowDialog.getShownDialogs().any { it is OpenBoxDialog } }
+        val box = ShadowDialog.getShownDialogs().filterIsInstance<OpenBoxDialog>().single()
+        assertEquals("50 ", box.findViewById<TextView>(R.id.coins_num).text.toString())
+        box.findViewById<View>(R.id.tv_get_gift).performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "+50 coins" }
+        assertEquals(View.GONE, shelf.binding.redView.visibility)
+        assertEquals(50, serverCoins())
     }
 
     @Test
@@ -206,6 +227,8 @@ class VideoTest {
 
     @Test
     fun eachRankTabListsItsVideosInOrder() {
+        app.signIn()
+        server("App.Video.AddVideoshelf", "video_id" to "4")
         val intent = Intent(context, VideoRankActivity::class.java)
         val screen = Robolectric.buildActivity(VideoRankActivity::class.java, intent).setup().get()
         fun list(type: Int) = fragments(screen.supportFragmentManager).filterIsInstance<VideoRankListFragment>()
@@ -220,6 +243,14 @@ class VideoTest {
         val scores = list(4)!!.map { it.score }
         assertEquals(scores.sortedDescending(), scores)
 
+        // Most saved: the seed's videos have no saves, so video 4, now on a shelf, leads; completed: the seed's finished videos by views.
+        screen.binding.collectLabel.performClick()
+        settle { list(3)?.isNotEmpty() == true }
+        assertEquals(listOf(4, 1, 2, 3), list(3)!!.map { it.video_id })
+        screen.binding.endLabel.performClick()
+        settle { list(6)?.isNotEmpty() == true }
+        assertEquals(listOf(1, 3), list(6)!!.map { it.video_id })
+
         screen.binding.maleLabel.performClick()
         assertEquals(1, screen.currentTab)
     }
@@ -227,18 +258,26 @@ class VideoTest {
     @Test
     fun searchFindsVideosAndKeepsHistory() {
         val screen = Robolectric.buildActivity(VideoSearchActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, screen.binding.llHistorySearch.visibility)
         screen.binding.etSearch.setText("Heiress")
         screen.binding.tvSearch.performClick()
         settle { screen.searchAdapter.getDataList().isNotEmpty() }
         assertEquals(listOf(2), screen.searchAdapter.getDataList().map { it.video_id })
         assertEquals(View.VISIBLE, screen.binding.rlHasContent.visibility)
         assertTrue(screen.binding.rlHasContent.height > 0)
+        // The word is stored while the results show: the history's refresh leaves them, and back returns to the history.
+        settle { screen.binding.historyGroup.childCount == 1 }
+        assertEquals(View.GONE, screen.binding.llHistorySearch.visibility)
 
         screen.binding.rlBack2.performClick()
-        settle { screen.binding.historyGroup.childCount == 1 }
+        assertFalse(screen.isFinishing)
+        assertEquals(View.VISIBLE, screen.binding.llHistorySearch.visibility)
+        assertEquals(View.GONE, screen.binding.rlHasContent.visibility)
         assertEquals("Heiress", (screen.binding.historyGroup.getChildAt(0) as Chip).text.toString())
         screen.binding.tvClear.performClick()
         settle { screen.binding.historyGroup.childCount == 0 }
+        screen.binding.rlBack2.performClick()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
