@@ -773,7 +773,8 @@ class Store(seedJson: String) {
             "author" to "", "description" to v.description, "category_name" to categoryName(v.category), "category_title" to categoryName(v.category),
             "chapter_id" to at, "chapter_title" to episodes.getValue(at).title, "finish" to if (v.finished == 1) 2 else 1,
             "finish_txt" to finishText(v), "word_txt" to "${eps.size} episodes", "total" to eps.size.toString(), "tag" to v.tag,
-            "score" to v.score, "total_views" to viewsOf("v", v), "had_buy" to if (u != null && eps.any { it.id in u.bought }) 1 else 0,
+            "score" to v.score, "total_views" to viewsOf("v", v), "total_favors" to favors("v", v),
+            "must_read" to String.format(Locale.US, "%.1f", viewsOf("v", v) / 1000.0), "had_buy" to if (u != null && eps.any { it.id in u.bought }) 1 else 0,
             "is_vip" to eps.maxOf { it.vip }, "is_videoshelf" to if (u != null && v.id in u.videoShelf) 1 else 0,
         )
     }

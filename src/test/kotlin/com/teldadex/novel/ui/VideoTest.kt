@@ -180,6 +180,7 @@ class VideoTest {
         screen.binding.videoTabLayout.getTabAt(0)!!.select()
         settle { find<VideoBookShelfFragment>(screen)?.view != null }
         val shelf = find<VideoBookShelfFragment>(screen)!!
+        settle { shelf.binding.redView.visibility == View.VISIBLE }
         shelf.binding.rlGift.performClick()
         settle { ShadowDialog.getShownDialogs().any { it is OpenBoxDialog } }
         val box = ShadowDialog.getShownDialogs().filterIsInstance<OpenBoxDialog>().single()
@@ -247,6 +248,9 @@ class VideoTest {
         screen.binding.collectLabel.performClick()
         settle { list(3)?.isNotEmpty() == true }
         assertEquals(listOf(4, 1, 2, 3), list(3)!!.map { it.video_id })
+        val rows = fragments(screen.supportFragmentManager).filterIsInstance<VideoRankListFragment>().first { it.rankType == 3 }.binding.rvRank
+        settle { rows.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("1", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_rank_num).text.toString())
         screen.binding.endLabel.performClick()
         settle { list(6)?.isNotEmpty() == true }
         assertEquals(listOf(1, 3), list(6)!!.map { it.video_id })

@@ -556,6 +556,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
 
     override fun onResume() {
         super.onResume()
+        loadGift()
     }
 
     override fun onDestroyView() {
