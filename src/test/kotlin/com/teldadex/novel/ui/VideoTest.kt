@@ -150,7 +150,7 @@ class VideoTest {
         server("App.Video.AddVideoshelf", "video_id" to "3")
         val screen = videoMain()
         screen.binding.videoTabLayout.getTabAt(0)!!.select()
-        settle { find<VideoBookShelfFragment>(screen)?.followedList?.map { it.video_id }?.toSet() == setOf(1, 3) }
+        settle { find<VideoBookShelfFragment>(screen)?.followedList?.map { it.video_id }?.sorted() == listOf(1, 3) }
         val shelf = find<VideoBookShelfFragment>(screen)!!
         assertTrue(shelf.videoList.map { it.video_id }.containsAll(listOf(1, 3)))
         val uid = UserInfoStore.getUserId()

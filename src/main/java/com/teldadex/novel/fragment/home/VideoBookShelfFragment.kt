@@ -234,6 +234,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                     MmkvHelper.getMmkv().encode(userInfo.id + "zhuiju" + info.video_id, true)
                 }
             }
+            followedList.clear()
             followedList.addAll(data.items)
             videoList.clear()
             remoteList.clear()
