@@ -252,6 +252,8 @@ class Store(seedJson: String) {
     private fun favors(kind: String, b: SeedBook) =
         b.favors + users.values.count { if (kind == "b") b.id in it.shelf else b.id in it.videoShelf }
 
+    private fun mustRead(kind: String, b: SeedBook) = String.format(Locale.US, "%.1f", viewsOf(kind, b) / 1000.0)
+
     private val wordBands = mapOf("b" to listOf(0, 200_000, 300_000, 500_000, 1_000_000, 2_000_000), "v" to listOf(0, 20, 30, 50, 100, 200))
 
     private fun bookFilter(all: Collection<SeedBook>, a: Args, kind: String): List<SeedBook> {
@@ -294,7 +296,7 @@ class Store(seedJson: String) {
             "category_title" to categoryName(b.category), "channel_id" to b.channel, "chapter_id" to at,
             "chapter_title" to chapters.getValue(at).title, "finish_txt" to finishText(b), "word_txt" to "${parts.sumOf { it.words }} words",
             "tag" to b.tag, "score" to b.score, "total_views" to viewsOf("b", b), "total_favors" to favors("b", b),
-            "must_read" to String.format(Locale.US, "%.1f", viewsOf("b", b) / 1000.0),
+            "must_read" to mustRead("b", b),
             "had_buy" to if (u != null && parts.any { it.id in u.bought }) 1 else 0, "is_vip" to parts.maxOf { it.vip },
             "_bookshelf" to if (u != null && b.id in u.shelf) 1 else 0,
         )
@@ -774,7 +776,7 @@ class Store(seedJson: String) {
             "chapter_id" to at, "chapter_title" to episodes.getValue(at).title, "finish" to if (v.finished == 1) 2 else 1,
             "finish_txt" to finishText(v), "word_txt" to "${eps.size} episodes", "total" to eps.size.toString(), "tag" to v.tag,
             "score" to v.score, "total_views" to viewsOf("v", v), "total_favors" to favors("v", v),
-            "must_read" to String.format(Locale.US, "%.1f", viewsOf("v", v) / 1000.0), "had_buy" to if (u != null && eps.any { it.id in u.bought }) 1 else 0,
+            "must_read" to mustRead("v", v), "had_buy" to if (u != null && eps.any { it.id in u.bought }) 1 else 0,
             "is_vip" to eps.maxOf { it.vip }, "is_videoshelf" to if (u != null && v.id in u.videoShelf) 1 else 0,
         )
     }

@@ -232,8 +232,8 @@ class VideoTest {
         server("App.Video.AddVideoshelf", "video_id" to "4")
         val intent = Intent(context, VideoRankActivity::class.java)
         val screen = Robolectric.buildActivity(VideoRankActivity::class.java, intent).setup().get()
-        fun list(type: Int) = fragments(screen.supportFragmentManager).filterIsInstance<VideoRankListFragment>()
-            .firstOrNull { it.rankType == type }?.adapter?.getDataList()
+        fun page(type: Int) = fragments(screen.supportFragmentManager).filterIsInstance<VideoRankListFragment>().firstOrNull { it.rankType == type }
+        fun list(type: Int) = page(type)?.adapter?.getDataList()
         settle { list(1)?.isNotEmpty() == true }
         val views = list(1)!!.map { it.total_views }
         assertEquals(views.sortedDescending(), views)
@@ -248,7 +248,7 @@ class VideoTest {
         screen.binding.collectLabel.performClick()
         settle { list(3)?.isNotEmpty() == true }
         assertEquals(listOf(4, 1, 2, 3), list(3)!!.map { it.video_id })
-        val rows = fragments(screen.supportFragmentManager).filterIsInstance<VideoRankListFragment>().first { it.rankType == 3 }.binding.rvRank
+        val rows = page(3)!!.binding.rvRank
         settle { rows.findViewHolderForAdapterPosition(0) != null }
         assertEquals("1", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_rank_num).text.toString())
         screen.binding.endLabel.performClick()
