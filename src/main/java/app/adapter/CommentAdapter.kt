@@ -68,6 +68,8 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
             })
             binding.recyclerView.adapter = adapter
 
+        } else {
+            binding.recyclerView.adapter = null
         }
         binding.setMoreClickListener {
             getActionListener()?.onAvatarClick(item)
