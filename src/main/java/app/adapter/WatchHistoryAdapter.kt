@@ -33,6 +33,7 @@ class WatchHistoryAdapter(list: ArrayList<VideoInfo>) : NovelAdapter<VideoInfo>(
         } else {
             binding.thumbImage.visibility = View.GONE
             item.isSelect = false
+            dataList.forEach { it.isSelect = false }
             selectedCount = 0
             selectedItems.clear()
         }
