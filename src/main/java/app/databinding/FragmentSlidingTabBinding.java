@@ -48,8 +48,8 @@ public class FragmentSlidingTabBinding extends VideoHomeRankBinding {
         );
     // All bits set so hasPendingBindings is true until the first pass.
     this.mDirtyFlags = -1L;
-    this.llGoRank = (android.widget.LinearLayout) bindings[0];
-    this.llGoRank.setTag(null);
+    this.llGoRank = (android.widget.LinearLayout) bindings[1];
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
