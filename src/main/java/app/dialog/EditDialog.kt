@@ -64,8 +64,10 @@ class EditDialog(
         editText?.setText(content)
         editText?.addTextChangedListener(EditLengthWatcher(clear, editLength))
         if (clear != null) clear.setOnClickListener { v -> clearText(v) }
-        // The length filter caps typed and pasted input at editMaxLength characters.
-        editText?.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(editMaxLength)))
+        // When editMaxLength is positive, the length filter caps typed and pasted input at that many characters.
+        if (editMaxLength > 0) {
+            editText?.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(editMaxLength)))
+        }
     }
 
     /**
