@@ -31,9 +31,9 @@ class UpdateDialog(context: Context?, val rescissible: Boolean, val googleForced
                 MyApplication.getInstance().isAppInstalled("com.android.vending")
             if (googlePlayAvailable) {
                 launchGooglePlay(context)
-                // When rescissible is false, the process exits right after the store is launched,
+                // When rescissible is true, the process exits right after the store is launched,
                 // so the app does not resume after the store opens.
-                if (!rescissible) {
+                if (rescissible) {
                     exitProcess(0)
                 }
             } else {
