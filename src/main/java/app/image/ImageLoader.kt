@@ -58,7 +58,7 @@ object ImageLoader {
                 .bitmapTransform(CenterCrop()))
             .placeholder(R.mipmap.img_default_loading)
             .error(R.mipmap.img_default_loading)
-            .transform(RoundedCorners(30))
+            .transform(CenterCrop(), RoundedCorners(30))
             .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
@@ -70,7 +70,7 @@ object ImageLoader {
                 .bitmapTransform(CenterCrop()))
             .placeholder(R.mipmap.img_default_loading)
             .error(R.mipmap.img_default_loading)
-            .transform(RoundedCorners(30))
+            .transform(CenterCrop(), RoundedCorners(30))
             .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
@@ -82,7 +82,7 @@ object ImageLoader {
                 .bitmapTransform(CenterCrop()))
             .placeholder(R.mipmap.img_default_loading)
             .error(R.mipmap.img_default_loading)
-            .transform(RoundedCorners(30))
+            .transform(CenterCrop(), RoundedCorners(30))
             .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
