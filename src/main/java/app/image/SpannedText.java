@@ -85,7 +85,8 @@ public final class SpannedText {
             int start = this.text.length();
             this.text.append(text);
             int end = this.text.length();
-            // With an empty string start equals end, and the span gets zero length.
+            // With an empty string start equals end; SpannableStringBuilder sets no zero-length
+            // SPAN_EXCLUSIVE_EXCLUSIVE span.
             this.text.setSpan(span, start, end, flags);
             return this;
         }
@@ -265,9 +266,9 @@ public final class SpannedText {
         }
 
         public SpannedTextBuilder removeSpansFrom(@NonNull String string, int startIndex) {
-            // When the string is missing, index is -1 and the range (-1, len - 1) is passed on to
-            // getSpans.
+            // When the string is missing, index is -1 and nothing is removed.
             int index = getPlainText().indexOf(string, startIndex);
+            if (index == -1) return this;
             removeSpans(index, index + string.length());
             return this;
         }
