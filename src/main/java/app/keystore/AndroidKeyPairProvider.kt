@@ -43,7 +43,7 @@ class AndroidKeyPairProvider : AndroidKeyGenerator() {
 
         val originalLocale = Locale.getDefault()
         try {
-            if (Build.VERSION.SDK_INT == 23) {
+            if (Build.VERSION.SDK_INT < 23) {
                 LocaleOverrides.applyLocale(context, Locale.ENGLISH)
             }
 
@@ -62,7 +62,7 @@ class AndroidKeyPairProvider : AndroidKeyGenerator() {
             // Any generation failure surfaces unchecked, with the original exception as its cause.
             throw RuntimeException(err)
         } finally {
-            if (Build.VERSION.SDK_INT == 23) {
+            if (Build.VERSION.SDK_INT < 23) {
                 LocaleOverrides.applyLocale(context, originalLocale)
             }
         }
