@@ -181,7 +181,7 @@ public class ListController<D> {
      */
     public View inflateContent(View view, ViewStub viewStub, ListOptions listOptions) {
 
-        viewStub.setLayoutResource(listOptions.isRefreshEnabled() ? ResourceIds.LayoutIds.refreshList : ResourceIds.LayoutIds.plainList);
+        viewStub.setLayoutResource(listOptions.isRefreshEnabled() || listOptions.isLoadMoreEnabled() ? ResourceIds.LayoutIds.refreshList : ResourceIds.LayoutIds.plainList);
         View inflate = viewStub.inflate();
 
         // A placeholder from the data source takes precedence; otherwise a default one is built
