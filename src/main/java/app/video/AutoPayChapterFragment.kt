@@ -115,6 +115,8 @@ class AutoPayChapterFragment : Fragment() {
 
         var size = chapters.items.size
 
+        binding.sRefreshLayout.setEnableLoadMore(true)
+
         // Zero items swaps in the empty view; only the non-empty branch finishes the refresh.
         if(size <= 0) {
             binding.llNoContent.visibility=View.VISIBLE
