@@ -118,6 +118,8 @@ class AutoPayVideoFragment: Fragment() {
     private fun showVideos(activity: AutoPayManagerActivity, videos: BaseListInfo<VideoInfo>) {
         var size = videos.items.size
 
+        binding.refreshLayout.setEnableLoadMore(true)
+
         // An empty first page shows the empty view and hides the list. finishRefresh is not called
         // on this path.
         if(size <= 0) {
