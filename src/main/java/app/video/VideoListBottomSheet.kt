@@ -201,7 +201,7 @@ class VideoListBottomSheet(private val supportFragmentManager: FragmentManager,p
             result: SimpleReturn
         ) {
             MyApplication.getInstance().dataViewModel.showProgressDialog.value = false
-            Toast.makeText(targetVs.requireContext(), "追剧成功", Toast.LENGTH_LONG)
+            Toast.makeText(videoPlayerActivity, "追剧成功", Toast.LENGTH_LONG)
                 .show()
             val mmkv = MmkvHelper.getMmkv()
             // This key, made of user id, the literal "zhuiju" and the video id, must match the one
