@@ -67,8 +67,9 @@ class VideoPagerFragment(
         // is dropped by onChapterRefreshed instead of building a new player on a hidden page.
         isPaused = true
         player?.let {
-            // Saved so the next setupPlayer resumes in the same window.
+            // Saved so the next setupPlayer resumes in the same window and position.
             windowIndex = it.getCurrentMediaItemIndex()
+            positionMs = if (it.getPlaybackState() == Player.STATE_ENDED) 0 else it.getCurrentPosition()
             it.setPlayWhenReady(it.getPlayWhenReady())
             it.pause()
             it.release()
