@@ -271,7 +271,7 @@ class VideoPlayerFragment : Fragment() {
 
     private fun onFollowClick(view: View) {
         if(UserInfoStore.isLoggedIn()){
-            // The progress dialog is cleared only on success; after a failure it stays up.
+            // The progress dialog is cleared when the request returns, on success or failure.
             MyApplication.getInstance().dataViewModel.showProgressDialog.setValue(true)
 
             (requireActivity() as VideoPlayerActivity).presenter.addVideoToShelf(videoId){activity,sr->
@@ -298,6 +298,7 @@ class VideoPlayerFragment : Fragment() {
             purchased=true
             view.visibility=View.INVISIBLE
         }else{
+            MyApplication.getInstance().dataViewModel.showProgressDialog.setValue(false)
             Toast.makeText(requireContext(),"追劇失敗"+sr.desc,Toast.LENGTH_LONG).show()
         }
     }
