@@ -188,10 +188,19 @@ class MainActivity : NovelBaseActivity<WeakActivityRef<MainActivity>, MainActivi
     }
 
     override fun initView() {
-        // The companion reference is set here and never cleared in this class, so
-        // getInstanceOrNull() can return an activity that has already been destroyed.
+        // The companion reference is set here and cleared in onDestroy.
         instance = this
         MyApplication.getInstance().context = this
+    }
+
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        if (MyApplication.getInstance().context === this) {
+            MyApplication.getInstance().context = applicationContext
+        }
+        super.onDestroy()
     }
 
     fun loadBanners(frequency: Int) {
@@ -276,6 +285,9 @@ class MainActivity : NovelBaseActivity<WeakActivityRef<MainActivity>, MainActivi
                     putExtra("fromNovel", true)
                 }
                 startActivity(intent)
+                binding.tabLayout.post {
+                    binding.tabLayout.getTabAt(binding.viewPager.currentItem)?.select()
+                }
             } else {
                 binding.viewPager.setCurrentItem(tab.position, false)
             }
