@@ -194,6 +194,7 @@ class VideoRecommendFragment : BindingFragment<VideoRecommendRequest, VideoRecom
             // makes it take taps on the list while reloading.
             binding.viewLayout.visibility = View.VISIBLE
             videoList.clear()
+            adapter?.notifyDataSetChanged()
             // Resets to the first page so a later load-more continues from page 2.
             page = 1
             requestVideoLists()
