@@ -248,7 +248,6 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (!shelfItems.isEmpty()) {
                     pageIndex++
-                    shelfItems.remove(shelfItems[shelfItems.size - 1])
                 } else {
                     pageIndex = 1
                 }
@@ -647,11 +646,13 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
     private fun onBannerLoaded(info: BaseListInfo<HomeBannerInfo>) {
         val titleList =
             ArrayList<String?>()
+        val titledItems = ArrayList<HomeBannerInfo>()
         for (t in info.items) {
             val title: String? = t.title
             // 只有标题非空才加入
             if (!TextUtils.isEmpty(title)) {
                 titleList.add(title)
+                titledItems.add(t)
             }
         }
         // The notice bar is shown only when at least one title exists.
@@ -661,7 +662,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
             binding.marqueeView.setTextList(titleList)
             binding.marqueeView.setOnItemClickListener { position, _ ->
                 // 点击后跳转
-                info.items[position].jump(getContext())
+                titledItems[position].jump(getContext())
             }
         } else {
             binding.noticeLayout.setVisibility(View.GONE)
