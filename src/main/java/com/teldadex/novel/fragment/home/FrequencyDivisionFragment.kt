@@ -122,9 +122,10 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
      * 填充数据
      */
     private fun fillData(tagContainer: TagFlowLayout, allArea: View, label: List<ClassifyLabel>?, inflater: LayoutInflater) {
-        // Hide an empty or null group and return before any viewMap entry is made, so its filter
-        // falls back to "0".
+        // Hide an empty or null group, drop its viewMap entry and return, so its filter falls
+        // back to "0".
         if (label.isNullOrEmpty()) {
+            viewMap.remove(allArea)
             tagContainer.visibility=View.GONE
             allArea.visibility=View.GONE
             return
