@@ -91,11 +91,13 @@ class VideoBookCityFragment : BindingFragment<HomeRequests, VideoBookCityBinding
             binding.viewPager.adapter = VideoPagerAdapter(requireActivity(), fragments)
             // Every channel page is kept alive; with five channels, all five fragments stay
             // created while the user switches tabs.
-            binding.viewPager.offscreenPageLimit = fragments.size
+            if (fragments.isNotEmpty()) {
+                binding.viewPager.offscreenPageLimit = fragments.size
+            }
             // Swiping is disabled, so pages change only through the tab buttons or selectChannel.
             binding.viewPager.isUserInputEnabled = false
             //设置选中上次选择的tab
-            binding.tabRadioGroup.getChildAt(selChannelIndex).performClick()
+            binding.tabRadioGroup.getChildAt(selChannelIndex)?.performClick()
             //设置viewpager选中
             binding.viewPager.currentItem = selChannelIndex
 
