@@ -65,12 +65,10 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // When the list is not empty, the next page is requested and the last entry is
-                // removed before loadHistory rebuilds videoList. An empty list starts again from
-                // page 1.
+                // When the list is not empty, the next page is requested; loadHistory rebuilds
+                // videoList. An empty list starts again from page 1.
                 if(!videoList.isEmpty()) {
                     pageIndex += 1
-                    videoList.remove(videoList[videoList.size - 1])
                 } else {
                     pageIndex = 1
                 }
@@ -249,6 +247,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
             } else {
                 listAdapter?.setItems(videoList)
             }
+            binding.refreshLayout.setEnableLoadMore(true)
             binding.refreshLayout.finishRefresh()
         }
     }
@@ -535,9 +534,11 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
     fun loadBanner() {
         presenter.loadHomeBanners { _, data ->
             val titles = ArrayList<String>()
+            val titledBanners = ArrayList<HomeBannerInfo>()
             for (info in data.items as List<HomeBannerInfo>) {
                 if (!TextUtils.isEmpty(info.title)) {
                     titles.add(info.title)
+                    titledBanners.add(info)
                 }
             }
             // Only banners with a non-empty title go to the marquee. If none remain, the notice
@@ -546,7 +547,7 @@ class VideoBookShelfFragment : BindingFragment<VideoShelfRequests, BookshelfVide
                 binding.noticeLayout.visibility = View.VISIBLE
                 binding.marqueeView.setTextList(titles)
                 binding.marqueeView.setOnItemClickListener { position, text ->
-                    var info = (data.items[position] as HomeBannerInfo)
+                    var info = titledBanners[position]
                     info.jump(getContext())
                 }
             } else {
