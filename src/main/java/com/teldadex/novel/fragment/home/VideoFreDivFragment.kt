@@ -315,6 +315,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
      */
     fun bindTagLayout(layout: TagFlowLayout, allLayout: View, list: List<ClassifyLabel>?, inflater: LayoutInflater) {
         if (list.isNullOrEmpty()) {
+            selectedViewMap.remove(allLayout)
             layout.visibility = View.GONE
             allLayout.visibility = View.GONE
             return
