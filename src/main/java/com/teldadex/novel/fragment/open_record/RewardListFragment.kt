@@ -131,6 +131,7 @@ class RewardListFragment : BindingFragment<TaskRecordApi, RewardListBinding>() {
 
         // A new year invalidates the loaded pages, so the list restarts from page 1.
         page = 1
+        binding.refreshLayout.setNoMoreData(false)
         adapter.clear()
         records.clear()
         loadRecords()
