@@ -131,6 +131,7 @@ class VideoConsumeListFragment : BindingFragment<ConsumeRecordRequests, Fragment
 
         // A new year invalidates the loaded pages, so the list restarts from page 1.
         page = 1
+        binding.refreshLayout.setNoMoreData(false)
         adapter.clear()
         records.clear()
         loadRecords()
