@@ -87,6 +87,7 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
             sortType = 2
             page = 1
             adapter.clear()
+            binding.refreshLayout.setNoMoreData(false)
             loadChapters()
         }
 
@@ -96,6 +97,7 @@ class ChapterFragment : BindingFragment<BookRequests<ChapterFragment>, ChapterFr
             sortType = 1
             binding.zhengText.visibility = View.VISIBLE
             adapter.clear()
+            binding.refreshLayout.setNoMoreData(false)
             loadChapters()
         }
     }
