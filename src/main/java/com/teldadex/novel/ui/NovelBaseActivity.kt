@@ -17,7 +17,7 @@ import com.teldadex.novel.R
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -136,15 +136,15 @@ abstract class NovelBaseActivity<P : BaseRequest<*>, T : ViewBinding>(layoutResI
     }
 
     /**
-     * Cancels the whole coroutineScope, not just a pending auto-dismiss timer. A MainScope cannot
-     * start new work once cancelled, so after the first dismiss any later
-     * showProgressDialog(duration) launches nothing and its dialog is never auto-dismissed.
+     * Cancels every coroutine running in coroutineScope, including a pending auto-dismiss timer.
+     * The scope itself stays active, so later showProgressDialog(duration) calls still
+     * auto-dismiss their dialog.
      */
     fun dismissProgressDialog() {
         // 取消进度条对话框显示操作
         progressDialog?.dismiss()
         // 取消协程作用域中的所有协程
-        coroutineScope.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     /**

@@ -67,7 +67,7 @@ class NovelBaseActivityTest {
     }
 
     @Test
-    fun aTimedDialogClosesItselfOnlyUntilTheFirstDismiss() {
+    fun aTimedDialogClosesItselfEachTime() {
         val screen = Robolectric.buildActivity(ForbidScreen::class.java).setup().get()
 
         screen.showProgressDialog(50)
@@ -76,10 +76,10 @@ class NovelBaseActivityTest {
         idleUntil { !dialog.isShowing }
         assertFalse(dialog.isShowing)
 
-        // The first dismiss cancelled the screen's coroutine scope: a later timed dialog stays up.
+        // The first dismiss leaves the screen's coroutine scope usable: a later timed dialog closes too.
         screen.showProgressDialog(50)
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dialog.isShowing)
+        idleUntil { !dialog.isShowing }
+        assertFalse(dialog.isShowing)
     }
 }
