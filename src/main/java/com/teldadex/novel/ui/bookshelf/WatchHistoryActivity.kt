@@ -69,7 +69,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryRequest, ActivityWatc
             // The "select" label means nothing is fully selected yet, so this tap selects every
             // loaded item; otherwise it clears them all.
             val selecting = binding.tvReadSel.text == getString(R.string.bookshelf_select)
-            binding.tvDelete.isEnabled = selecting
+            binding.tvDelete.isEnabled = selecting && videoList.isNotEmpty()
             adapter?.selectedItems?.clear()
             for (item in videoList) {
                 item.isSelect = selecting
