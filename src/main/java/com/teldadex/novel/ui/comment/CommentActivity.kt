@@ -183,6 +183,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
                 1 -> CommonDialog.showDeleteCommentDialog(this) {
                     presenter.deleteComment(comment.id) { _, _ ->
                         ToastUtils.showToast(getString(R.string.comment_del_s))
+                        binding.commentRefreshLayout.autoRefresh()
                     }
                 }
                 else -> if (UserInfoStore.isLoggedIn()) {
