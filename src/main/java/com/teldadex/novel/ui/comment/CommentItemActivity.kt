@@ -184,6 +184,7 @@ class CommentItemActivity : NovelBaseActivity<CommentRequests<CommentItemActivit
     private fun deleteComment(comment: CommentInfo, view: View) {
         presenter.deleteComment(comment.id) { _, response: SimpleReturn ->
             ToastUtils.showToast(getString(R.string.comment_del_s))
+            finishRefreshAfterDelete(this@CommentItemActivity, response)
         }
     }
 
