@@ -27,10 +27,10 @@ class Forbid18Activity : NovelBaseActivity<BaseRequest<Forbid18Activity>, Forbid
     }
 
     override fun initData() {
+        if (supportFragmentManager.findFragmentById(R.id.fl_contains) != null) return
         val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
         ft.add(R.id.fl_contains,  PowerfulSeriesFragment.newInstance(1))
-        // The fragment is added on every call to initData, so calling it again stacks a second
-        // copy into fl_contains.
+        // The fragment is added only when fl_contains holds none, so a restored copy is reused.
         ft.commit()
     }
 }
