@@ -172,10 +172,10 @@ class HelpAndFeedbackActivity : NovelBaseActivity<HelpAndFeedbackPresenter, Acti
             }
             // Hidden again by submitFeedback's callback or by a failed upload.
             showProgressDialog()
-            // Shared by every upload callback in this click. Each click starts it at zero, while
-            // imageUrls keeps URLs from earlier clicks, so the submitted list can hold more
-            // entries than selectedImages.
+            // Shared by every upload callback in this click. Each click starts it at zero and
+            // empties imageUrls, so the submitted list holds only this click's uploads.
             var index: Int = 0
+            imageUrls.clear()
             // With no images, feedback is submitted directly without the upload step.
             if (selectedImages.isNotEmpty()) {
                 for (url in selectedImages.values) {
