@@ -334,6 +334,7 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
 
         // a new keyword always starts from the first page
         currentPage = 1
+        binding.sRefreshLayout.setNoMoreData(false)
         presenter.searchBooks(
             keyword, currentPage
         ) { activity, it ->
