@@ -264,6 +264,7 @@ class VideoSearchActivity :
 
         // 新的搜索从第一页开始
         pageIndex = 1
+        binding.refreshLayout.setNoMoreData(false)
         // Results go through onSearchResult, which replaces the list on success and switches to
         // recommendations when the page is empty or null.
         presenter.searchVideos(keyword, pageIndex) { activity, data ->
