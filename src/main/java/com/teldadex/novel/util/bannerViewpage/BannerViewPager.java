@@ -95,6 +95,19 @@ public class BannerViewPager extends FrameLayout{
         }
     };
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        autoPlayHandler.removeMessages(0);
+        autoPlayHandler.sendEmptyMessageDelayed(0, autoPlayDelay);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        autoPlayHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Scales a size given for a 1080x1920 design to the current screen. For example, 10 on a
      * 720-wide screen gives (10/1080)*720 = 6 px wide.
