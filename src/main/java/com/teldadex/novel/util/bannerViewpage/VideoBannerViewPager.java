@@ -82,6 +82,21 @@ public class VideoBannerViewPager extends FrameLayout {
         autoPlayHandler.sendEmptyMessageDelayed(0, autoPlayDelay);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        autoPlayHandler.removeMessages(0);
+        if (autoPlay) {
+            autoPlayHandler.sendEmptyMessageDelayed(0, autoPlayDelay);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        autoPlayHandler.removeMessages(0);
+        super.onDetachedFromWindow();
+    }
+
     @SuppressLint("HandlerLeak")
     public Handler autoPlayHandler = new Handler() {
         @Override
