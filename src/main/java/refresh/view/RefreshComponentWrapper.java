@@ -202,9 +202,9 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
 
 
     @SuppressLint("RestrictedApi")
-    public boolean setEnableLoadMore(boolean enabled) {
+    public boolean setNoMoreData(boolean noMoreData) {
         // False unless the delegate is a RefreshFooter; the value comes from the delegate.
-        return refreshInternal instanceof RefreshFooter && ((RefreshFooter) refreshInternal).setNoMoreData(enabled);
+        return refreshInternal instanceof RefreshFooter && ((RefreshFooter) refreshInternal).setNoMoreData(noMoreData);
     }
 
     @Override
