@@ -7,6 +7,7 @@ import auth.util.ChallengeRawResponse
 import auth.util.RiskDataHeaders
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 import java.text.ParseException
 
 class StepUpChallengeParser(authCoreComponent: AuthCoreComponent) : ChallengeParser {
@@ -34,6 +35,8 @@ class StepUpChallengeParser(authCoreComponent: AuthCoreComponent) : ChallengePar
         null
       }
     } catch (e: ParseException) {
+      null
+    } catch (e: JsonParseException) {
       null
     }
   }
