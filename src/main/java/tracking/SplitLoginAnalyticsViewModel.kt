@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 import telemetry.TelemetryEvent
 import tracking.NativeAuthEventNames.callEventName
 import tracking.NativeAuthEventNames.forgotLoginEventName
@@ -22,10 +23,12 @@ import tracking.NativeAuthEventNames.shownEventName
  */
 internal class SplitLoginAnalyticsViewModel(
     private val event: Flow<AuthState>,
-    private val lifecycleOwner: LifecycleOwner,
+    lifecycleOwner: LifecycleOwner,
     tracker: Tracker,
     private val manager: EventTracker = EventTracker(tracker)
 ): ViewModel() {
+
+    private val ownerRef = WeakReference(lifecycleOwner)
 
     /**
      * Collection starts at construction and lives in the lifecycle owner's scope, so it ends when
@@ -124,7 +127,7 @@ internal class SplitLoginAnalyticsViewModel(
     internal fun registerEvent() {
         // Collection is paused while the owner is below STARTED and cancelled when it is
         // destroyed.
-        lifecycleOwner.lifecycleScope.launchWhenStarted {
+        ownerRef.get()?.lifecycleScope?.launchWhenStarted {
             // No branch suspends, so collectLatest cannot cut one short; each collected state
             // posts its event.
             event.collectLatest {
