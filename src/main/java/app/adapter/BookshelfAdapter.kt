@@ -47,6 +47,7 @@ class BookshelfAdapter(list: ArrayList<NovelInfo>)
                 // count and id map, so leaving edit mode and redrawing drops every selection.
                 mItemBookshelfLinearBinding.imgSel.visibility = View.GONE
                 item.isSelect = false
+                getDataList().forEach { it.isSelect = false }
                 selectedCount = 0
                 selectedIds.clear()
             }

@@ -39,6 +39,7 @@ class ReadHistoryAdapter(list: ArrayList<NovelInfo>) :
         } else {
             binding.selectImage.visibility = View.GONE
             item.isSelect = false
+            getDataList().forEach { it.isSelect = false }
             selectedCount = 0
             selectedMap.clear()
         }

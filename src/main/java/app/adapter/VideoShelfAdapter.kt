@@ -48,6 +48,7 @@ class VideoShelfAdapter(list: ArrayList<VideoInfo>) : NovelAdapter<VideoInfo>(
             } else {
                 binding.imgSel.visibility = View.GONE
                 item.isSelect = false
+                dataList.forEach { it.isSelect = false }
                 selectedCount = 0
                 selectedItems.clear()
             }
