@@ -226,7 +226,7 @@ class VideoPayBottomSheet(
             // A buy done while auto-pay mode is 1 also registers auto-pay for the whole video. The
             // record is stored with flag 1 only after that request returns.
             if(autoPayMode == 1) {
-                (requireActivity() as VideoPlayerActivity).presenter.autoBuyVideo(
+                activity.presenter.autoBuyVideo(
                     video.video_id,
                     autoPayMode,
                     ::onAutoPayOpenRecorded
@@ -239,6 +239,8 @@ class VideoPayBottomSheet(
             if (autoPlay)
                 videoBuyListener?.onRetry()
             videoPayedListener?.onVideoPayed(position!!, fromBottomSheet)
+        } else {
+            MyApplication.getInstance().dataViewModel.showProgressDialog.setValue(false)
         }
     }
 
