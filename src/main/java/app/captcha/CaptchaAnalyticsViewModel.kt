@@ -16,7 +16,7 @@ import java.util.HashMap
  * dispatcher.
  */
 class CaptchaAnalyticsViewModel(private val events: LiveData<CaptchaState>,
-                                private val lifecycleOwner: LifecycleOwner,
+                                lifecycleOwner: LifecycleOwner,
                                 tracker: EventSink,
                                 private val manager: CaptchaEventForwarder = CaptchaEventForwarder(tracker)): ViewModel() {
 
@@ -24,7 +24,7 @@ class CaptchaAnalyticsViewModel(private val events: LiveData<CaptchaState>,
      * Observation starts at construction, so states already held by events are reported at once.
      */
     init {
-        observeEvents()
+        observeEvents(lifecycleOwner)
     }
 
     /**
@@ -90,7 +90,7 @@ class CaptchaAnalyticsViewModel(private val events: LiveData<CaptchaState>,
     /**
      * Verified is reported as a cancel with reason "close", not as success.
      */
-    private fun observeEvents() {
+    private fun observeEvents(lifecycleOwner: LifecycleOwner) {
         events.observe(lifecycleOwner) {
             // Every state but Loading maps to exactly one event.
             when (it) {
