@@ -73,6 +73,7 @@ class RecommendFragment : BindingFragment<RecommendApi, FragmentRecommendBinding
             vb.sRefreshLayout.setOnRefreshListener {
                 vb.viewLayout.isVisible = true
                 displayItems.clear()
+                adapter?.notifyDataSetChanged()
                 // Page goes back to 1 so that getForYouList fetches the first page again. The
                 // stale section slots stay in place until their responses overwrite them.
                 page = 1
