@@ -181,11 +181,12 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBindingBas
             binding.viewPager.adapter = VideoPagerAdapter(requireActivity(), fragments)
             // Keeping every page offscreen means no channel fragment is recreated when switching
             // tabs.
-            binding.viewPager.offscreenPageLimit = fragments.size
+            if (fragments.isNotEmpty()) {
+                binding.viewPager.offscreenPageLimit = fragments.size
+            }
             // Swiping is off, so pages change only through the radio tabs.
             binding.viewPager.isUserInputEnabled = false
-            // Throws if the channel list is empty, since there is no child at index 0.
-            binding.rgTab.getChildAt(selIn).performClick()
+            binding.rgTab.getChildAt(selIn)?.performClick()
             binding.viewPager.currentItem = selIn
 
             // A book queued for the first launch is opened once, then cleared
