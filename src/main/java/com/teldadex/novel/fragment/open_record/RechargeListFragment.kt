@@ -95,6 +95,7 @@ class RechargeListFragment :
             binding.timeText.setText(DateUtils.formatDate(timestamp).take(4))
             // Picking a year restarts paging from page 1 with a cleared list, for the new filter.
             pageNum = 1
+            binding.refreshLayout.setNoMoreData(false)
             adapter.clear()
             records.clear()
             loadRecords()
