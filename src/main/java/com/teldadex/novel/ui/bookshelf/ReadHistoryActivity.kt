@@ -111,7 +111,7 @@ class ReadHistoryActivity : NovelBaseActivity<ReadHistoryApi, ActivityReadHistor
         // The label decides the direction, so one button toggles between selecting every loaded
         // row and clearing them all.
         val isSelectAll = binding.tvReadSelect.text == getString(R.string.bookshelf_select)
-        binding.tvDelete.isEnabled = isSelectAll
+        binding.tvDelete.isEnabled = isSelectAll && novels.isNotEmpty()
         adapter?.selectedMap?.clear()
         for (novel in novels) {
             novel.isSelect = isSelectAll
