@@ -88,6 +88,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
                 // Changing sort restarts from page 1 so the reload clears the old order rather
                 // than appending to it.
                 nextPage = 1
+                binding.commentRefreshLayout.setNoMoreData(false)
                 updateSortTabs()
                 loadComments()
             }
@@ -96,6 +97,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
             if (isHotSort()) {
                 sortType = 0
                 nextPage = 1
+                binding.commentRefreshLayout.setNoMoreData(false)
                 updateSortTabs()
                 loadComments()
             }

@@ -118,6 +118,7 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
             if (!isHotSort) {
                 sortType = 1
                 nextPage = 1
+                binding.commentRefreshLayout.setNoMoreData(false)
                 updateSortTabs()
                 loadComments()
             }
@@ -126,6 +127,7 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
             if (isHotSort) {
                 sortType = 0
                 nextPage = 1
+                binding.commentRefreshLayout.setNoMoreData(false)
                 updateSortTabs()
                 loadComments()
             }
