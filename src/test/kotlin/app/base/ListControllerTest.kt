@@ -93,6 +93,15 @@ class ListControllerTest {
     }
 
     @Test
+    fun aListThatOnlyLoadsMoreSitsInTheRefreshLayout() {
+        inflate(ListOptions(false, true))
+
+        assertTrue(host.getChildAt(0) is SmartRefreshLayout)
+        controller.onLoadMoreFinished()
+        assertEquals(listOf(true, false), loads)
+    }
+
+    @Test
     fun insertsAndRemovesRebindTheItemsThatShifted() {
         inflate(ListOptions(false, false))
 

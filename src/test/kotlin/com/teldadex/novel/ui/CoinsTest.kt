@@ -1,6 +1,7 @@
 package com.teldadex.novel.ui
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -33,6 +34,7 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.paypal.checkout.PayPalCheckout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
@@ -53,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import storage.MmkvHelper
+import java.time.Duration
 import java.util.Calendar
 
 /** Coins and membership (J37-J43): goods, orders, payments, records, auto-pay and the welfare centre. */
@@ -239,8 +242,13 @@ class CoinsTest {
         screen.binding.viewPager.setCurrentItem(2, false)
         val reward = screen.fragments[2] as RewardListFragment
         app.waitFor { reward.isAdded && reward.adapter.itemCount == 2 }
+        // This year's page 2 is empty; the year picked next loads its later pages again.
+        val more = reward.binding.refreshLayout
+        more.autoLoadMore()
+        app.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); reward.page == 2 && more.state == RefreshState.None }
         pickYear(reward.binding.timeSelectLayout, lastYear.get(Calendar.YEAR))
         app.waitFor { reward.adapter.itemCount == 1 }
+        assertTrue(more.autoLoadMore())
     }
 
     @Test

@@ -22,6 +22,7 @@ import app.video.VideoPagerFragment
 import app.video.VideoPayBottomSheet
 import app.video.VideoPlayerFragment
 import backend.Args
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import com.teldadex.novel.AppFixture
 import com.teldadex.novel.MyApplication
@@ -153,6 +154,10 @@ class VideoTest {
         settle { find<VideoBookShelfFragment>(screen)?.followedList?.map { it.video_id }?.sorted() == listOf(1, 3) }
         val shelf = find<VideoBookShelfFragment>(screen)!!
         assertTrue(shelf.videoList.map { it.video_id }.containsAll(listOf(1, 3)))
+        // Page 2 is asked for and is empty: the shelf keeps what it shows.
+        assertTrue(shelf.binding.refreshLayout.autoLoadMore())
+        settle { shelf.pageIndex == 2 && shelf.binding.refreshLayout.state == RefreshState.None }
+        assertTrue(shelf.videoList.map { it.video_id }.containsAll(listOf(1, 3)))
         val uid = UserInfoStore.getUserId()
         assertTrue(MMKV.defaultMMKV()!!.decodeBool("${uid}zhuiju1", false))
 
@@ -206,6 +211,10 @@ class VideoTest {
         screen.binding.llSelAll.performClick()
         screen.binding.tvDelete.performClick()
         settle { serverIds("App.Video.History").isEmpty() && screen.binding.llNoContent.visibility == View.VISIBLE }
+        // Select-all on the emptied list leaves delete off.
+        screen.binding.tvReadEdit.performClick()
+        screen.binding.llSelAll.performClick()
+        assertFalse(screen.binding.tvDelete.isEnabled)
     }
 
     @Test
@@ -306,6 +315,14 @@ class VideoTest {
         assertEquals(1, pager(again).currentItem)
         assertEquals(context.getString(R.string.num) + 2 + context.getString(R.string.ji),
             find<VideoPlayerFragment>(again)!!.requireView().findViewById<TextView>(R.id.tv_num2).text.toString())
+
+        // Following from the list holds when the list closes before the server answers.
+        find<VideoPlayerFragment>(again)!!.requireView().findViewById<View>(R.id.showVideosLayout).performClick()
+        settle { find<VideoListBottomSheet>(again)?.view != null }
+        val sheet = find<VideoListBottomSheet>(again)!!
+        sheet.requireView().findViewById<View>(R.id.btnZhuiJu).performClick()
+        sheet.dismiss()
+        settle { MMKV.defaultMMKV()!!.decodeBool("${UserInfoStore.getUserId()}zhuiju1", false) }
     }
 
     @Test

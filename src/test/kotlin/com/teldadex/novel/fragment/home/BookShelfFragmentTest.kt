@@ -97,6 +97,7 @@ class BookShelfFragmentTest {
         shelf.binding.refreshLayout.autoLoadMore()
         settle { shelf.pageIndex == 2 && shelf.binding.refreshLayout.state == RefreshState.None }
         assertEquals(listOf(4, 2, 1, 10, 9, 8, 7, 6, 5, 3), shelf.pageItems.map { it.book_id })
+        assertEquals(listOf(4, 2, 1, 10, 9, 8, 7, 6, 5, 3), shown(shelf).map { it.book_id })
 
         // A book opens the reader at the chapter the shelf keeps for it.
         row(shelf.binding.bookshelfList, 1).performClick()

@@ -74,6 +74,10 @@ class ReadHistoryActivityTest {
         settle { history.binding.llNoContent.visibility == View.VISIBLE }
         assertEquals(0, (server("App.Book.History")["items"] as List<*>).size)
         assertEquals(View.GONE, history.binding.llReadEdit.visibility)
+        // Select-all on the emptied list leaves delete off.
+        history.binding.tvReadEdit.performClick()
+        history.binding.llSelectAll.performClick()
+        assertFalse(history.binding.tvDelete.isEnabled)
     }
 
     @Test

@@ -129,6 +129,9 @@ class CommentTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_left).performClick()
         app.waitFor { serverComments(1).none { it["content"] == "My own words about this book." } }
         assertEquals(2, serverComments(1).size)
+        // The list reloads without it.
+        idle()
+        app.waitFor { screen.commentAdapter.dataList.none { it.content == "My own words about this book." } }
     }
 
     @Test

@@ -54,5 +54,8 @@ class Forbid18ActivityTest {
         val screen = Robolectric.buildActivity(Forbid18Activity::class.java).setup().get()
         settle { lists(screen).any { it.adapter.itemCount == 2 } }
         assertEquals(listOf(8, 10), lists(screen).first().adapter.getDataList().map { it.book_id })
+        // Turned, the screen keeps one copy of its list.
+        val turned = Robolectric.buildActivity(Forbid18Activity::class.java).setup().recreate().get()
+        assertEquals(1, turned.supportFragmentManager.fragments.filterIsInstance<PowerfulSeriesFragment>().size)
     }
 }

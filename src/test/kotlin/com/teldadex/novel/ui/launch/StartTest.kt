@@ -234,6 +234,10 @@ class StartTest {
 
         val videoIntent = started(main, VideoMainActivity::class.java)
         assertTrue(videoIntent.getBooleanExtra("fromNovel", false))
+        // The novels keep their own tab selected, so the video tab opens the videos again.
+        app.waitFor { main.binding.tabLayout.selectedTabPosition == main.binding.viewPager.currentItem }
+        main.selectTab(2)
+        started(main, VideoMainActivity::class.java)
         val video = app.open<VideoMainActivity>(videoIntent).get()
         assertEquals(3, video.binding.videoTabLayout.tabCount)
         app.waitFor { video.fragments[1].isResumed }
