@@ -58,7 +58,7 @@ import storage.MmkvHelper
 import java.time.Duration
 import java.util.Calendar
 
-/** Coins and membership (J37-J43): goods, orders, payments, records, auto-pay and the welfare centre. */
+/** Coins and membership: goods, orders, payments, records, auto-pay and the welfare centre. */
 @RunWith(RobolectricTestRunner::class)
 class CoinsTest {
 

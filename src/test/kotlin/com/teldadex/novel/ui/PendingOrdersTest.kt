@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J42: purchases left unverified are finished when the main screen resumes. */
+/** Purchases left unverified are finished when the main screen resumes. */
 @RunWith(RobolectricTestRunner::class)
 class PendingOrdersTest {
 

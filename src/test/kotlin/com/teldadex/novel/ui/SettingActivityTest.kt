@@ -36,7 +36,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Locale
 
-/** Settings (J47): the cache, the language, the linked accounts (J46), signing out and deleting the account. */
+/** Settings: the cache, the language, the linked accounts, signing out and deleting the account. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The profile (J45): nickname, signature and avatar saved on the server. */
+/** The profile: nickname, signature and avatar saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 class UserInfoActivityTest {
 

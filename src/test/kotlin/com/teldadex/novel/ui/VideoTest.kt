@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The short-video section (jobs J52-J58): home, shelf and history, filter, ranks, search, player, unlocking. */
+/** The short-video section: home, shelf and history, filter, ranks, search, player, unlocking. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
 

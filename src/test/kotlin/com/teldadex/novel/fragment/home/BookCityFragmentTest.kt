@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import storage.MmkvHelper
 import java.time.Duration
 
-/** Book City: channels, the recommend page, a category channel, banners (J14) and the daily check-in (J15). */
+/** Book City: channels, the recommend page, a category channel, banners and the daily check-in. */
 @RunWith(RobolectricTestRunner::class)
 class BookCityFragmentTest {
 

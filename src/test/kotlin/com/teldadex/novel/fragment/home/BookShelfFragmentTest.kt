@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import storage.MmkvHelper
 import java.time.Duration
 
-/** The bookshelf tab: my books, organising them, the new-user gift box (jobs J10 to J12). */
+/** The bookshelf tab: my books, organising them, the new-user gift box. */
 @RunWith(RobolectricTestRunner::class)
 class BookShelfFragmentTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The categories tab: filtering the books by channel, category, status, price, length and sort (job J19). */
+/** The categories tab: filtering the books by channel, category, status, price, length and sort. */
 @RunWith(RobolectricTestRunner::class)
 class FrequencyDivisionFragmentTest {
 

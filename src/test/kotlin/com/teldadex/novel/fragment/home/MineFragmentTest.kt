@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The Me tab (J44), its support e-mail (J49) and the author portal it opens (J50). */
+/** The Me tab, its support e-mail and the author portal it opens. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Reading history: the list, its pages, clearing it and going back to a book (job J13). */
+/** Reading history: the list, its pages, clearing it and going back to a book. */
 @RunWith(RobolectricTestRunner::class)
 class ReadHistoryActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Comments, replies, stars, threads, my comments and reports (J31 to J36). */
+/** Comments, replies, stars, threads, my comments and reports. */
 @RunWith(RobolectricTestRunner::class)
 class CommentTest {
 

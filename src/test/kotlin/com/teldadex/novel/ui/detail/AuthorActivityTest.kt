@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** An author's page: who they are and the books they wrote (job J21). */
+/** An author's page: who they are and the books they wrote. */
 @RunWith(RobolectricTestRunner::class)
 class AuthorActivityTest {
 

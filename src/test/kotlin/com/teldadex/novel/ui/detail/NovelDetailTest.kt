@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A book's detail page with its catalogue, and putting it on the shelf or taking it off (J22, J23). */
+/** A book's detail page with its catalogue, and putting it on the shelf or taking it off. */
 @RunWith(RobolectricTestRunner::class)
 class NovelDetailTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Paid chapters (J26), batch buying (J27), downloads (J28) and managing them (J29). */
+/** Paid chapters, batch buying, downloads and managing them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaidChaptersAndDownloadsTest {

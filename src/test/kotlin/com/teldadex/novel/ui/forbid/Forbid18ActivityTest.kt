@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The adult ("Powerful") list, as a Book City channel and as its own screen (job J16). */
+/** The adult ("Powerful") list, as a Book City channel and as its own screen. */
 @RunWith(RobolectricTestRunner::class)
 class Forbid18ActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Limited-time free books: the countdown and adding a book to the shelf (job J17). */
+/** Limited-time free books: the countdown and adding a book to the shelf. */
 @RunWith(RobolectricTestRunner::class)
 class FreeLimitActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Help and feedback (J48). */
+/** Help and feedback. */
 @RunWith(RobolectricTestRunner::class)
 class HelpAndFeedbackActivityTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import span.ClickSpan
 import storage.MmkvHelper
 
-/** The start: agreement, sign-in, onboarding, the main tabs and links (jobs J1 to J9). */
+/** The start: agreement, sign-in, onboarding, the main tabs and links. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

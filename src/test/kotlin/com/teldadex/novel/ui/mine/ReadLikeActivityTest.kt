@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storage.MmkvHelper
 
-/** The reading preference (J51). */
+/** The reading preference. */
 @RunWith(RobolectricTestRunner::class)
 class ReadLikeActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Book rankings: sort tabs and the all / boys / girls tabs (job J18). */
+/** Book rankings: sort tabs and the all / boys / girls tabs. */
 @RunWith(RobolectricTestRunner::class)
 class RankActivityTest {
 

@@ -32,7 +32,7 @@ import page.ReadMenuDialog
 import page.ReaderController
 import page.ReaderSettings
 
-/** The reader: pages, chapters, the reading place, contents, bookmarks and the book's end (J24, J25, J30). */
+/** The reader: pages, chapters, the reading place, contents, bookmarks and the book's end. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderTest {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Searching novels: hot terms, keyword search with pages, the rank fallback and the search history (job J20). */
+/** Searching novels: hot terms, keyword search with pages, the rank fallback and the search history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 
