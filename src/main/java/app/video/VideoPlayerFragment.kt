@@ -41,7 +41,7 @@ class VideoPlayerFragment : Fragment() {
 
     private var chapterSheet: VideoListBottomSheet?=null
 
-    private var purchased=false
+    private var followed=false
 
     private  lateinit var userInfo: UserInfo
     private lateinit var viewBinding: FragmentVideoPlayerBinding
@@ -68,8 +68,8 @@ class VideoPlayerFragment : Fragment() {
         // The follow flag is stored per user and per video under the key user id + "zhuiju" +
         // videoId, so re-reading it on resume picks up a follow made on another screen or after
         // login.
-        purchased = MmkvHelper.getMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
-        if(purchased){
+        followed = MmkvHelper.getMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
+        if(followed){
             viewBinding.layoutZhuiju.visibility = View.INVISIBLE
         }else{
             viewBinding.layoutZhuiju.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class VideoPlayerFragment : Fragment() {
         val pager=view.findViewById<ViewPager2>(R.id.video_player_viewpager2)
 
         userInfo=UserInfoStore.getUserInfo()
-        purchased = MmkvHelper.getMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
+        followed = MmkvHelper.getMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
 
         // Chapters are copied into this fragment's own list, which the pager adapter and chapter
         // sheet share, so marking a chapter bought here is seen by both.
@@ -105,7 +105,7 @@ class VideoPlayerFragment : Fragment() {
         view.findViewById<ConstraintLayout>(R.id.videoBackLayout).setOnClickListener {
 
             //未购买或者为付费弹出购买框
-            if(!purchased){
+            if(!followed){
                 showBuyDialog()
             }else{
                 requireActivity().finish()
@@ -114,9 +114,9 @@ class VideoPlayerFragment : Fragment() {
 
         // The nav bar starts visible and hides itself after 2000 ms; the follow button only shows
         // while not yet followed.
-        updateNavLayouts(view,purchased)
+        updateNavLayouts(view,followed)
         Handler(Looper.getMainLooper()).postDelayed({
-            hideNavLayouts(view,purchased)
+            hideNavLayouts(view,followed)
         },2000)
 
 
@@ -163,7 +163,7 @@ class VideoPlayerFragment : Fragment() {
 
                 // Re-reads the follow flag before showing the nav bar, since it may have changed
                 // while playing.
-                purchased = MmkvHelper.getMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
+                followed = MmkvHelper.getMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
                 // A tap toggles the nav bar: hide it if visible, else show it and hide again after
                 // 2000 ms.
                 if (view.findViewById<ConstraintLayout>(R.id.playerNavLayout).visibility==View.VISIBLE){
@@ -171,10 +171,10 @@ class VideoPlayerFragment : Fragment() {
                     view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).visibility=View.INVISIBLE
 
                 }else{
-                    updateNavLayouts(view,purchased)
+                    updateNavLayouts(view,followed)
 
                     Handler(Looper.getMainLooper()).postDelayed({
-                        hideNavLayouts(view,purchased)
+                        hideNavLayouts(view,followed)
                     },2000)
                 }
             }
@@ -182,16 +182,16 @@ class VideoPlayerFragment : Fragment() {
         val playerViewClickListener = object : VideoChapterPagerAdapter.OnPlayerViewClickListener {
             override fun onPlayerViewClick() {
 
-                purchased = MmkvHelper.getMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
+                followed = MmkvHelper.getMmkv().decodeBool(userInfo.id.toString()+"zhuiju"+videoId,false)
                 if (view.findViewById<ConstraintLayout>(R.id.playerNavLayout).visibility==View.VISIBLE){
                     view.findViewById<ConstraintLayout>(R.id.playerNavLayout).visibility=View.INVISIBLE
                     view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).visibility=View.INVISIBLE
 
                 }else{
-                    updateNavLayouts(view,purchased)
+                    updateNavLayouts(view,followed)
 
                     Handler(Looper.getMainLooper()).postDelayed({
-                        hideNavLayouts(view,purchased)
+                        hideNavLayouts(view,followed)
                     },2000)
                 }
             }
@@ -291,11 +291,11 @@ class VideoPlayerFragment : Fragment() {
         if(sr.status=="success"){
             MyApplication.getInstance().dataViewModel.showProgressDialog.setValue(false)
             Toast.makeText(requireContext(),"追劇成功",Toast.LENGTH_LONG).show()
-            // Storing the flag and setting purchased keeps the back button from showing the buy
+            // Storing the flag and setting followed keeps the back button from showing the buy
             // dialog again and hides the follow button.
             MmkvHelper.getMmkv().encode(userInfo.id.toString()+"zhuiju"+videoId,true)
             MyApplication.getInstance().dataViewModel.isRefreashBookShelf.setValue(true)
-            purchased=true
+            followed=true
             view.visibility=View.INVISIBLE
         }else{
             MyApplication.getInstance().dataViewModel.showProgressDialog.setValue(false)
@@ -335,18 +335,18 @@ class VideoPlayerFragment : Fragment() {
     }
 
     /**
-     * The purchased argument is not read; both layouts are always hidden.
+     * The followed argument is not read; both layouts are always hidden.
      */
-    private fun hideNavLayouts(view: View, purchased: Boolean) {
+    private fun hideNavLayouts(view: View, followed: Boolean) {
 
         view.findViewById<ConstraintLayout>(R.id.playerNavLayout).visibility=View.INVISIBLE
         view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).visibility=View.INVISIBLE
     }
 
-    private fun updateNavLayouts(view: View, purchased: Boolean) {
+    private fun updateNavLayouts(view: View, followed: Boolean) {
 
         view.findViewById<ConstraintLayout>(R.id.playerNavLayout).visibility=View.VISIBLE
-        if(!purchased){
+        if(!followed){
             view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).visibility=View.VISIBLE
         }else{
             view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).visibility=View.INVISIBLE
