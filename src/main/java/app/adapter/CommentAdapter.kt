@@ -10,10 +10,10 @@ import com.teldadex.novel.R
 import com.teldadex.novel.entity.CommentInfo
 
 /**
- * Each comment row shows an avatar, optional nested replies and an agree toggle. isDetal is
+ * Each comment row shows an avatar, optional nested replies and an agree toggle. isDetail is
  * exposed to the layout as binding.flag.
  */
-class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private val isDetal: Boolean = false) : NovelAdapter<CommentInfo>(6, R.layout.item_comment, list) {
+class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private val isDetail: Boolean = false) : NovelAdapter<CommentInfo>(6, R.layout.item_comment, list) {
     private var interceptClick = false
     private var mListener: OnCommentActionListener? = null
 
@@ -46,7 +46,7 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
         position: Int
     ) {
         binding as CommentItemBinding
-        binding.flag = isDetal
+        binding.flag = isDetail
         ImageLoader2.loadImage(binding.imageView, item.avatar)
 
         // A reply list is attached only when the comment has follow-up comments. The list is
@@ -130,7 +130,7 @@ class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private v
 
     fun isInterceptClick() = interceptClick
 
-    fun isDetal() = isDetal
+    fun isDetail() = isDetail
 
     fun setActionListener(listener: OnCommentActionListener?) {
         mListener = listener

@@ -152,8 +152,8 @@ public class CommentItemBinding2 extends CommentItemBinding {
     }
 
     @Override
-    public void setMoreClickListener(@Nullable View.OnClickListener Detali) {
-        this.agreeClickListener = Detali;
+    public void setMoreClickListener(@Nullable View.OnClickListener MoreClickListener) {
+        this.agreeClickListener = MoreClickListener;
         synchronized(this) {
             // Bit 0x10, together with 0x20, gates the listener set on allText and recyclerView.
             mDirtyFlags |= 0x10L;
@@ -162,8 +162,8 @@ public class CommentItemBinding2 extends CommentItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setAllClickListener(@Nullable View.OnClickListener Edit) {
-        this.allClickListener = Edit;
+    public void setAllClickListener(@Nullable View.OnClickListener AllClickListener) {
+        this.allClickListener = AllClickListener;
         synchronized(this) {
             // Bit 0x8 gates the click listener on tvAllComment.
             mDirtyFlags |= 0x8L;

@@ -67,9 +67,9 @@ open class BaseRequest<T> : BasePresenter<T>() {
         subscribeWithErrorHandler(
             observable,
             callback,
-            OneArgCallback { e1: Throwable ->
-                Log.d("test", "error:$e1")
-                onError(null, e1)
+            OneArgCallback { error: Throwable ->
+                Log.d("test", "error:$error")
+                onError(null, error)
             }
         )
     }

@@ -53,10 +53,10 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
             // The callback receives the captured row, so the chapter it builds still names the
             // deleted bookmark after the list changed. The -1 position tells the listener this
             // click is a deletion, not a chapter to open.
-            presenter.deleteBookmark(it.id) { activity, p0 ->
+            presenter.deleteBookmark(it.id) { activity, result ->
                 val chapter = BookChapter(it.chapter_id, it.book_id)
                 itemClickListener?.onItemClick(binding.refreshLayout, chapter, -1)
-                Log.e(className, "onItemDismiss: ${p0.desc} ${p0.status}")
+                Log.e(className, "onItemDismiss: ${result.desc} ${result.status}")
             }
         }
 
@@ -97,10 +97,10 @@ class BookmarkFragment : BindingFragment<BookRequests<BookmarkFragment>, Chapter
             // removeAt throws otherwise.
             val it = adapter.dataList.removeAt(position)
             adapter.notifyItemRemoved(position)
-            presenter.deleteBookmark(it.id) { activity, p0 ->
+            presenter.deleteBookmark(it.id) { activity, result ->
                 val chapter = BookChapter(it.chapter_id, it.book_id)
                 itemClickListener?.onItemClick(binding.refreshLayout, chapter, -1)
-                Log.e(className, "onItemDismiss: ${p0.desc} ${p0.status}")
+                Log.e(className, "onItemDismiss: ${result.desc} ${result.status}")
             }
         }
     }

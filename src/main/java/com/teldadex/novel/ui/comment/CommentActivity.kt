@@ -48,7 +48,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
     lateinit var novelDetailInfo: NovelDetailInfo
     var sortType = 1
     var nextPage = 1
-    val commentAdapter = CommentAdapter(isDetal = true)
+    val commentAdapter = CommentAdapter(isDetail = true)
     var actionDialog: CommentMoreDialog? = null
     var selectedComment: CommentInfo? = null
 

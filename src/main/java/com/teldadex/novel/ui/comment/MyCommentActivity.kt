@@ -33,7 +33,7 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
     // 1 sorts by hot, 0 by time
     var sortType = 1
     var nextPage = 1
-    val adapter = CommentAdapter(isDetal = true)
+    val adapter = CommentAdapter(isDetail = true)
     private val sendFragment by lazy { SendCommentFragment() }
 
     /**

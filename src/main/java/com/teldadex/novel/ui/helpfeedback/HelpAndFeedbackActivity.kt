@@ -271,14 +271,14 @@ class HelpAndFeedbackActivity : NovelBaseActivity<HelpAndFeedbackPresenter, Acti
                                 }
 
                                 selectList.get(0)?.let {
-                                    binding.ivFankuiImg1.let { it1 ->
+                                    binding.ivFankuiImg1.let { imageView ->
                                         ImageLoader.loadUrlCenterCrop(
-                                            it1, it.compressPath)
+                                            imageView, it.compressPath)
                                     }
                                     binding.ivFankuiImg1.setOnClickListener {
-                                        selectList.get(0)?.let { it1 ->
+                                        selectList.get(0)?.let { media ->
                                             ImageDialog.create(this@HelpAndFeedbackActivity,
-                                                it1.path)
+                                                media.path)
                                         }
                                     }
                                 }
@@ -296,9 +296,9 @@ class HelpAndFeedbackActivity : NovelBaseActivity<HelpAndFeedbackPresenter, Acti
                                 }
 
                                 selectList.get(0)?.let {
-                                    binding.ivFankuiImg2.let { it1 ->
+                                    binding.ivFankuiImg2.let { imageView ->
                                         ImageLoader.loadUrlCenterCrop(
-                                            it1, it.compressPath)
+                                            imageView, it.compressPath)
                                     }
                                 }
                                 binding.ivFankuiImg2.setOnClickListener {
@@ -317,9 +317,9 @@ class HelpAndFeedbackActivity : NovelBaseActivity<HelpAndFeedbackPresenter, Acti
                                 }
 
                                 selectList.get(0)?.let {
-                                    binding.ivFankuiImg3.let { it1 ->
+                                    binding.ivFankuiImg3.let { imageView ->
                                         ImageLoader.loadUrlCenterCrop(
-                                            it1, it.compressPath)
+                                            imageView, it.compressPath)
                                     }
                                 }
                                 binding.ivFankuiImg3.setOnClickListener {
