@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.adapter.SelectionListener
 import app.base.NovelAdapter
 import app.databinding.ItemDownloadBookBinding
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.db.entity.Book
 import android.view.View
@@ -13,7 +14,7 @@ import android.view.View
  * The downloaded books. In select mode a tap ticks or unticks the book instead of opening it,
  * and the listener hears the ids now ticked.
  */
-class BookAdapter : NovelAdapter<Book>(6, R.layout.item_download_book) {
+class BookAdapter : NovelAdapter<Book>(BR.item, R.layout.item_download_book) {
 
     private var selecting = false
     var selectedIds = HashMap<Int, Int>()

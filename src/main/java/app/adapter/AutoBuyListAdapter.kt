@@ -3,6 +3,7 @@ package app.adapter
 import android.widget.CompoundButton
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
+import com.teldadex.novel.BR
 
 fun interface AutoBuyListener {
     fun onAutoBuyChanged(id: Int, status: Int)
@@ -17,7 +18,7 @@ abstract class AutoBuyListAdapter<T>(
     list: MutableList<T>,
     private val idOf: (T) -> Int,
     private val switchOf: (ViewDataBinding) -> CompoundButton,
-) : NovelAdapter<T>(6, layoutId, list) {
+) : NovelAdapter<T>(BR.item, layoutId, list) {
 
     private var listener: AutoBuyListener? = null
 

@@ -2,6 +2,7 @@ package app.adapter
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.BookmarkInfo
 import app.base.NovelAdapter
@@ -11,7 +12,7 @@ import app.databinding.BookmarkItemBinding
  * Binds only text and divider colours; night mode uses dark greys, day mode near-black titles with
  * light grey details.
  */
-class BookmarkAdapter : NovelAdapter<BookmarkInfo>(6, R.layout.item_bookmark, ArrayList<BookmarkInfo>()) {
+class BookmarkAdapter : NovelAdapter<BookmarkInfo>(BR.item, R.layout.item_bookmark, ArrayList<BookmarkInfo>()) {
 
     /**
      * Existing rows keep their colours until they are rebound after this changes.

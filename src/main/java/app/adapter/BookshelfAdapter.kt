@@ -3,6 +3,7 @@ package app.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
+import com.teldadex.novel.BR
 import com.teldadex.novel.MainActivity
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
@@ -15,7 +16,7 @@ import app.databinding.ItemBookshelfLinearBinding
  * at position 1.
  */
 class BookshelfAdapter(list: ArrayList<NovelInfo>)
-    : NovelAdapter<NovelInfo>(6, R.layout.item_bookshelf_linear, list) {
+    : NovelAdapter<NovelInfo>(BR.item, R.layout.item_bookshelf_linear, list) {
     var isEditing = false
     var selectionListener: SelectionListener? = null
     var selectedCount = 0

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
 import app.config.UserInfoStore
 import app.databinding.BookshelfGridItemBinding
+import com.teldadex.novel.BR
 import com.tencent.mmkv.MMKV
 import com.teldadex.novel.MainActivity
 import com.teldadex.novel.MyApplication
@@ -22,7 +23,7 @@ import java.util.HashMap
  */
 class BookshelfGridAdapter(
     list: ArrayList<NovelInfo>, ctx: Context
-) : NovelAdapter<NovelInfo>(6, R.layout.item_bookshelf_grid, list) {
+) : NovelAdapter<NovelInfo>(BR.item, R.layout.item_bookshelf_grid, list) {
     //是否编辑状态
     var editMode = false
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
+import com.teldadex.novel.BR
 import com.tencent.mmkv.MMKV
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
@@ -17,7 +18,7 @@ import app.databinding.VideoBookshelfGridBinding
  * 短剧的书架
  */
 class BookshelfGridAdapter2(list: ArrayList<VideoInfo>, var context: Context) :
-        NovelAdapter<VideoInfo>(6, R.layout.video_item_bookshelf_grid, list) {
+        NovelAdapter<VideoInfo>(BR.item, R.layout.video_item_bookshelf_grid, list) {
     /**
      * Row 0 is a "find more" cell, so selectable videos are the list size minus one.
      */

@@ -3,6 +3,7 @@ package app.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import app.databinding.ItemCategoryPageBinding
@@ -10,7 +11,7 @@ import app.databinding.ItemCategoryPageBinding
 /**
  * Rows are recycled, so each branch sets both badge views.
  */
-class CategoryPageAdapter (list: ArrayList<NovelInfo>) : NovelAdapter<NovelInfo>(6, R.layout.item_category_page, list) {
+class CategoryPageAdapter (list: ArrayList<NovelInfo>) : NovelAdapter<NovelInfo>(BR.item, R.layout.item_category_page, list) {
     override fun bindItem(bd: ViewDataBinding, item: NovelInfo, position: Int) {
         val binding= bd as ItemCategoryPageBinding
         // First three positions get medal images; later rows show the plain box with their number.

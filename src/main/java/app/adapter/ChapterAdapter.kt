@@ -4,11 +4,12 @@ import android.graphics.Color
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.db.entity.BookChapter
 import app.databinding.ItemChapterBinding
 
-class ChapterAdapter : NovelAdapter<BookChapter>(6, R.layout.item_chapter, ArrayList<BookChapter>()) {
+class ChapterAdapter : NovelAdapter<BookChapter>(BR.item, R.layout.item_chapter, ArrayList<BookChapter>()) {
      /**
       * The chapter with this id is drawn as the current one and overrides the lock state.
       */

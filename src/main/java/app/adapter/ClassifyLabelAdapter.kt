@@ -3,6 +3,7 @@ package app.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
+import com.teldadex.novel.BR
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.ClassifyLabel
@@ -13,7 +14,7 @@ import com.teldadex.novel.entity.SelectListener
  *
  */
 class ClassifyLabelAdapter(list: List<ClassifyLabel>) :
-    NovelAdapter<ClassifyLabel>(6, R.layout.item_table, list) {
+    NovelAdapter<ClassifyLabel>(BR.item, R.layout.item_table, list) {
     //选中实体
     var selectedLabel: ClassifyLabel? = null
 

@@ -6,6 +6,7 @@ import app.base.NovelAdapter
 import app.databinding.CommentItemBinding
 import app.image.ImageLoader2
 import app.image.LayoutUtils
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.CommentInfo
 
@@ -13,7 +14,7 @@ import com.teldadex.novel.entity.CommentInfo
  * Each comment row shows an avatar, optional nested replies and an agree toggle. isDetail is
  * exposed to the layout as binding.flag.
  */
-class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private val isDetail: Boolean = false) : NovelAdapter<CommentInfo>(6, R.layout.item_comment, list) {
+class CommentAdapter(list: MutableList<CommentInfo> = mutableListOf(), private val isDetail: Boolean = false) : NovelAdapter<CommentInfo>(BR.item, R.layout.item_comment, list) {
     private var interceptClick = false
     private var mListener: OnCommentActionListener? = null
 

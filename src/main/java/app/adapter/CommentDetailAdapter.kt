@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
 import app.databinding.CommentItemDetailBinding
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.CommentInfo
 
@@ -11,7 +12,7 @@ import com.teldadex.novel.entity.CommentInfo
  * The detail row binds only a whole-row click. Agree, avatar and text callbacks are declared but
  * never called from here.
  */
-class CommentDetailAdapter(list: MutableList<CommentInfo> = mutableListOf()):NovelAdapter<CommentInfo>(6, R.layout.item_comment_item_detail,list ) {
+class CommentDetailAdapter(list: MutableList<CommentInfo> = mutableListOf()):NovelAdapter<CommentInfo>(BR.item, R.layout.item_comment_item_detail,list ) {
     private var actionListener: OnCommentDetailActionListener? = null
 
 

@@ -3,6 +3,7 @@ package app.adapter
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
 import app.databinding.CommentItemBinding3
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.CommentInfo
 
@@ -11,7 +12,7 @@ import com.teldadex.novel.entity.CommentInfo
  * click listener.
  */
 class FollowCommentAdapter(list: MutableList<CommentInfo> = mutableListOf()) :
-    NovelAdapter<CommentInfo>(6, R.layout.item_comment_item, list) {
+    NovelAdapter<CommentInfo>(BR.item, R.layout.item_comment_item, list) {
     override fun bindItem(binding: ViewDataBinding, item: CommentInfo, position: Int) {
         super.bindItem(binding, item, position)
         // The binding stores the reply but writes no view: the row shows the replier's name and text.

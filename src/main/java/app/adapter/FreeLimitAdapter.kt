@@ -1,5 +1,6 @@
 package app.adapter
 
+import com.teldadex.novel.BR
 import util.DensityUtils
 import android.content.Context
 import android.content.Intent
@@ -13,7 +14,7 @@ import com.teldadex.novel.ui.LoginActivity
 import app.base.NovelAdapter
 
 class FreeLimitAdapter(val context: Context) :
-    NovelAdapter<NovelInfo>(6, R.layout.item_free_limit_list) {
+    NovelAdapter<NovelInfo>(BR.item, R.layout.item_free_limit_list) {
     var onBookShelfListener: OnBookShelfListener? = null
     override fun bindItem(binding: ViewDataBinding, item: NovelInfo, position: Int) {
         super.bindItem(binding, item, position)

@@ -3,13 +3,14 @@ package app.adapter
 import android.app.Activity
 import androidx.databinding.ViewDataBinding
 import app.databinding.ItemFreeLimitBinding
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
 import app.base.NovelAdapter
 
 // The rows are the free books App.FreeLimit.Index answers, which item_free_limit's binding takes
 // as they are.
-class FreeLimitVideoAdapter(list: ArrayList<VideoInfo>,  ctx: Activity) :NovelAdapter<Any>(6, R.layout.item_free_limit, list) {
+class FreeLimitVideoAdapter(list: ArrayList<VideoInfo>,  ctx: Activity) :NovelAdapter<Any>(BR.item, R.layout.item_free_limit, list) {
     var activity: Activity = ctx
     override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
         super.bindItem(binding, item, position)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.android.baselib.ui.widget.tabLayout.SlidingTabLayout
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
 import com.teldadex.novel.ui.free.FreeLimitActivity
@@ -54,7 +55,7 @@ class HomeAdapter(data: MutableList<VideoInfo>, ctx: Activity) : MultiItemAdapte
                             GridLayoutManager(ctx, 4)
                         mBinding.rvVideoMustRead.layoutManager = mGridLayoutManager
                         mBinding.rvVideoMustRead.isNestedScrollingEnabled = false
-                        mBinding.rvVideoMustRead.adapter = NovelAdapter(6, R.layout.item_video_home_must_read_other, strList)
+                        mBinding.rvVideoMustRead.adapter = NovelAdapter(BR.item, R.layout.item_video_home_must_read_other, strList)
                     }
                 }
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.NovelAdapter
+import com.teldadex.novel.BR
 import com.teldadex.novel.MainActivity
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
@@ -95,7 +96,7 @@ class HomeAdapter2(data: List<NovelInfo>, ctx: Activity) : MultiItemAdapter<Nove
                         }
                     }
 
-                    val adapter = NovelAdapter(6, R.layout.item_shiba_jin, list)
+                    val adapter = NovelAdapter(BR.item, R.layout.item_shiba_jin, list)
                     binding.rvCategory.adapter = adapter
 
                     binding.llGoRank.setOnClickListener { v -> onForbidClick(ctx, v) }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.CategoryTypeItemBinding
 import app.databinding.ItemHomeMustReadBinding
 import app.databinding.VideoItemHomeForYourListBinding
+import com.teldadex.novel.BR
 import com.teldadex.novel.MainActivity
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
@@ -98,7 +99,7 @@ class HomeVideoAdapter(
                             novels.addAll(t.list!!)
                         }
                     }
-                    val novelAdapter = NovelAdapter<VideoInfo>(6,R.layout.item_video_home_must_read_other, novels)
+                    val novelAdapter = NovelAdapter<VideoInfo>(BR.item,R.layout.item_video_home_must_read_other, novels)
                     binding.rvCategory.adapter = novelAdapter
 
                     binding.llGoRank.setOnClickListener {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
 import app.databinding.HotSearchItemBinding
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import java.util.ArrayList
@@ -13,7 +14,7 @@ import java.util.ArrayList
  *
  */
 class HotSearchAdapter(list: ArrayList<NovelInfo>) :
-    NovelAdapter<NovelInfo>(6, R.layout.item_hot_search, list) {
+    NovelAdapter<NovelInfo>(BR.item, R.layout.item_hot_search, list) {
     /**
      * 渲染数据
      *

@@ -3,11 +3,12 @@ package app.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.RankItemBindingBase
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
 import app.base.NovelAdapter
 
-class HotSearchVideoAdapter ( list:ArrayList<VideoInfo>):NovelAdapter<VideoInfo>(6, R.layout.video_item_hot_search,list) {
+class HotSearchVideoAdapter ( list:ArrayList<VideoInfo>):NovelAdapter<VideoInfo>(BR.item, R.layout.video_item_hot_search,list) {
 
     override fun bindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
         // Data binding for hot-search items; highlight top ranks

@@ -3,6 +3,7 @@ package app.adapter
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.image.SettingsStore
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.PageModeInfo
 import com.teldadex.novel.entity.PageModeSelectListener
@@ -14,7 +15,7 @@ import app.databinding.ReadSettingRadioBinding
  */
 class PageModeAdapter(context: Context, selectedPosition: Int, list: List<PageModeInfo>,
                       selectionListener: PageModeSelectListener)
-    : NovelAdapter<PageModeInfo>(6, R.layout.item_read_setting_rb, list) {
+    : NovelAdapter<PageModeInfo>(BR.item, R.layout.item_read_setting_rb, list) {
     var context: Context? = null
     var selectionListener: PageModeSelectListener? = null
     var selectedPosition = 0

@@ -3,6 +3,7 @@ package app.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import app.databinding.ItemRankBinding
@@ -12,7 +13,7 @@ import app.image.NumberFormatter
  * Rows are recycled, so every branch below sets both badge views; a row's badge state never
  * carries over from the item it showed before.
  */
-class RankAdapter (list: ArrayList<NovelInfo>) : NovelAdapter<NovelInfo>(6, R.layout.item_rank, list) {
+class RankAdapter (list: ArrayList<NovelInfo>) : NovelAdapter<NovelInfo>(BR.item, R.layout.item_rank, list) {
     // Chooses which value of the novel is shown in tvRankNum
     var sortType = 1
 

@@ -3,11 +3,12 @@ package app.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.ItemHomeRankPageBinding
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import app.base.NovelAdapter
 
-class RankNovelAdapter ( list:ArrayList<NovelInfo>):NovelAdapter<NovelInfo>(6, R.layout.item_home_rank_page,list) {
+class RankNovelAdapter ( list:ArrayList<NovelInfo>):NovelAdapter<NovelInfo>(BR.item, R.layout.item_home_rank_page,list) {
 
     /**
      * super.bindItem is not called here, unlike the other NovelAdapter subclasses.

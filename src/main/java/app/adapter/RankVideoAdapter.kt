@@ -3,11 +3,12 @@ package app.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.VideoItemHomeRankPageBinding
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
 import app.base.NovelAdapter
 
-class RankVideoAdapter ( list:ArrayList<VideoInfo>):NovelAdapter<VideoInfo>(6, R.layout.video_item_home_rank_page,list) {
+class RankVideoAdapter ( list:ArrayList<VideoInfo>):NovelAdapter<VideoInfo>(BR.item, R.layout.video_item_home_rank_page,list) {
 
     override fun bindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
         // Data binding for ranking items; highlight top ranks

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import app.databinding.ReadHistoryItemBinding
@@ -12,7 +13,7 @@ import app.databinding.ReadHistoryItemBinding
  * 最近阅读的适配器
  */
 class ReadHistoryAdapter(list: ArrayList<NovelInfo>) :
-        NovelAdapter<NovelInfo>(6, R.layout.item_read_history, list) {
+        NovelAdapter<NovelInfo>(BR.item, R.layout.item_read_history, list) {
 
     /**
      * In select mode, taps toggle selection instead of opening the reader.

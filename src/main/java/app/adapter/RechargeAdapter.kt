@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
 import app.databinding.ItemRechargeBinding
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.CommodityInfo
 
@@ -14,7 +15,7 @@ import com.teldadex.novel.entity.CommodityInfo
 open class RechargeAdapter(
     list: List<CommodityInfo> = ArrayList(),
     var type: Int = 1
-) : NovelAdapter<CommodityInfo>(6, R.layout.item_recharge, list) {
+) : NovelAdapter<CommodityInfo>(BR.item, R.layout.item_recharge, list) {
 
     var listener: OnItemClickListener? = null
 

@@ -5,12 +5,13 @@ import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
 import app.databinding.VideoItemRankBinding
 import app.image.NumberFormatter
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoInfo
 import java.util.ArrayList
 
 class VideoRankAdapter(list: ArrayList<VideoInfo>) :
-    NovelAdapter<VideoInfo>(6, R.layout.video_item_rank, list) {
+    NovelAdapter<VideoInfo>(BR.item, R.layout.video_item_rank, list) {
       /**
        * Selects which value tvRankNum shows. It takes values 1 to 6, and any other value leaves
        * the recycled text unchanged.

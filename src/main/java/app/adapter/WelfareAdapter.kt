@@ -5,11 +5,12 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
 import app.databinding.ItemWelfareBinding
+import com.teldadex.novel.BR
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.WelfareInfo
 
-class WelfareAdapter(context: Context) : NovelAdapter<WelfareInfo>(6, R.layout.item_welfare) {
+class WelfareAdapter(context: Context) : NovelAdapter<WelfareInfo>(BR.item, R.layout.item_welfare) {
 
     var context: Context? = context
 

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teldadex.novel.BR;
 import com.teldadex.novel.R;
 import com.teldadex.novel.entity.TextItem;
 
@@ -37,7 +38,7 @@ public class TextListDialog extends BaseDialog {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_bottom, null);
         ((RecyclerView)contentView.findViewById(R.id.rv)).setLayoutManager(new GridLayoutManager(getContext(), 1));
         ((RecyclerView)contentView.findViewById(R.id.rv)).setAdapter(
-                new NovelAdapter<TextItem>(6, R.layout.item_text, items));
+                new NovelAdapter<TextItem>(BR.item, R.layout.item_text, items));
         contentView
                 .findViewById(R.id.back)
                 .setOnClickListener(this::onBackClicked);

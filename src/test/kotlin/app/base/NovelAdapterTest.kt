@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.adapter.HotSearchVideoAdapter
 import app.databinding.VideoRankItemBinding
 import app.recycler.BindingHolder
+import com.teldadex.novel.BR
 import com.teldadex.novel.entity.VideoInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -57,7 +58,7 @@ class NovelAdapterTest {
     @Test
     fun itemClicksReachTheListenerWithTheirItemAndPosition() {
         val videos = arrayListOf(VideoInfo(id = 7, title = "A"), VideoInfo(id = 8, title = "B"))
-        val adapter = NovelAdapter<VideoInfo>(6, com.teldadex.novel.R.layout.video_item_hot_search, videos)
+        val adapter = NovelAdapter<VideoInfo>(BR.item, com.teldadex.novel.R.layout.video_item_hot_search, videos)
         var clicked: Pair<VideoInfo, Int>? = null
         adapter.setOnItemClickListener { _, data, position -> clicked = data to position }
 
@@ -68,7 +69,7 @@ class NovelAdapterTest {
 
     @Test
     fun addedAndReplacedItemsAreWhatTheListShows() {
-        val adapter = NovelAdapter<VideoInfo>(6, com.teldadex.novel.R.layout.video_item_hot_search)
+        val adapter = NovelAdapter<VideoInfo>(BR.item, com.teldadex.novel.R.layout.video_item_hot_search)
         adapter.addItems(arrayListOf(VideoInfo(id = 1), VideoInfo(id = 2), VideoInfo(id = 3)), 2)
         assertEquals(listOf(1, 2), adapter.dataList.map { it.id })
 

@@ -5,10 +5,11 @@ import android.os.Parcelable
 import androidx.databinding.ViewDataBinding
 import app.base.NovelAdapter
 import app.databinding.ReportItemBinding
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 
 class ReportAdapter(list: List<String>, var reportType: Int) :
-    NovelAdapter<String>(6, R.layout.item_report, list), Parcelable {
+    NovelAdapter<String>(BR.item, R.layout.item_report, list), Parcelable {
 
     var selectedPosition = -1
     var listener: OnReportSelectListener? = null

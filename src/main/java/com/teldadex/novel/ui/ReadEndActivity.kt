@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.baselib.network.protocol.BaseListInfo
+import com.teldadex.novel.BR
 import com.teldadex.novel.MainActivity
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
@@ -28,7 +29,7 @@ class ReadEndActivity : NovelBaseActivity<BookApi<ReadEndActivity>, ReadEndBindi
     var chapterId = 0
     var bookName: String? = ""
     var relevantBooks: MutableList<NovelInfo> = ArrayList()
-    var relatedAdapter = NovelAdapter<NovelInfo>(6, R.layout.item_detail_like, relevantBooks)
+    var relatedAdapter = NovelAdapter<NovelInfo>(BR.item, R.layout.item_detail_like, relevantBooks)
     val commentAdapter = CommentAdapter()
     override fun initData() {}
     override fun initView() {

@@ -23,6 +23,7 @@ import app.databinding.ActivityVipBinding
 import app.image.ImageLoader2
 import app.request.GoodsRequests
 
+import com.teldadex.novel.BR
 import storage.MmkvHelper
 
 import com.teldadex.novel.MyApplication
@@ -54,7 +55,7 @@ class VIPActivity : PayBaseActivity<GoodsRequests<VIPActivity>, ActivityVipBindi
     var vipType = 1
 
     var rightsList = arrayListOf<VipRightInfo>()
-    var rightsAdapter = NovelAdapter<VipRightInfo>(6, R.layout.item_vip_right, rightsList)
+    var rightsAdapter = NovelAdapter<VipRightInfo>(BR.item, R.layout.item_vip_right, rightsList)
 
     override fun initView() {
         // Missing extras fall back to 0, or to 1 for vip_type. These are the same defaults that

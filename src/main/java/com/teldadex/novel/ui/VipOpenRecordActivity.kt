@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.network.protocol.BaseListInfo
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.VipOpenRecordInfo
 import app.databinding.VipOpenRecordBinding2
@@ -46,7 +47,7 @@ class VipOpenRecordActivity : NovelBaseActivity<VipLogRequest<VipOpenRecordActiv
 
     var pageIndex = 1
     var records=ArrayList<VipOpenRecordInfo>()
-    var adapter=NovelAdapter<VipOpenRecordInfo>(6, R.layout.item_vip_open_record, records)
+    var adapter=NovelAdapter<VipOpenRecordInfo>(BR.item, R.layout.item_vip_open_record, records)
 
     fun loadRecords() {
         presenter.loadVipLog(pageIndex,20,this::onRecordsLoaded)

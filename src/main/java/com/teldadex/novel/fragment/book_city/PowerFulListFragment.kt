@@ -8,6 +8,7 @@ import app.databinding.FragmentPowerfulListBinding
 import app.request.PowerfulListRequest
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.fragment.home.BookCityFragment
@@ -37,7 +38,7 @@ class PowerFulListFragment :
     var listType = 1
 
     // 6 is the data-binding variable id used by the item layout
-    var adapter: NovelAdapter<NovelInfo> = NovelAdapter(6, R.layout.item_powerful_list, items)
+    var adapter: NovelAdapter<NovelInfo> = NovelAdapter(BR.item, R.layout.item_powerful_list, items)
 
     /**
      * Refresh restarts paging at page 1 before the first page is requested, so later load-more

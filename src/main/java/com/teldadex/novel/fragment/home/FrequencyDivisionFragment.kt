@@ -14,6 +14,7 @@ import app.image.ScreenUtil
 import app.request.FrequencyDivisionRequests
 import com.android.baselib.ui.base.BindingFragment
 import com.google.android.material.appbar.AppBarLayout
+import com.teldadex.novel.BR
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.ClassifyLabel
@@ -39,7 +40,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionRequests,Frag
 
     var PageNum=1
     var bookList= arrayListOf<NovelInfo>()
-    var adapter=NovelAdapter<NovelInfo>(6, R.layout.item_powerful_list,bookList)
+    var adapter=NovelAdapter<NovelInfo>(BR.item, R.layout.item_powerful_list,bookList)
 
     var listAll: List<ClassifyLabel> = ArrayList<ClassifyLabel>()
     var listStatus: List<ClassifyLabel> = ArrayList<ClassifyLabel>()

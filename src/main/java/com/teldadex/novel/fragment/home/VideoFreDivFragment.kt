@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ClassifyLabelAdapter
 import com.android.baselib.ui.base.BindingFragment
 import com.google.android.material.appbar.AppBarLayout
+import com.teldadex.novel.BR
 import com.teldadex.novel.MainActivity
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
@@ -30,7 +31,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivRequests, VideoFreDivBind
     /**
      * The adapter wraps this same list instance, so videos must not be reassigned.
      */
-    var videoAdapter: NovelAdapter<VideoInfo> = NovelAdapter(6, R.layout.video_item_powerful_list, videos)
+    var videoAdapter: NovelAdapter<VideoInfo> = NovelAdapter(BR.item, R.layout.video_item_powerful_list, videos)
     var categoryLabels: List<ClassifyLabel> = arrayListOf()
     var numLabels: List<ClassifyLabel> = arrayListOf()
     var statusLabels: List<ClassifyLabel> = arrayListOf()

@@ -4,6 +4,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.ui.base.BindingFragment
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.ConsumeRecordInfo
 import com.teldadex.novel.util.DatePickerHelper
@@ -23,7 +24,7 @@ class ConsumeListFragment :
 
     var pageNum = 1
     var records = ArrayList<ConsumeRecordInfo>()
-    var adapter = NovelAdapter<ConsumeRecordInfo>(6, R.layout.item_consume_record)
+    var adapter = NovelAdapter<ConsumeRecordInfo>(BR.item, R.layout.item_consume_record)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_consume_list

@@ -4,6 +4,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.ui.base.BindingFragment
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.RechargeRecordInfo
 import com.teldadex.novel.util.DatePickerHelper
@@ -23,7 +24,7 @@ class RechargeListFragment :
 
     var pageNum = 1
     var records = ArrayList<RechargeRecordInfo>()
-    var adapter = NovelAdapter<RechargeRecordInfo>(6, R.layout.item_recharge_record)
+    var adapter = NovelAdapter<RechargeRecordInfo>(BR.item, R.layout.item_recharge_record)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_recharge_list

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.TaskRecordInfo
 import com.teldadex.novel.util.DatePickerHelper
@@ -28,7 +29,7 @@ class RewardListFragment : BindingFragment<TaskRecordApi, RewardListBinding>() {
      */
     var page = 1
     var records = arrayListOf<TaskRecordInfo>()
-    var adapter = NovelAdapter<TaskRecordInfo>(6,R.layout.item_task_record)
+    var adapter = NovelAdapter<TaskRecordInfo>(BR.item,R.layout.item_task_record)
 
     /**
      * The first load runs before the picker is set up, so it filters by whatever timeText holds

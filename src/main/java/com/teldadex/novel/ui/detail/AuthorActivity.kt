@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.network.protocol.BaseListInfo
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.AuthorInfo
 import com.teldadex.novel.entity.NovelInfo
@@ -24,7 +25,7 @@ class AuthorActivity : NovelBaseActivity<AuthorApi, AuthorActivityBinding>(R.lay
     /**
      * The adapter wraps this same list object, so the list field should not be reassigned.
      */
-    var novelAdapter = NovelAdapter(6, R.layout.item_author_book_list, novels)
+    var novelAdapter = NovelAdapter(BR.item, R.layout.item_author_book_list, novels)
 
     override fun initData() {
         // A missing extra becomes the string "null" through toString, not an empty id.

@@ -19,6 +19,7 @@ import app.adapter.CommentAdapter
 import app.databinding.ActivityNovelDetailBinding
 import app.ui.base.ToastUtils
 import com.bumptech.glide.Glide
+import com.teldadex.novel.BR
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.db.entity.BookChapter
@@ -55,7 +56,7 @@ class NovelDetailActivity :
 
     // 创建 Adapter
     var likeAdapter = NovelAdapter(
-        6, R.layout.item_detail_like,
+        BR.item, R.layout.item_detail_like,
         novelInfoList
     )
 

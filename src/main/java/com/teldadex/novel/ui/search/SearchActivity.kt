@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
+import com.teldadex.novel.BR
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.db.SqlSearchFactory
@@ -49,8 +50,8 @@ class SearchActivity:NovelBaseActivity<SearchRequests, ActivitySearchBinding>(R.
      * Both adapters wrap the activity's lists, which exist before the adapters are created during
      * construction.
      */
-    var suggestionAdapter:NovelAdapter<NovelInfo> = NovelAdapter(6, R.layout.item_powerful_list, suggestionList)
-    var resultAdapter:NovelAdapter<NovelInfo> = NovelAdapter(6, R.layout.item_powerful_list, resultList)
+    var suggestionAdapter:NovelAdapter<NovelInfo> = NovelAdapter(BR.item, R.layout.item_powerful_list, suggestionList)
+    var resultAdapter:NovelAdapter<NovelInfo> = NovelAdapter(BR.item, R.layout.item_powerful_list, resultList)
 
 
 

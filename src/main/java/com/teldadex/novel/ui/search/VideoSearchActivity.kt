@@ -15,6 +15,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.network.protocol.BaseListInfo
 import com.google.android.material.chip.Chip
+import com.teldadex.novel.BR
 import com.teldadex.novel.MyApplication
 import com.teldadex.novel.R
 import com.teldadex.novel.db.SqlSearchFactory
@@ -65,7 +66,7 @@ class VideoSearchActivity :
      * 适配器
      */
     var recommendAdapter = NovelAdapter(
-        6,
+        BR.item,
         R.layout.video_item_powerful_list,
         recommendItems
     )
@@ -74,7 +75,7 @@ class VideoSearchActivity :
      * 适配器
      */
     var searchAdapter =
-        NovelAdapter(6, R.layout.video_item_powerful_list, searchItems)
+        NovelAdapter(BR.item, R.layout.video_item_powerful_list, searchItems)
 
     override fun setupServiceConfig(savedInstanceState: Bundle?) {
         focusSearchInput()
