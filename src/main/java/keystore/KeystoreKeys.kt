@@ -25,9 +25,8 @@ internal class KeystoreKeys {
 
     @RequiresApi(Build.VERSION_CODES.M)
     fun createKey(key: String, userAuthenticationRequired: Boolean) {
-        // 3 is the bitwise OR of the encrypt and decrypt purpose flags, so one key serves both
-        // directions.
-        val purpose = 3 // KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT;
+        // One key serves both directions.
+        val purpose = KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
         try {
             // Deleting first ensures the new key parameters apply instead of colliding with an
             // existing alias.

@@ -19,7 +19,7 @@ class AndroidKeyPairProvider : AndroidKeyGenerator() {
 
     @Throws(RuntimeException::class)
     override fun generatePublicKey(context: Context, keyName: String, userAuthRequired: Boolean): PublicKey {
-        return if (Build.VERSION.SDK_INT >= 23) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // From API 23 the base class handles key creation.
             super.generatePublicKey(context, keyName, userAuthRequired)
         } else {
@@ -27,7 +27,7 @@ class AndroidKeyPairProvider : AndroidKeyGenerator() {
         }
     }
 
-    @RequiresApi(18)
+    @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     private fun createLegacyKey(context: Context, keyName: String, requiresAuthentication: Boolean): PublicKey {
         // Reuses an existing key under this alias instead of generating a new one.
         val publicKey = loadKeyFromKeyStore(keyName)
@@ -43,7 +43,7 @@ class AndroidKeyPairProvider : AndroidKeyGenerator() {
 
         val originalLocale = Locale.getDefault()
         try {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 LocaleOverrides.applyLocale(context, Locale.ENGLISH)
             }
 
@@ -62,7 +62,7 @@ class AndroidKeyPairProvider : AndroidKeyGenerator() {
             // Any generation failure surfaces unchecked, with the original exception as its cause.
             throw RuntimeException(err)
         } finally {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 LocaleOverrides.applyLocale(context, originalLocale)
             }
         }

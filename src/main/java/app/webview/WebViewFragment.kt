@@ -126,7 +126,7 @@ abstract class WebViewFragment : Fragment() {
         var screenHeight: Int
         // On API 30+ the window bounds include the system bars, so their insets are subtracted;
         // older versions read the default display's height in pixels.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // 1. Get the real display metrics
             val wm = activity.windowManager
             val windowMetrics = wm.currentWindowMetrics

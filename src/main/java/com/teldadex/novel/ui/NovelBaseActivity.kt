@@ -32,7 +32,7 @@ abstract class NovelBaseActivity<P : BaseRequest<*>, T : ViewBinding>(layoutResI
     override fun initView(savedInstanceState: Bundle?, rootView: View?) {
         super.initView(savedInstanceState, rootView)
         // The ImageLoader lifecycle callbacks are registered only on API 29 and above.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             registerActivityLifecycleCallbacks(ImageLoader.callbacks)
         }
         // The back view is optional; layouts without itemTopBack just skip the finish-on-click
