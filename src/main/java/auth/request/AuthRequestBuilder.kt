@@ -31,7 +31,7 @@ class AuthRequestBuilder(private val clientConfig: ClientConfig) {
      */
     fun withCredentials(accountCredentials: AccountCredentials): AuthRequestBuilder =
         apply {
-            TokenRequester.Companion.appendCredentialParams(
+            TokenRequester.appendCredentialParams(
                 GrantType.PASSWORD,
                 accountCredentials,
                 params,

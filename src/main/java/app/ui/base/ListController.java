@@ -257,9 +257,8 @@ public class ListController<D> {
 
         if (isBegin) {
             showLoadingState();
-            RecyclerView recyclerView2 = this.recyclerView;
             // Scrolls back only when the list already holds items.
-            if (recyclerView2 != null && recyclerView2.getAdapter() != null && this.recyclerView.getAdapter().getItemCount() > 0) {
+            if (this.recyclerView != null && this.recyclerView.getAdapter() != null && this.recyclerView.getAdapter().getItemCount() > 0) {
                 this.recyclerView.scrollToPosition(0);
             }
         }

@@ -125,7 +125,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
         // 6. 监听刷新通知
         val activity = getActivity()
         if (activity != null) {
-            MyApplication.Companion.getInstance().dataViewModel.isRefreashBookShelf
+            MyApplication.getInstance().dataViewModel.isRefreashBookShelf
                 .observe(activity) { b -> this@BookShelfFragment.observeRefresh(b) }
         }
     }
@@ -461,7 +461,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
                 }
                 // 去掉末尾逗号
                 deleteList = deleteList.substring(0, deleteList.length - 1)
-                MyApplication.Companion.getInstance().httpClient
+                MyApplication.getInstance().httpClient
                     .deleteBooksFromShelf(host, deleteList) { view: View? ->
                         this@BookShelfFragment.onDeleteSuccess(view)
                     }
@@ -550,7 +550,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
     private fun observeRefresh(b: Boolean) {
         if (b) {
             // 需要刷新书架时，先复位该状态，再重新加载第一页
-            MyApplication.Companion.getInstance().dataViewModel.isRefreashBookShelf
+            MyApplication.getInstance().dataViewModel.isRefreashBookShelf
                 .setValue(false)
             this.loadFirstPage()
         }
@@ -623,7 +623,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
                         val book: NovelInfo = data.items[position]
                         // 跳转小说详情
                         book.goBookDetail(view)
-                        MyApplication.Companion.getInstance().apiService.clickHomeItem(
+                        MyApplication.getInstance().apiService.clickHomeItem(
                             book.position_id
                         ) { }
                     }
