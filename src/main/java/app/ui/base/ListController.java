@@ -181,7 +181,7 @@ public class ListController<D> {
      */
     public View inflateContent(View view, ViewStub viewStub, ListOptions listOptions) {
 
-        viewStub.setLayoutResource(listOptions.isRefreshEnabled() ? ResourceIds.LayoutIds.refreshList : ResourceIds.LayoutIds.plainList);
+        viewStub.setLayoutResource(listOptions.isRefreshEnabled() || listOptions.isLoadMoreEnabled() ? ResourceIds.LayoutIds.refreshList : ResourceIds.LayoutIds.plainList);
         View inflate = viewStub.inflate();
 
         // A placeholder from the data source takes precedence; otherwise a default one is built
@@ -257,9 +257,8 @@ public class ListController<D> {
 
         if (isBegin) {
             showLoadingState();
-            RecyclerView recyclerView2 = this.recyclerView;
             // Scrolls back only when the list already holds items.
-            if (recyclerView2 != null && recyclerView2.getAdapter() != null && this.recyclerView.getAdapter().getItemCount() > 0) {
+            if (this.recyclerView != null && this.recyclerView.getAdapter() != null && this.recyclerView.getAdapter().getItemCount() > 0) {
                 this.recyclerView.scrollToPosition(0);
             }
         }

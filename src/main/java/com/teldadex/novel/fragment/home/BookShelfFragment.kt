@@ -125,7 +125,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
         // 6. 监听刷新通知
         val activity = getActivity()
         if (activity != null) {
-            MyApplication.Companion.getInstance().dataViewModel.isRefreashBookShelf
+            MyApplication.getInstance().dataViewModel.isRefreashBookShelf
                 .observe(activity) { b -> this@BookShelfFragment.observeRefresh(b) }
         }
     }
@@ -248,7 +248,6 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (!shelfItems.isEmpty()) {
                     pageIndex++
-                    shelfItems.remove(shelfItems[shelfItems.size - 1])
                 } else {
                     pageIndex = 1
                 }
@@ -462,7 +461,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
                 }
                 // 去掉末尾逗号
                 deleteList = deleteList.substring(0, deleteList.length - 1)
-                MyApplication.Companion.getInstance().httpClient
+                MyApplication.getInstance().httpClient
                     .deleteBooksFromShelf(host, deleteList) { view: View? ->
                         this@BookShelfFragment.onDeleteSuccess(view)
                     }
@@ -551,7 +550,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
     private fun observeRefresh(b: Boolean) {
         if (b) {
             // 需要刷新书架时，先复位该状态，再重新加载第一页
-            MyApplication.Companion.getInstance().dataViewModel.isRefreashBookShelf
+            MyApplication.getInstance().dataViewModel.isRefreashBookShelf
                 .setValue(false)
             this.loadFirstPage()
         }
@@ -624,7 +623,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
                         val book: NovelInfo = data.items[position]
                         // 跳转小说详情
                         book.goBookDetail(view)
-                        MyApplication.Companion.getInstance().apiService.clickHomeItem(
+                        MyApplication.getInstance().apiService.clickHomeItem(
                             book.position_id
                         ) { }
                     }
@@ -647,11 +646,13 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
     private fun onBannerLoaded(info: BaseListInfo<HomeBannerInfo>) {
         val titleList =
             ArrayList<String?>()
+        val titledItems = ArrayList<HomeBannerInfo>()
         for (t in info.items) {
             val title: String? = t.title
             // 只有标题非空才加入
             if (!TextUtils.isEmpty(title)) {
                 titleList.add(title)
+                titledItems.add(t)
             }
         }
         // The notice bar is shown only when at least one title exists.
@@ -661,7 +662,7 @@ class BookShelfFragment : BindingFragment<BookShelfApi, FragmentBookShelfBinding
             binding.marqueeView.setTextList(titleList)
             binding.marqueeView.setOnItemClickListener { position, _ ->
                 // 点击后跳转
-                info.items[position].jump(getContext())
+                titledItems[position].jump(getContext())
             }
         } else {
             binding.noticeLayout.setVisibility(View.GONE)

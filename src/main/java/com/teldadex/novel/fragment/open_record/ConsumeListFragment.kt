@@ -4,6 +4,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.ui.base.BindingFragment
+import com.teldadex.novel.BR
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.ConsumeRecordInfo
 import com.teldadex.novel.util.DatePickerHelper
@@ -23,7 +24,7 @@ class ConsumeListFragment :
 
     var pageNum = 1
     var records = ArrayList<ConsumeRecordInfo>()
-    var adapter = NovelAdapter<ConsumeRecordInfo>(6, R.layout.item_consume_record)
+    var adapter = NovelAdapter<ConsumeRecordInfo>(BR.item, R.layout.item_consume_record)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_consume_list
@@ -96,6 +97,7 @@ class ConsumeListFragment :
             binding.timeValueText.setText(DateUtils.formatDate(timestamp).take(4))
             // Picking a year restarts paging from page 1 with a cleared list, for the new filter.
             pageNum = 1
+            binding.refreshLayout.setNoMoreData(false)
             adapter.clear()
             records.clear()
             loadRecords()

@@ -48,7 +48,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
     lateinit var novelDetailInfo: NovelDetailInfo
     var sortType = 1
     var nextPage = 1
-    val commentAdapter = CommentAdapter(isDetal = true)
+    val commentAdapter = CommentAdapter(isDetail = true)
     var actionDialog: CommentMoreDialog? = null
     var selectedComment: CommentInfo? = null
 
@@ -88,6 +88,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
                 // Changing sort restarts from page 1 so the reload clears the old order rather
                 // than appending to it.
                 nextPage = 1
+                binding.commentRefreshLayout.setNoMoreData(false)
                 updateSortTabs()
                 loadComments()
             }
@@ -96,6 +97,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
             if (isHotSort()) {
                 sortType = 0
                 nextPage = 1
+                binding.commentRefreshLayout.setNoMoreData(false)
                 updateSortTabs()
                 loadComments()
             }
@@ -183,6 +185,7 @@ class CommentActivity : NovelBaseActivity<CommentRequests<CommentActivity>, Acti
                 1 -> CommonDialog.showDeleteCommentDialog(this) {
                     presenter.deleteComment(comment.id) { _, _ ->
                         ToastUtils.showToast(getString(R.string.comment_del_s))
+                        binding.commentRefreshLayout.autoRefresh()
                     }
                 }
                 else -> if (UserInfoStore.isLoggedIn()) {

@@ -33,7 +33,7 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
     // 1 sorts by hot, 0 by time
     var sortType = 1
     var nextPage = 1
-    val adapter = CommentAdapter(isDetal = true)
+    val adapter = CommentAdapter(isDetail = true)
     private val sendFragment by lazy { SendCommentFragment() }
 
     /**
@@ -118,6 +118,7 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
             if (!isHotSort) {
                 sortType = 1
                 nextPage = 1
+                binding.commentRefreshLayout.setNoMoreData(false)
                 updateSortTabs()
                 loadComments()
             }
@@ -126,6 +127,7 @@ class MyCommentActivity : NovelBaseActivity<CommentRequests<MyCommentActivity>, 
             if (isHotSort) {
                 sortType = 0
                 nextPage = 1
+                binding.commentRefreshLayout.setNoMoreData(false)
                 updateSortTabs()
                 loadComments()
             }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Reading history: the list, its pages, clearing it and going back to a book (job J13). */
+/** Reading history: the list, its pages, clearing it and going back to a book. */
 @RunWith(RobolectricTestRunner::class)
 class ReadHistoryActivityTest {
 
@@ -74,6 +74,10 @@ class ReadHistoryActivityTest {
         settle { history.binding.llNoContent.visibility == View.VISIBLE }
         assertEquals(0, (server("App.Book.History")["items"] as List<*>).size)
         assertEquals(View.GONE, history.binding.llReadEdit.visibility)
+        // Select-all on the emptied list leaves delete off.
+        history.binding.tvReadEdit.performClick()
+        history.binding.llSelectAll.performClick()
+        assertFalse(history.binding.tvDelete.isEnabled)
     }
 
     @Test

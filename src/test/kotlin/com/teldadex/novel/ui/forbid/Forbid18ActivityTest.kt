@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The adult ("Powerful") list, as a Book City channel and as its own screen (job J16). */
+/** The adult ("Powerful") list, as a Book City channel and as its own screen. */
 @RunWith(RobolectricTestRunner::class)
 class Forbid18ActivityTest {
 
@@ -54,5 +54,8 @@ class Forbid18ActivityTest {
         val screen = Robolectric.buildActivity(Forbid18Activity::class.java).setup().get()
         settle { lists(screen).any { it.adapter.itemCount == 2 } }
         assertEquals(listOf(8, 10), lists(screen).first().adapter.getDataList().map { it.book_id })
+        // Turned, the screen keeps one copy of its list.
+        val turned = Robolectric.buildActivity(Forbid18Activity::class.java).setup().recreate().get()
+        assertEquals(1, turned.supportFragmentManager.fragments.filterIsInstance<PowerfulSeriesFragment>().size)
     }
 }
