@@ -10,6 +10,7 @@ import com.android.baselib.ui.base.BindingFragment
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.fragment.home.BookCityFragment
+import androidx.core.os.bundleOf
 
 class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBinding>() {
 
@@ -20,7 +21,9 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
     var recommendList: ArrayList<NovelInfo> = ArrayList()
     var bannerInfo: NovelInfo? = null
     var featuredInfo: NovelInfo? = null
-    var categoryType: Int = 1
+    var categoryType: Int
+        get() = arguments?.getInt("categoryType", 1) ?: 1
+        set(value) { arguments = bundleOf("categoryType" to value) }
 
     override fun getLayoutId(): Int = R.layout.fragment_category
 
@@ -154,7 +157,7 @@ class CategoryFragment : BindingFragment<CategoryRequests, FragmentCategoryBindi
     companion object {
 
         /**
-         * categoryType is set right after construction and is not saved in arguments.
+         * categoryType is set right after construction and kept in the arguments.
          */
         fun newInstance(type: Int): CategoryFragment {
             return CategoryFragment().apply { categoryType = type }

@@ -14,14 +14,15 @@ import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.fragment.home.BookCityFragment
 import app.base.NovelAdapter
 import app.callback.ResultCallback
+import androidx.core.os.bundleOf
 
 class PowerFulListFragment :
     BindingFragment<PowerfulListRequest, FragmentPowerfulListBinding>() {
 
     companion object {
         /**
-         * tabType is set here rather than through arguments, so the value is read later in
-         * initView to pick listType.
+         * tabType is kept in the arguments, so a recreated fragment keeps it; initView reads it
+         * to pick listType.
          */
         fun create(type: Int): PowerFulListFragment {
             val instance = PowerFulListFragment()
@@ -32,7 +33,9 @@ class PowerFulListFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_powerful_list
 
-    var tabType: Int = 0
+    var tabType: Int
+        get() = arguments?.getInt("tabType") ?: 0
+        set(value) { arguments = bundleOf("tabType" to value) }
     var items = arrayListOf<NovelInfo>()
     var pageNumber = 1
     var listType = 1

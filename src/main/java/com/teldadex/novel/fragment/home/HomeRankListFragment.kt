@@ -7,6 +7,7 @@ import app.request.BookRankRequests
 import com.android.baselib.ui.base.BindingFragment
 import com.teldadex.novel.R
 import com.teldadex.novel.entity.NovelInfo
+import androidx.core.os.bundleOf
 
 /**
  * Two-column grid of ranked novels for the category chosen by rankType.
@@ -15,7 +16,9 @@ class HomeRankListFragment : BindingFragment<BookRankRequests, FragmentHomeRankL
     var adapter: RankNovelAdapter?= null
     var category = 1
     var novels = ArrayList<NovelInfo>()
-    var rankType = 0
+    var rankType: Int
+        get() = arguments?.getInt("rankType") ?: 0
+        set(value) { arguments = bundleOf("rankType" to value) }
 
     override fun initData() {
         adapter = RankNovelAdapter(novels)
@@ -44,8 +47,7 @@ class HomeRankListFragment : BindingFragment<BookRankRequests, FragmentHomeRankL
 
     companion object {
         /**
-         * Type is set as a plain field, not as arguments, so it falls back to 0 if the system
-         * recreates the fragment.
+         * Type is kept in the arguments, so a fragment the system recreates keeps it.
          */
         fun newInstance(type: Int) : HomeRankListFragment {
             return HomeRankListFragment().apply {

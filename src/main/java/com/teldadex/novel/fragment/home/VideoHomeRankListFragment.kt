@@ -8,6 +8,7 @@ import app.request.VideoHomeRankRequests
 import app.adapter.RankVideoAdapter
 import app.databinding.VideoHomeRankListBinding
 import java.util.ArrayList
+import androidx.core.os.bundleOf
 
 class VideoHomeRankListFragment : BindingFragment<VideoHomeRankRequests, VideoHomeRankListBinding>() {
 
@@ -18,7 +19,9 @@ class VideoHomeRankListFragment : BindingFragment<VideoHomeRankRequests, VideoHo
      * request sends a fixed 0 as its second argument.
      */
     var page = 1
-    var rankType = 0
+    var rankType: Int
+        get() = arguments?.getInt("rankType") ?: 0
+        set(value) { arguments = bundleOf("rankType" to value) }
 
     companion object {
         fun newInstance(type: Int): VideoHomeRankListFragment {

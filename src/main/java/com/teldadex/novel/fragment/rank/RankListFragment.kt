@@ -9,10 +9,13 @@ import com.teldadex.novel.entity.NovelInfo
 import com.teldadex.novel.ui.rank.RankActivity
 import app.databinding.RankListBinding
 import app.request.RankListRequest
+import androidx.core.os.bundleOf
 
 class RankListFragment : BindingFragment<RankListRequest, RankListBinding>() {
 
-    var rankType: Int = 1
+    var rankType: Int
+        get() = arguments?.getInt("rankType", 1) ?: 1
+        set(value) { arguments = bundleOf("rankType" to value) }
     var adapter: RankAdapter? = null
     /**
      * -1 means no rank key has been handled yet, so the first key received triggers a load.

@@ -9,10 +9,13 @@ import com.teldadex.novel.entity.VideoInfo
 import com.teldadex.novel.ui.rank.VideoRankActivity
 import app.databinding.FragmentVideoRankListBinding
 import app.request.VideoRankRequests
+import androidx.core.os.bundleOf
 
 class VideoRankListFragment : BindingFragment<VideoRankRequests, FragmentVideoRankListBinding>() {
 
-    var rankType: Int = 1
+    var rankType: Int
+        get() = arguments?.getInt("rankType", 1) ?: 1
+        set(value) { arguments = bundleOf("rankType" to value) }
     var adapter: VideoRankAdapter? = null
     /**
      * -1 means no rank key has been handled yet, so the first key received triggers a load.

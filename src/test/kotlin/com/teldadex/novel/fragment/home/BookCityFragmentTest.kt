@@ -110,6 +110,17 @@ class BookCityFragmentTest {
     }
 
     @Test
+    fun aRecreatedBookCityKeepsEachChannelsCategory() {
+        seenTodaysCheckIn()
+        openBookCity()
+        val channels = { host.get().supportFragmentManager.fragments.filterIsInstance<CategoryFragment>().map { it.categoryType } }
+        assertEquals(listOf(1, 2), channels())
+        host.recreate()
+        settle { channels().size == 2 }
+        assertEquals(listOf(1, 2), channels())
+    }
+
+    @Test
     fun aBannerOpensItsTarget() {
         seenTodaysCheckIn()
         val city = openBookCity()
