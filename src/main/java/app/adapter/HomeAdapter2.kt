@@ -145,13 +145,14 @@ class HomeAdapter2(data: List<NovelInfo>, ctx: Activity) : MultiItemAdapter<Nove
     }
 
      /**
-      * Refreshes from the former last row onward so it can swap its rounded background for the
-      * plain one, e.g. 5 rows plus 3 new starts at index 4; an empty list starts at -1.
+      * Refreshes the former last row so it can swap its rounded background for the plain one,
+      * then inserts the new rows, e.g. 5 rows plus 3 new refresh index 4 and insert 5 to 7.
       */
      fun appendData(data: List<NovelInfo>) {
         val oldSize = this.data.size - 1
         this.data.addAll(data)
-        notifyItemRangeChanged(oldSize, itemCount)
+        if (oldSize >= 0) notifyItemChanged(oldSize)
+        notifyItemRangeInserted(oldSize + 1, data.size)
     }
 
 

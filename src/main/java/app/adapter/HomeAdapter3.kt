@@ -104,11 +104,12 @@ class HomeAdapter3(data: List<NovelInfo>, ctx: Activity) :
     }
 
     fun appendData(data: List<NovelInfo>) {
-        // The range starts at the old last index so that row is redrawn too; ForYouItem picks that
-        // row's background by whether it is the last item.
+        // The old last row is redrawn too, as ForYouItem picks that row's background by whether
+        // it is the last item; the new rows are inserted after it.
         val index = this.data.size - 1
         this.data.addAll(data)
-        notifyItemRangeChanged(index, itemCount)
+        if (index >= 0) notifyItemChanged(index)
+        notifyItemRangeInserted(index + 1, data.size)
     }
 
     /**

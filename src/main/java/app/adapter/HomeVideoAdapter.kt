@@ -131,12 +131,12 @@ class HomeVideoAdapter(
      * Append more recommend items at list tail
      */
     fun appendData(data: List<VideoInfo>){
-        // For an empty list start is -1; with 10 items and 5 appended, positions 9 through 14 are
-        // refreshed.
+        // With 10 items and 5 appended, row 9 is refreshed and rows 10 through 14 are inserted.
         val start = this.data.size -1
         this.data.addAll(data)
-        // Refreshing from the old last row lets it rebind and swap its bottom-row background.
-        notifyItemRangeChanged(start,itemCount)
+        // Refreshing the old last row lets it rebind and swap its bottom-row background.
+        if (start >= 0) notifyItemChanged(start)
+        notifyItemRangeInserted(start + 1, data.size)
     }
 
     // 猜你喜欢

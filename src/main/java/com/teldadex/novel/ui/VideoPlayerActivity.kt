@@ -24,6 +24,10 @@ import app.video.VideoPlayerFragment
 class VideoPlayerActivity
     : NovelBaseActivity<VideoPlayerRequests, ActivityVideoPlayerBinding>(R.layout.activity_video_player) {
 
+    // The player is rebuilt from the intent on every create, so no saved fragment comes back: its
+    // pages are made with this screen's listeners, which the system cannot make again.
+    override fun onCreate(savedInstanceState: Bundle?) = super.onCreate(null)
+
     override fun setupServiceConfig(savedInstanceState: Bundle?) {
     }
 

@@ -29,6 +29,7 @@ import com.teldadex.novel.MyApplication
 import com.teldadex.novel.MainActivity
 import com.teldadex.novel.R
 import com.teldadex.novel.VideoMainActivity
+import com.teldadex.novel.fragment.book_city.VideoCategoryFragment
 import com.teldadex.novel.fragment.book_city.VideoRecommendFragment
 import com.teldadex.novel.fragment.home.VideoBookCityFragment
 import com.teldadex.novel.fragment.home.VideoBookShelfFragment
@@ -125,6 +126,30 @@ class VideoTest {
         settle { true }
         assertTrue(screen.isFinishing)
         assertEquals(1, main.binding.tabLayout.selectedTabPosition)
+    }
+
+    @Test
+    fun aVideoChannelReportsItsNextPageWithinItsListAndKeepsItsCategoryWhenRecreated() {
+        val home = Robolectric.buildActivity(VideoMainActivity::class.java).setup()
+        fun channels() = fragments(home.get().supportFragmentManager).filterIsInstance<VideoCategoryFragment>()
+        settle { channels().size == 3 && channels()[0].displayItems.any { it.type == 0 } }
+        assertEquals(listOf(1, 2, 3), channels().map { it.categoryType })
+
+        // The next page (empty here) refreshes the old last row and inserts what it brings.
+        val channel = channels()[0]
+        val before = channel.displayItems.size
+        val changed = mutableListOf<Int>()
+        channel.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { changed += positionStart until positionStart + itemCount }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) = onItemRangeChanged(positionStart, itemCount)
+        })
+        assertTrue(channel.binding.refreshLayout.autoLoadMore())
+        settle { changed.isNotEmpty() }
+        assertEquals(listOf(before - 1), changed)
+
+        home.recreate()
+        settle { channels().size == 3 }
+        assertEquals(listOf(1, 2, 3), channels().map { it.categoryType })
     }
 
     @Test
@@ -323,6 +348,18 @@ class VideoTest {
         sheet.requireView().findViewById<View>(R.id.btnZhuiJu).performClick()
         sheet.dismiss()
         settle { MMKV.defaultMMKV()!!.decodeBool("${UserInfoStore.getUserId()}zhuiju1", false) }
+    }
+
+    @Test
+    fun aRecreatedPlayerShowsItsEpisodesOnce() {
+        app.signIn()
+        val intent = Intent(context, VideoPlayerActivity::class.java).putExtra("video_id", 1).putExtra("chapter_id", 0)
+            .putExtra("thumb", "").putExtra("title", "")
+        val screen = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup()
+        settle { find<VideoPagerFragment>(screen.get()) != null }
+        screen.recreate()
+        settle { find<VideoPagerFragment>(screen.get())?.view != null }
+        assertEquals(1, fragments(screen.get().supportFragmentManager).filterIsInstance<VideoPlayerFragment>().size)
     }
 
     @Test

@@ -11,12 +11,15 @@ import com.teldadex.novel.R
 import com.teldadex.novel.entity.VideoCategoryInfo
 import com.teldadex.novel.entity.VideoInfo
 import com.teldadex.novel.fragment.home.VideoBookCityFragment
+import androidx.core.os.bundleOf
 
 class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVideoCategoryBinding>() {
     var headerInfo: VideoInfo? = null
     var tailInfo: VideoInfo? = null
     var adapter: HomeVideoAdapter? = null
-    var categoryType:Int = 1
+    var categoryType:Int
+        get() = arguments?.getInt("categoryType", 1) ?: 1
+        set(value) { arguments = bundleOf("categoryType" to value) }
     val categoryInfos:MutableList<VideoInfo> = ArrayList()
 
     var currentPage:Int = 1
@@ -25,8 +28,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
     var extraItems = ArrayList<VideoInfo>()
 
     companion object {
-        // categoryType is set here rather than through arguments, so it falls back to 1 if the
-        // fragment is recreated.
+        // categoryType is kept in the arguments, so a fragment the system recreates keeps it.
         fun newInstance(type:Int): VideoCategoryFragment {
             val fragment = VideoCategoryFragment()
             fragment.categoryType = type
@@ -95,6 +97,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
                 val videoInfo = VideoInfo(type = 5)
                 videoInfo.list = data.items
                 headerInfo = videoInfo
+                updateDisplay()
             }
         }
         presenter.loadCategoryBooks(categoryType){_,data->
@@ -109,6 +112,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
                     categoryInfos.add(videoInfo)
                 }
             }
+            updateDisplay()
         }
 
         //禁忌之恋
@@ -121,6 +125,7 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
                         this.list = items
                         this.category_title = (data.items!![0] as VideoCategoryInfo).category_title
                     }
+                    updateDisplay()
                 } else {
                     tailInfo = null
                 }
@@ -132,10 +137,10 @@ class VideoCategoryFragment : BindingFragment<VideoCategoryRequests,FragmentVide
             data?.items?.let { items ->
                 extraItems.clear()
                 extraItems.addAll(items)
-                // Only this response rebuilds the list and ends the refresh indicator, so the
-                // other sections appear once it arrives.
-                updateDisplay()
             }
+            // Every response rebuilds the list, as each may arrive last, and ends the refresh
+            // indicator, also when this one brings no items.
+            updateDisplay()
         }
     }
 
