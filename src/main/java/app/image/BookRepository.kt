@@ -21,7 +21,8 @@ class BookRepository : BaseRequest<MyApplication>() {
         bookId: Int,
         page: Int,
         limit: Int = 100,
-        notify: OneArgCallback<BaseListInfo<BookChapter>>
+        notify: OneArgCallback<BaseListInfo<BookChapter>>,
+        failed: OneArgCallback<Throwable> = OneArgCallback { onError(null, it) }
     ) {
         // Each request names its endpoint via newRequest and sends all values as strings.
         val map = CommonRequestArgs.newRequest("App.Book.Chapter")
@@ -31,16 +32,20 @@ class BookRepository : BaseRequest<MyApplication>() {
             .build()
 
         val apiService = getService(ApiService::class.java)
-        subscribe(apiService.getBookChapters(map), notify)
+        subscribeWithErrorHandler(apiService.getBookChapters(map), notify, failed)
     }
 
-    fun getChapterDetail(chapterId: Int, notify: OneArgCallback<BookChapter>) {
+    fun getChapterDetail(
+        chapterId: Int,
+        notify: OneArgCallback<BookChapter>,
+        failed: OneArgCallback<Throwable> = OneArgCallback { onError(null, it) }
+    ) {
         val map = CommonRequestArgs.newRequest("App.BookChapter.Detail")
             .add("id", "$chapterId")
             .build()
 
         val apiService = getService(ApiService::class.java)
-        subscribe(apiService.getBookChapterDetail(map), notify)
+        subscribeWithErrorHandler(apiService.getBookChapterDetail(map), notify, failed)
     }
 
     fun checkBookPurchasable(bookId: Int, notify: OneArgCallback<NumInfo>) {

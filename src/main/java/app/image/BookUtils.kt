@@ -118,7 +118,7 @@ class BookUtils(val presenter: BookRepository) {
                     "downloadChapters:  " + userChapterCache.chapterId + " " + userChapterCache
                 )
 
-                presenter.getChapterDetail(userChapterCache.chapterId) { chapter ->
+                presenter.getChapterDetail(userChapterCache.chapterId, { chapter ->
                     saveChapterFile(chapter)
                     updateChapterFile(chapter)
 
@@ -140,6 +140,10 @@ class BookUtils(val presenter: BookRepository) {
                     // Resume from this chapter id so the next query returns the following chapter;
                     // the chain ends when no chapter needs download.
                     downloadChapters(userId, bookId, userChapterCache.chapterId)
+                }) { error ->
+                    // A failed chapter ends the book's download, so a later click can start it again.
+                    presenter.onError(null, error)
+                    downloadingIds.remove(bookId)
                 }
             }
         }
@@ -160,8 +164,8 @@ class BookUtils(val presenter: BookRepository) {
         application.apiService.getBookChapters(
             bookId,
             page,
-            100
-        ) { baseListInfo ->
+            100,
+            { baseListInfo ->
             val items = baseListInfo.items
             // An empty page means every chapter list page has been read; the task record is
             // dropped and the per-chapter download begins.
@@ -207,6 +211,9 @@ class BookUtils(val presenter: BookRepository) {
                     }
                 }
             })
+        }) { error ->
+            presenter.onError(null, error)
+            downloadingIds.remove(bookId)
         }
     }
 

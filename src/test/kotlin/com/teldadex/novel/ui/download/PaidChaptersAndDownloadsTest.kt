@@ -191,6 +191,23 @@ class PaidChaptersAndDownloadsTest {
     }
 
     @Test
+    fun aDownloadThatFailsCanBeStartedAgain() {
+        signInWith(gift = false)
+        val downloads = MyApplication.getInstance().httpClient
+        // A queued chapter that the server no longer has fails its detail request.
+        MyApplication.getInstance().dataViewModel.userChapterCacheRepository
+            .insert(com.teldadex.novel.db.entity.UserChapterCache(UserInfoStore.getUserId().toInt(), 3, 300, 0))
+        downloads.onDownloadClick(3, 0, -1, -1)
+        assertTrue(downloads.downloadingIds.contains(3))
+        app.waitFor { !downloads.downloadingIds.contains(3) }
+        // With the server gone the chapter list fails, and the book is free to start again.
+        app.backend.stop()
+        downloads.onDownloadClick(3, 0, -1, -1)
+        assertTrue(downloads.downloadingIds.contains(3))
+        app.waitFor { !downloads.downloadingIds.contains(3) }
+    }
+
+    @Test
     fun deletingABookInTheDownloadsListDropsItsCache() {
         signInWith(gift = false)
         val caches = MyApplication.getInstance().dataViewModel.userChapterCacheRepository
