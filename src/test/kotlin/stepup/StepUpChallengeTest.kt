@@ -53,5 +53,12 @@ class StepUpChallengeTest {
         assertEquals("https://auth.example/stepup?challengeId=c1", shadowOf(webView).lastLoadedUrl)
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "novel://auth/return?partialToken=pt-1")
         assertEquals("pt-1", (results.value as RiskDataHeaders.Success).authResult.partialToken)
+
+        // When its view is made again, as on coming back from the back stack, the page loads into it.
+        val shown = activity.supportFragmentManager.fragments.single { it is StepUpChallengeFragment }
+        activity.supportFragmentManager.beginTransaction().detach(shown).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(shown).commitNow()
+        val again = activity.findViewById<WebView>(R.id.a7)
+        assertEquals("https://auth.example/stepup?challengeId=c1", shadowOf(again).lastLoadedUrl)
     }
 }

@@ -40,29 +40,27 @@ abstract class WebViewFragment : Fragment() {
 
     private val tag = "WebViewFragment"
 
-    private val webView: WebView? by lazy {
-        view?.findViewById(R.id.a7)
-    }
+    // Each view is looked up in the current view, as the fragment's view is made again when it
+    // comes back from the back stack.
+    private val webView: WebView?
+        get() = view?.findViewById(R.id.a7)
 
-    private val backButton: ImageView? by lazy {
-        view?.findViewById<ImageView>(R.id.B2).also { imgBackBtn ->
+    private val backButton: ImageView?
+        get() = view?.findViewById<ImageView>(R.id.B2).also { imgBackBtn ->
             imgBackBtn?.setOnClickListener {
                 viewModel.onBackClicked()
             }
         }
-    }
 
-    private val forwardButton: ImageView? by lazy {
-        view?.findViewById<ImageView>(R.id.C2).also { imgForwardBtn ->
+    private val forwardButton: ImageView?
+        get() = view?.findViewById<ImageView>(R.id.C2).also { imgForwardBtn ->
             imgForwardBtn?.setOnClickListener {
                 viewModel.onForwardClicked()
             }
         }
-    }
 
-    private val errorImage: ImageView? by lazy {
-        view?.findViewById(R.id.D2)
-    }
+    private val errorImage: ImageView?
+        get() = view?.findViewById(R.id.D2)
 
     private fun observeVisibility() {
         viewModel.backButtonVisibility().observe(viewLifecycleOwner, { visibility ->
