@@ -6,8 +6,8 @@ import androidx.annotation.WorkerThread
 import kotlinx.coroutines.flow.Flow
 
 class BookChapterRepository(val dao: BookChapterDao) {
-    fun getChapter(chapterId: Int): BookChapter = dao.getChapter(chapterId)
-    fun getChapter(chapterId: Int, updated: Long): BookChapter = dao.getChapter(chapterId, updated)
+    fun getChapter(chapterId: Int): BookChapter? = dao.getChapter(chapterId)
+    fun getChapter(chapterId: Int, updated: Long): BookChapter? = dao.getChapter(chapterId, updated)
     fun allChapter(bookId: Int): Flow<List<BookChapter>> {
         return dao.getBookChapters(bookId)
     }

@@ -43,7 +43,7 @@ class DataViewModel(val application: MyApplication) : AndroidViewModel(applicati
      * Runs on the calling thread and hands back whatever the repository returns for this id, with
      * no null check.
      */
-    fun getChapter(id: Int): BookChapter {
+    fun getChapter(id: Int): BookChapter? {
         val data = bookChapterRepository.getChapter(id)
         Log.e(TAG,"getChapter: $id $data")
         return data

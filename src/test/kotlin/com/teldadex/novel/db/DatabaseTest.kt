@@ -101,14 +101,14 @@ class DatabaseTest {
     fun storedChapterMatchesOnlyItsOwnVersion() {
         val repository = BookChapterRepository(db.bookChapterDao())
         repository.updateChapter(BookChapter(id = 3, book_id = 1, title = "Three", updated = 100))
-        assertEquals("Three", repository.getChapter(3).title)
-        assertEquals(3, repository.getChapter(3, 100).id)
+        assertEquals("Three", repository.getChapter(3)!!.title)
+        assertEquals(3, repository.getChapter(3, 100)!!.id)
         // A newer version on the server is not found, so it is fetched and stored again.
-        assertNull(repository.getChapter(3, 200) as BookChapter?)
+        assertNull(repository.getChapter(3, 200))
 
         // insert keeps the stored row; only updateChapter overwrites it.
         runBlocking { repository.insert(BookChapter(id = 3, book_id = 1, title = "Other", updated = 200)) }
-        assertEquals("Three", repository.getChapter(3).title)
+        assertEquals("Three", repository.getChapter(3)!!.title)
     }
 
     @Test

@@ -25,10 +25,10 @@ interface BookChapterDao {
      * and can be refetched.
      */
     @Query("select * from book_chapter where id =:chapterId and updated=:updated")
-    fun getChapter(chapterId: Int, updated: Long): BookChapter
+    fun getChapter(chapterId: Int, updated: Long): BookChapter?
 
     @Query("select * from book_chapter where id =:chapterId")
-    fun getChapter(chapterId: Int): BookChapter
+    fun getChapter(chapterId: Int): BookChapter?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun replace(chapter: BookChapter)
